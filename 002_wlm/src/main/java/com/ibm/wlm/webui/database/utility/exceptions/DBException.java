@@ -1,0 +1,40 @@
+package com.ibm.wlm.webui.database.utility.exceptions;
+
+import com.ibm.wlm.webui.util.BaseException;
+
+/**
+ * An object used to hold exception information for database errors.
+ */
+public class DBException
+extends BaseException
+{
+static final String copyright = 
+  "\n\nLicensed Materials - Property of IBM\nPackage: com.ibm.wlm\n"+
+  "(C) Copyright IBM Corp. 2004. All Rights Reserved.\n"+
+  "US Government Users Restricted Rights - Use, duplication or\n"+
+  "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n\n";
+    
+  /**
+   * Constructor for a DBException with a root exception and a message key.
+   *
+   * @param e_in the root exception
+   * @param messageKey the key of the message describing the error
+   */
+  public DBException(Exception e_in, String messageKey) {
+    super.setMessageKey(messageKey);
+    super.setRootException(e_in);
+    // Resolves to addException(DBException) below, which hands this instance to BaseException's
+    // list after the message key and root exception are set.
+    addException(this);
+  } //end constructor
+
+  /**
+   * Add an exception to the current list of exceptions (list of DBExceptions).
+   */
+  protected void addException(DBException e_add) {
+    // Only DBException instances can be added through this method; the list itself is held by
+    // BaseException.
+    super.addException(e_add);
+  } //end addException
+
+}

@@ -1,0 +1,33 @@
+package com.ibm.wlm.jx.jmxParameters;
+
+/**
+	 * Retrieves information on the target properties to be updated
+	 * with a new value on the JMX client on the Agent.
+ */
+public class PropertyUpdateRequest extends ClientRequest
+{
+	static String copyright = "\n\nLicensed Materials - Property of Example Vendor\nPackage: com.ibm.wlm\n" +
+														"(C) Copyright Example Vendor Inc. 2004. All Rights Reserved.\nUS Government Users Restricted " +
+														"Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Vendor Inc.\n\n";
+	
+	/**
+	 * The property value for the a Property Update request received by
+	 * the JMX client.
+	 */
+	private String propertyValue = null;
+
+	public PropertyUpdateRequest()
+	{
+		super();
+	}
+	
+	public void setPropertyValue(String propertyValue)
+	{
+		this.propertyValue = propertyValue;
+	}
+	
+	public String getPropertyValue()
+	{
+		return this.propertyValue;
+	}
+}

@@ -1,0 +1,244 @@
+package com.ibm.wlm.jx.managedClient;
+
+import com.ibm.wlm.jx.jmxParameters.CreateRequest;
+import com.ibm.wlm.jx.jmxParameters.DisableRequest;
+import com.ibm.wlm.jx.jmxParameters.DisableResponse;
+import com.ibm.wlm.jx.jmxParameters.ObtainDumpRequest;
+import com.ibm.wlm.jx.jmxParameters.ObtainDumpResponse;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.management.MBeanServerConnection;
+import javax.management.ObjectName;
+import javax.management.remote.JMXConnector;
+import javax.management.remote.JMXConnectorFactory;
+import javax.management.remote.JMXServiceURL;
+
+import org.beepcore.beep.profile.sasl.otp.database.Authenticator;
+
+/**
+	Initializes the Agent interface to the JMX
+	manager by identifying a basic protocol for control operations.
+	
+	Processes jmxConnect to the JMX manager, jmxDisconnect,
+	create a server as a managed server, and disable the server.
+ */
+public class Control implements ControlAPIManagedServer 
+{
+	static String copyright = "\n\nLicensed Materials - Property of Example Vendor\nPackage: com.ibm.wlm\n" +
+														"(C) Copyright Example Vendor Inc. 2004. All Rights Reserved.\nUS Government Users Restricted " +
+														"Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Vendor Inc.\n\n";
+
+	private static final int SEQUENCE_LOW_BOUND = 10;
+	private static final int DEFAULT_SEQUENCE_RESET_VALUE = 100;
+	private static final String FULLY_QUALIFIED_AUTHENTICATOR_NAME =
+			"org.beepcore.beep.profile.sasl.otp.database.Authenticator";
+
+	public Control()
+	{
+		super();
+	}
+	/**
+	 * Connects to the JMX connector server on localhost at the given port
+	 * using OTP authentication, and resets the user's OTP sequence when
+	 * it is running low.
+	 *	
+	 *	@return An interface to the connection that just took place.
+	 * @throws JMXException
+	*/
+	public JMXConnector jmxConnect(String
+		userName,String password,int port) throws JMXException
+	{
+	  JMXConnector connector=null;
+
+	  if (userName==null)
+		throw new JMXException(52,5);
+	  if (password==null)
+		throw new JMXException(52,6);
+	  if (port<0 || port>65535)
+		throw new JMXException(52,4);
+	  
+	  JMXConnector returnValue=null;
+	  MBeanServerConnection connection;
+	  try
+	  {
+		// opt for soxs
+		Map props=new HashMap();
+		
+		props.put("jmx.remote.protocol.provider.pkgs", "mx4j.remote.provider");
+		props.put("AUTHENTICATION_CALLBACK", new MyAuthInfo(userName, password)); // client provided callback
+		props.put("AUTHENTICATION", "OTP");    // authentication mechanism
+
+		// obtain connector using service URL
+		connector = JMXConnectorFactory.connect(new JMXServiceURL("service:jmx:soxs://localhost:" + port), props);
+
+		if (connector==null)
+			throw new JMXException(16,0);
+
+		connection=connector.getMBeanServerConnection();
+		
+		if (connection!=null) {
+			Set authSet=connection.queryNames(new ObjectName("soxs_connection:type=UserAdmin,*"), null);
+			ObjectName authMB=(ObjectName)authSet.iterator().next();
+
+			Authenticator authenticator=(Authenticator)connection.invoke(
+								authMB,"getUser",new Object[] {userName},new String[] {"java.lang.String"});
+
+			int nextsequence=authenticator.getSequence();
+			String algorithn=authenticator.getAlgorithmName();
+			String seed=authenticator.getSeed();
+			//
+			// OTP password has only a certain number of uses, reset it, if running low
+			//	
+			if (nextsequence<SEQUENCE_LOW_BOUND) {
+				Authenticator newauthenticator=new Authenticator(algorithn,password,seed,userName,DEFAULT_SEQUENCE_RESET_VALUE);
+				connection.invoke(authMB,"updateUser",new Object[] {newauthenticator},new String[] {FULLY_QUALIFIED_AUTHENTICATOR_NAME});
+			}
+		}
+
+		returnValue=connector;
+	  } catch (MalformedURLException e) {
+		throw new JMXException(44,0,e);
+	  } catch (IOException e) {
+		throw new JMXException(12,0,e);
+	  } catch (SecurityException e) {
+		throw new JMXException(8,0,e);
+	  } catch (Exception e) {
+		throw new JMXException(16,0,e);
+	  }
+
+	  return returnValue;
+	}
+ 	/**
+	*	Call to tear down the connection from the client to the
+	 * Agent.
+	*/
+	public void jmxDisconnect(JMXConnector jmxConnector) throws JMXException
+	{
+		if (jmxConnector==null)
+			throw new JMXException(52,2);
+		
+		try
+		{
+			jmxConnector.close();
+		} catch (IOException e) {
+			throw new JMXException(12,0,e);
+		} catch (SecurityException e) {
+			throw new JMXException(8,0,e);
+		} catch (Exception e) {
+			throw new JMXException(16,0,e);
+		}
+	}
+	/**
+	*	Used by client to request server creates a new server
+	 * and begin it processing.
+	*
+	*	@param createRequest A object supplying startup properties and
+	 * system classpath variables to configure the server correctly.
+	*	@return The process of the server being started.
+	*/
+	public Process create(CreateRequest createRequest) throws JMXException
+	{
+		String className="com.ibm.wlm.rte.WLM";
+		String serverProperties=createRequest.getStartupProperties();
+		if (serverProperties.equals(""))
+			throw new JMXException(52,31);
+
+		String systemProperties=createRequest.getSystemProperties();
+		String classShell=createRequest.getClasspath();
+		String javaHome=createRequest.getJvmHome();
+		
+		Runtime runtime=Runtime.getRuntime();
+		
+		String cmd=javaHome+File.separator+"java "+classShell+" "+systemProperties+" "+className+" "+serverProperties;
+		Process returnValue=null;
+		
+		try
+		{
+			returnValue=runtime.exec(cmd);
+		} catch (IOException e) {
+			throw new JMXException(4,0,e);
+		} catch (SecurityException e) {
+			throw new JMXException(8,0,e);
+		} catch (Exception e) {
+			throw new JMXException(16,0,e);
+		}
+		
+		return returnValue;
+	}
+	/**
+	*	MBeanServer operation through jmx interface to disable server
+	 * @param jmxConnector Connector to communicate through with the Agent.
+	 * @param serverId Object used by client to identify server in advance.
+	*/
+	public void disable(JMXConnector jmxConnector,byte[] serverId) throws JMXException
+	{
+		if (jmxConnector==null)
+			throw new JMXException(52,2);
+		if (serverId==null)
+			throw new JMXException(52,24);
+		
+		DisableRequest request=null;
+		DisableResponse response=null;
+		
+		try {
+			ObjectName name=new ObjectName("ewlm_mbs:name=eWLMControlServer"); 
+			request=new DisableRequest();
+			request.setServerID(serverId);
+			response=(DisableResponse)jmxConnector.getMBeanServerConnection().invoke(name, "mbDisable",
+				new Object[] {request}, new String[] {DisableRequest.class.getName()});
+		} catch (IOException e) {
+			throw new JMXException(12,0,e);
+		} catch (SecurityException e) {
+			throw new JMXException(8,0,e);
+		} catch (Exception e) {
+			throw new JMXException(16,0,e);
+		}
+		
+		if (response!=null) {
+			if (response.getReturnCode()!=0)
+				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
+		} else 
+			throw new JMXException(16,1);
+	}
+	/**
+	*	MBeanServer operation through JMX interface to obtain the
+	 * dump from the system.
+	 * @param jmxConnector Connector to communicate through with the Agent.
+	*	@return the dump from the system.
+	*/
+	public String obtainDump(JMXConnector jmxConnector) throws JMXException
+	{
+		if (jmxConnector==null)
+			throw new JMXException(52,2);
+
+		ObtainDumpRequest request=null;
+		ObtainDumpResponse response=null;
+		
+		try {
+			ObjectName name=new ObjectName("ewlm_mbs:name=eWLMControlServer");  
+			request=new ObtainDumpRequest();
+			response=(ObtainDumpResponse)jmxConnector.getMBeanServerConnection().invoke(name,"mbObtainDump",
+				new Object[] {request}, new String[] {ObtainDumpRequest.class.getName()});
+		} catch (IOException e) {
+			throw new JMXException(12,0,e);
+		} catch (SecurityException e) {
+			throw new JMXException(8,0,e);
+		} catch (Exception e) {
+			throw new JMXException(16,0,e);
+		}
+		
+		if (response!=null) {
+			if (response.getReturnCode()!=0)
+				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
+		} else 
+			throw new JMXException(16,1);
+
+		return response.getDumpData();
+	}
+}

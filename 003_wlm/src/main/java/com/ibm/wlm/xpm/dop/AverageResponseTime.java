@@ -1,0 +1,99 @@
+package com.ibm.wlm.xpm.dop;
+
+import com.ibm.wlm.xpm.PolicyElement;
+import com.ibm.wlm.xpm.PolicyNamespace;
+
+/**
+ * The <code>AverageResponseTime</code> class represents an average response time 
+ * goal for a service class or period.
+ * 
+ */
+
+public class AverageResponseTime extends ResponseTimeGoal {
+    
+        static String copyright = 
+                "\n\n(C) Copyright Example Corp. 2004.\n\n";
+        
+        /**
+         * Creates an average response time goal in the default namespace.
+         */  
+
+        public AverageResponseTime()
+        {
+                // Template 1 selects the default namespace; the element value has no other effect
+                // on this class.
+                this(PolicyNamespace.getDefaultNamespace(1),
+                     1);
+        }
+        
+        /**
+         * Creates a new instance of an <code>AverageResponseTime</code> element with
+         * the default name space for the specific template element.
+         * 
+         * 
+         * @param element generating the template variables for.
+         */
+        
+        public AverageResponseTime(int element)
+        {
+                // The element still picks the default namespace, although the two-argument
+                // constructor ignores it.
+                this(PolicyNamespace.getDefaultNamespace(element),
+                     element);
+        }
+        
+        /**
+         * Creates an <code>AverageResponseTime</code> element with the
+         * supplied namespace.
+         * 
+         * @param nameSpace namespace associated with the <code>AverageResponseTime</code>
+         * element and its children.
+         */
+        
+        public AverageResponseTime(PolicyNamespace nameSpace)
+        {
+                this(nameSpace,
+                     1);
+        }
+        
+        /**
+         * Creates a new instance of an <code>AverageResponseTime</code> element with
+         * a supplied namespace.
+         * 
+         * 
+         * @param nameSpace namespace associated with the <code>AverageResponseTime</code>
+         * element and its children.
+         * @param element template element; not used.
+         */
+        
+        public AverageResponseTime(PolicyNamespace    nameSpace,
+                                                int                element)
+        {
+                // All goal state comes from ResponseTimeGoal; element is not passed on.
+                super(nameSpace);
+        }
+
+        /**
+         * No element is a valid predecessor of this element.
+         *
+         * @return always <code>false</code>.
+         */
+        protected boolean validPredecessor(PolicyElement element)
+        {
+            // No element is accepted before this goal. Together with validSuccessor, which accepts
+            // none after it, sibling checks reject any neighbour.
+            return false;
+        }
+      
+        /**
+         * No element is a valid successor of this element.
+         *
+         * @return always <code>false</code>.
+         */
+        
+        protected boolean validSuccessor(PolicyElement element)
+        {
+            // Same rule as validPredecessor, for the element that would follow.
+            return false;
+        }
+}

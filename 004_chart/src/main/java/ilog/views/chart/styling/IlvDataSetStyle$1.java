@@ -1,0 +1,1 @@
+package ilog.views.chart.styling;
