@@ -60,16 +60,16 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
              // Transport failures map to code 12, with the original exception kept as the cause.
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
              // This catch is listed ahead of the catch-all, as the compiler requires, so a refused
              // call keeps code 8 instead of 16.
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
              // The catch-all covers a malformed object name, MBean or reflection errors and a
              // failed cast. All of them become 16 with reason 0 and keep the original as the
              // cause.
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          // A null reply gets reason 1, which sets it apart from a failed invocation (reason 0)
@@ -110,11 +110,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -153,11 +153,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -191,11 +191,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -231,11 +231,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -268,11 +268,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -308,11 +308,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -345,11 +345,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -386,11 +386,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -423,11 +423,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -464,11 +464,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -502,11 +502,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -543,11 +543,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -581,11 +581,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -622,11 +622,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -660,11 +660,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -700,11 +700,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {
@@ -737,11 +737,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, (Throwable) i));
+             throw (new JMXException(12, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, (Throwable) se));
+             throw (new JMXException(8, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, (Throwable) e));
+             throw (new JMXException(16, 0, e));
          }
 
          if (response != null) {

@@ -1,0 +1,17 @@
+package com.ibm.wlm.jx.jmxParameters;
+
+/**
+ ****************************************************************************
+ * Holds the WLM <i>getServerData</i> request data.
+ ****************************************************************************
+ */
+
+public class GetServerDataRequest extends ClientRequest
+{
+  //
+  // Constructor
+  //
+  public GetServerDataRequest()
+  {
+  }
+}
