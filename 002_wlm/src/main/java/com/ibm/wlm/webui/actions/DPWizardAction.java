@@ -107,7 +107,7 @@ public class DPWizardAction extends WlmAction {
 				
 				// The result decides between reporting a load failure on the policies page and
 				// rebuilding the wizard steps for this bean.
-				String result = fcHandler.init(bean, request);
+				com.ibm.wlm.xpm.dop.DomainPolicy result = fcHandler.init(bean, request);
 				
 				if (result == null)	{
 					// The policy could not be loaded, show the error on the policies page

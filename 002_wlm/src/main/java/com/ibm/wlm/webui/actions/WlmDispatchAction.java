@@ -99,7 +99,7 @@ public class WlmDispatchAction extends DispatchAction
 				sampleMgr.createSamplePolicies( request );
 				
 				// now create the list of policies we know about in this session    
-				DomainBean domain = DomainBean.getDomainManagerDeployedPol( request ); 
+				String domain = DomainBean.getDomainManagerDeployedPol( request ); 
 				// Runs after createSamplePolicies so the sample policies are included in the
 				// synchronized policy states.
 				DomainPolicyDataModel.synchronizePolicyStates( request, domain );

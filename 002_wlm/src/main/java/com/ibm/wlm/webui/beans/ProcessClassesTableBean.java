@@ -89,7 +89,7 @@ public class ProcessClassesTableBean implements ICommandListener
         WlmTrace.entry(this.getClass(), methodName);
         
         ServletContext servletContext = request.getSession().getServletContext();
-        String applenvName = null;
+        CollectIntervalParms applenvName = null;
         Object[][] messageRows = null;
         
         // applenvName is passed as null.

@@ -439,7 +439,7 @@ public class ServiceClassesTableBean implements ICommandListener
     	// refused, after the popup attributes are on the request.
     	String commandName = commandEvent.getCommandName();
     	Object result = null;
-    	String path = WclStrutsUtils.getCommandPath(commandEvent.getTriggerContext(), commandName);
+    	com.ibm.psw.wcl.core.CommandPath path = WclStrutsUtils.getCommandPath(commandEvent.getTriggerContext(), commandName);
     	commandEvent.setCommandPath(path);
     }
     else

@@ -140,7 +140,7 @@ public class PlatformDataModel extends PolicyDataModel {
 					ByteArrayInputStream bais =new ByteArrayInputStream(fpByteArray);
 					fp=(FilterPolicy)pp.parse(bais);
 				}
-				PolicyBean platformBean=null;
+				FilterPolicyBean platformBean=null;
 				Object[][] data=null;
 				int numFilters=0;
 				
