@@ -230,8 +230,8 @@ public class WLMReportData implements EWLMJmxDataObject
       result.setIntervalLength(data.getIntervalStartTime() - getIntervalStartTime());
 
       // Relink the transaction and process classes to their service classes.
-      linkTranClasstoServiceClass();
-      linkProcessClasstoServiceClass();
+      result.linkTranClasstoServiceClass();
+      result.linkProcessClasstoServiceClass();
 
         // The policy must be set on this report before calling, or this throws
         // NullPointerException. The result gets its own policy object holding the same names and
@@ -264,8 +264,8 @@ public class WLMReportData implements EWLMJmxDataObject
       result.setIntervalLength(getIntervalLength() + data.getIntervalLength());
 
       // Relink the transaction and process classes to their service classes.
-      linkTranClasstoServiceClass();
-      linkProcessClasstoServiceClass();
+      result.linkTranClasstoServiceClass();
+      result.linkProcessClasstoServiceClass();
 
         // As in subtract, a null policy on this report throws NullPointerException here.
         result.setPolicy(new WLMDataPolicyInfo(policy.getDomainPolicyName(),

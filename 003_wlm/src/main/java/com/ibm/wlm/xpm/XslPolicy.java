@@ -29,11 +29,11 @@ public class XslPolicy {
 		if (xslPolicyClass == null)
 			xslPolicyClass = loadClass("com.ibm.wlm.xpm.XslPolicy");
 		// The name is resolved relative to this class's package. It is null if the stylesheet is
-		// not found, and getPath() then throws a NullPointerException.
+		// not found, and toExternalForm() then throws a NullPointerException.
 		URL stylesheet = xslPolicyClass.getResource("stylesheets/Wlmpol.xsl");
 		javax.xml.transform.Transformer transformerXSL = tFactoryXSL
 				.newTransformer(new javax.xml.transform.stream.StreamSource(
-						stylesheet.getPath()));
+						stylesheet.toExternalForm()));
 		transformerXSL.transform(
 				new javax.xml.transform.stream.StreamSource(in),
 				new javax.xml.transform.stream.StreamResult(out));

@@ -140,10 +140,10 @@ public class BasePolicy  {
     
     
     /**
-     * Only builds the document and discards it; nothing is printed.
+     * Builds the document and prints it to standard output.
      */
     public static void main(String[] args) {
-        new BasePolicy();
+        System.out.print(new BasePolicy().baos.toString());
     }
 
 }
