@@ -37,7 +37,7 @@ import org.apache.struts.util.MessageResources;
  * list, inserts the preferences layout, then writes a form with buttons, a header row with sort
  * links and one row per item.
  */
-public class _collectionTableLayout extends HttpJspBase {
+public class _collectionTableLayout2 extends HttpJspBase {
     /**
      * Shared by all instances of this class. It records that _jspx_init has already run.
      */

@@ -38,7 +38,7 @@ import org.apache.struts.util.MessageResources;
  * one row per element of the iterated property and optional selection checkboxes. A one-cell
  * "none" table is added when no rows were written.
  */
-public class _collectionTableLayout extends HttpJspBase {
+public class _collectionTableLayout4 extends HttpJspBase {
 
 
   private static boolean _jspx_inited = false;

@@ -24,7 +24,7 @@ import javax.servlet.jsp.tagext.Tag;
 import org.apache.jasper.runtime.JspException;
 import org.apache.struts.util.MessageResources;
 
-public class _collectionTableLayout extends HttpJspBase {
+public class _collectionTableLayout3 extends HttpJspBase {
     /**
      * Static, so the flag is shared by every instance of this class.
      */

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the admin console's action set item: one button of a button bar and the roles
+ * allowed to use it.
+ */
+package com.ibm.ws.console.core.item;
+
+public class ActionSetItem {
+
+    private String action;
+    private String[] roles;
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public String[] getRoles() {
+        return roles;
+    }
+
+    public void setRoles(String[] roles) {
+        this.roles = roles;
+    }
+
+}

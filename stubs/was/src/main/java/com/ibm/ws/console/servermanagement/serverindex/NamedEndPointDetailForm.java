@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the admin console's named end point form: the end point names to choose from.
+ */
+package com.ibm.ws.console.servermanagement.serverindex;
+
+import java.util.Collection;
+
+public class NamedEndPointDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
+
+    private String endPointName;
+    private Collection availableEndPoints;
+    private String showEndPoints;
+
+    public String getEndPointName() {
+        return endPointName;
+    }
+
+    public void setEndPointName(String endPointName) {
+        this.endPointName = endPointName;
+    }
+
+    public Collection getAvailableEndPoints() {
+        return availableEndPoints;
+    }
+
+    public void setAvailableEndPoints(Collection availableEndPoints) {
+        this.availableEndPoints = availableEndPoints;
+    }
+
+    public String getShowEndPoints() {
+        return showEndPoints;
+    }
+
+    public void setShowEndPoints(String showEndPoints) {
+        this.showEndPoints = showEndPoints;
+    }
+
+}
