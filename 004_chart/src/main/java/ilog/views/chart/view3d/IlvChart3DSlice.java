@@ -627,7 +627,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
 
             // For slices of the same renderer, the order is by angle after the z rotation, and it
             // is reversed when the x rotation is positive.
-            IlvChart3DScene scene = sobj1.getScene();
+            IlvChart3DScene scene = (IlvChart3DScene) sobj1.getScene();
             Ilv3DTransform orientation = scene.getTransform();
             // same pie
             int rc = compareAlongRotation(sobj1, sobj2, orientation);

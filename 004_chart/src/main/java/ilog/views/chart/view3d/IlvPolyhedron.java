@@ -499,8 +499,8 @@ public abstract class IlvPolyhedron extends IlvAbstract3DObject
             Ilv3DVector normal = getNormal(true).copy();
             normal.scale(40);
             normal.add(center);
-            Ilv3DUtil.a(g, center);
-            Ilv3DUtil.a(g, center, f.format(getNormal(true).z));
+            Ilv3DUtil.drawPoint(g, center);
+            Ilv3DUtil.drawLabel(g, center, f.format(getNormal(true).z));
             IlvStyle s = IlvStyle.createStroked(Color.red);
             s.drawLine(g, center.x, center.y, normal.x, normal.y);
         }
