@@ -461,6 +461,18 @@ _jspx_th_tiles_put.doStartTag();
 if (_jspx_th_tiles_put.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     return;
 }
+// customLayout also reads size, units, property and isRequired.
+String[][] _customPuts = { {"size", "30"}, {"units", ""}, {"property", ((PropertyItem)item).getAttribute()}, {"isRequired", ((PropertyItem)item).getRequired()} };
+for (int _p = 0; _p < _customPuts.length; _p++) {
+_jspx_th_tiles_put.setPageContext(pageContext);
+_jspx_th_tiles_put.setParent(_jspx_th_tiles_insert_page);
+((PutTag) _jspx_th_tiles_put).setName(_customPuts[_p][0]);
+((PutTag) _jspx_th_tiles_put).setValue(_customPuts[_p][1]);
+_jspx_th_tiles_put.doStartTag();
+if (_jspx_th_tiles_put.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    return;
+}
+}
 out.write("\n                    ");
 // Puts in the body register attributes with the enclosing insert tag. The page itself is included
 // at doEndTag, after all of them are set, so the puts must stay inside this loop.
@@ -1192,11 +1204,10 @@ if (_jspx_th_tiles_put.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 }
 out.write("\n                        ");
 _jspx_th_tiles_put.setPageContext(pageContext);
-// The Password layout receives the item's read-only flag under the name "readOnly", while the
-// Text, TextArea, checkbox and Radio layouts receive it as "isReadOnly". Each inserted layout
-// looks its attributes up by these exact names.
+// The Password layout, like the Text, TextArea, checkbox and Radio layouts, receives the item's
+// read-only flag as "isReadOnly". Each inserted layout looks its attributes up by these exact names.
 _jspx_th_tiles_put.setParent(_jspx_th_tiles_insert_page);
-((PutTag) _jspx_th_tiles_put).setName("readOnly");
+((PutTag) _jspx_th_tiles_put).setName("isReadOnly");
 ((PutTag) _jspx_th_tiles_put).setValue( readOnly );
 _jspx_th_tiles_put.doStartTag();
 if (_jspx_th_tiles_put.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
