@@ -131,7 +131,7 @@ public class IlvDefaultDataRangePolicy
         if (scale == null)
             return;
         IlvStepsDefinition stepsDef = scale.getStepsDefinition();
-        stepsDef.adjustInterval(null, interval);
+        stepsDef.updateInterval(null, interval);
     }
 
     private static boolean isFiniteRange(IlvDataInterval interval) {

@@ -353,7 +353,7 @@ public class IlvSwingTableDataSource extends IlvAbstractDataSource {
                         // The cast holds because, with an x row set, every row set was built by
                         // createFromRows.
                         IlvSwingTableRowsDS dataSet2 = (IlvSwingTableRowsDS) dataSet;
-                        dataSet2.setXRow(_xSeriesIndex);
+                        dataSet2.setRow(_xSeriesIndex);
                     }
                 }
             }
@@ -454,7 +454,7 @@ public class IlvSwingTableDataSource extends IlvAbstractDataSource {
                 }
                 if (_xSeriesIndex != -1) {
                     IlvSwingTableRowsDS dataSet2 = (IlvSwingTableRowsDS) dataSet;
-                    dataSet2.setXRow(_xSeriesIndex);
+                    dataSet2.setRow(_xSeriesIndex);
                 }
             }
             // create new series indices

@@ -1,0 +1,64 @@
+package ilog.views.chart.renderer;
+
+import ilog.views.chart.IlvLegendItem;
+import ilog.views.chart.IlvStyle;
+import ilog.views.chart.data.IlvDataPoints;
+import ilog.views.chart.data.IlvDataSet;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.Rectangle2D;
+
+/**
+ * Draws a data set as the area between its line and the base (the X
+ * crossing value, or the line of the data set stacked below).
+ */
+public class IlvSingleAreaRenderer extends IlvSinglePolylineRenderer {
+
+    public IlvSingleAreaRenderer() {
+    }
+
+    protected IlvStyle createDefaultStyle(Color color) {
+        return new IlvStyle(color.darker(), new Color(color.getRed(), color.getGreen(), color.getBlue(), 200));
+    }
+
+    public boolean isFilled() {
+        return true;
+    }
+
+    protected boolean hasBase() {
+        return true;
+    }
+
+    public boolean has3DSupport() {
+        return true;
+    }
+
+    protected void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
+        IlvDataPoints base = getBasePoints(ds, pts);
+        int start = 0;
+        for (int i = 0; i <= pts.size(); i++) {
+            if (i == pts.size() || Double.isNaN(pts.getY(i))) {
+                int n = i - start;
+                if (n > 1) {
+                    double[] x = new double[2 * n], y = new double[2 * n];
+                    for (int k = 0; k < n; k++) {
+                        x[k] = pts.getX(start + k);
+                        y[k] = pts.getY(start + k);
+                        x[2 * n - 1 - k] = base.getX(start + k);
+                        y[2 * n - 1 - k] = base.getY(start + k);
+                    }
+                    getStyle().fillPolygon(g, x, y, 2 * n);
+                }
+                start = i + 1;
+            }
+        }
+        drawLine(g, pts);
+        drawMarkers(g, pts);
+    }
+
+    public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {
+        getStyle().renderShape(g, new Rectangle2D.Double(x, y, w, h));
+    }
+}
