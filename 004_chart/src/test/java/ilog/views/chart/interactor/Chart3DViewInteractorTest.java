@@ -1,0 +1,92 @@
+package ilog.views.chart.interactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ilog.views.chart.IlvChart;
+import ilog.views.chart.IlvChart3DView;
+import ilog.views.chart.IlvStyle;
+import ilog.views.chart.data.IlvDefaultDataSet;
+import ilog.views.chart.renderer.IlvBarChartRenderer;
+
+import java.awt.Color;
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import org.junit.Test;
+
+/**
+ * C7: a 3D chart renders and IlvChart3DViewInteractor rotates it: a control-drag turns the view
+ * and the next image differs; a shift-drag zooms.
+ */
+public class Chart3DViewInteractorTest {
+
+    private static BufferedImage render(IlvChart chart) {
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        chart.toImage(image, true);
+        return image;
+    }
+
+    private static int differentPixels(BufferedImage a, BufferedImage b, Rectangle r) {
+        int n = 0;
+        for (int y = r.y; y < r.y + r.height; y++) {
+            for (int x = r.x; x < r.x + r.width; x++) {
+                n += a.getRGB(x, y) != b.getRGB(x, y) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static void drag(IlvChart chart, int modifiers, int x0, int y0, int x1, int y1) {
+        IlvChart.Area area = chart.getChartArea();
+        area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0,
+                                          modifiers, x0, y0, 1, false, MouseEvent.BUTTON1));
+        area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_DRAGGED, 0,
+                                          modifiers, x1, y1, 0, false, MouseEvent.NOBUTTON));
+        area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_RELEASED, 0,
+                                          modifiers, x1, y1, 1, false, MouseEvent.BUTTON1));
+    }
+
+    @Test
+    public void controlDragRotatesTheRenderedChartAndShiftDragZooms() {
+        IlvChart chart = new IlvChart();
+        chart.addRenderer(new IlvBarChartRenderer(),
+                          new IlvDefaultDataSet("sales", new double[] { 1, 2, 3, 4 },
+                                                new double[] { 3, 5, 2, 6 }, false));
+        chart.getChartArea().setPlotStyle(new IlvStyle(Color.darkGray, Color.lightGray));
+        chart.set3D(true);
+        chart.addInteractor(new IlvChart3DViewInteractor());
+        IlvChart3DView view = chart.get3DView();
+
+        BufferedImage before = render(chart);
+        Rectangle plot = chart.getProjectorRect();
+        BufferedImage blank = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = blank.getGraphics();
+        g.setColor(chart.getBackground());
+        g.fillRect(0, 0, 400, 300);
+        g.dispose();
+        Rectangle whole = new Rectangle(0, 0, 400, 300);
+        assertTrue("the 3D chart draws nothing", differentPixels(before, blank, plot) > 500);
+
+        Rectangle area = chart.getChartArea().getBounds();
+        int cx = area.width / 2, cy = area.height / 2;
+        double rotation = view.getRotation();
+        double elevation = view.getElevation();
+        drag(chart, InputEvent.CTRL_MASK | InputEvent.BUTTON1_MASK, cx, cy, cx + 40, cy + 20);
+        // 4 pixels of drag per degree.
+        assertEquals(rotation + 10, view.getRotation(), 1e-9);
+        assertEquals(elevation - 5, view.getElevation(), 1e-9);
+        BufferedImage rotated = render(chart);
+        assertTrue("rotating the view does not change the image",
+                   differentPixels(before, rotated, whole) > 500);
+
+        double zoom = view.getZoom();
+        drag(chart, InputEvent.SHIFT_MASK | InputEvent.BUTTON1_MASK, cx, cy, cx, cy - 100);
+        assertEquals(zoom - 0.1, view.getZoom(), 1e-9);
+        // A press without the modifiers starts nothing.
+        drag(chart, InputEvent.BUTTON1_MASK, cx, cy, cx + 40, cy);
+        assertEquals(rotation + 10, view.getRotation(), 1e-9);
+    }
+}
