@@ -10,6 +10,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
@@ -76,6 +77,8 @@ public class IlvChart extends JComponent {
     public IlvChart(int type) {
         setLayout(new ChartLayout());
         setBackground(Color.white);
+        setForeground(Color.black);
+        setFont(new Font("Dialog", Font.PLAIN, 11));
         setOpaque(true);
         xAxis.setChart(this);
         IlvAxis yAxis = new IlvAxis(IlvAxis.Y_AXIS);

@@ -70,9 +70,7 @@ public class IlvLegend extends JComponent {
                     r.addLegendItems(items);
             }
             for (int i = 0; i < items.size(); i++) {
-                IlvLegendItem item = (IlvLegendItem) items.get(i);
-                item.setFont(getFont());
-                add(item);
+                add((IlvLegendItem) items.get(i));
             }
         }
         revalidate();

@@ -52,7 +52,7 @@ public class IlvLegendItem extends JComponent {
     public Dimension getPreferredSize() {
         if (isPreferredSizeSet())
             return super.getPreferredSize();
-        FontMetrics fm = getFontMetrics(getFont());
+        FontMetrics fm = getFontMetrics(font());
         return new Dimension(SYMBOL_WIDTH + GAP + fm.stringWidth(text) + 2, Math.max(fm.getHeight(), 12) + 2);
     }
 
@@ -62,11 +62,16 @@ public class IlvLegendItem extends JComponent {
         int h = getHeight();
         int sh = Math.min(h - 4, 10);
         renderer.drawLegendSymbol(this, g2, 1, (h - sh) / 2, SYMBOL_WIDTH - 2, sh);
-        g2.setFont(getFont());
-        g2.setColor(getForeground());
+        g2.setFont(font());
+        g2.setColor(getForeground() != null ? getForeground() : java.awt.Color.black);
         FontMetrics fm = g2.getFontMetrics();
         g2.drawString(text, SYMBOL_WIDTH + GAP, (h - fm.getHeight()) / 2 + fm.getAscent());
         g2.dispose();
+    }
+
+    private java.awt.Font font() {
+        java.awt.Font f = getFont();
+        return f != null ? f : new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11);
     }
 
     public String toString() {

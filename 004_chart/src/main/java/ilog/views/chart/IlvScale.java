@@ -227,7 +227,9 @@ public class IlvScale implements IlvChartDrawable, Serializable {
         IlvDataInterval range = axis.getVisibleRange();
         double eps = Math.max(Math.abs(range.max), Math.abs(range.min)) * 1e-10;
         stepsDefinition.update();
-        double v = stepsDefinition.alignToStep(range.min - eps);
+        double v = stepsDefinition.previousStep(range.min);
+        if (v < range.min - eps)
+            v = stepsDefinition.incrementStep(v);
         for (int n = 0; v <= range.max + eps && n < 1000 && stepsDefinition.hasNext(v); n++) {
             steps.add(v);
             double next = stepsDefinition.incrementStep(v);
@@ -236,7 +238,9 @@ public class IlvScale implements IlvChartDrawable, Serializable {
             v = next;
         }
         if (stepsDefinition.hasSubStep()) {
-            double s = stepsDefinition.alignToSubStep(range.min - eps);
+            double s = stepsDefinition.previousSubStep(range.min);
+            if (s < range.min - eps)
+                s = stepsDefinition.incrementSubStep(s);
             for (int n = 0, k = 0; s <= range.max + eps && n < 5000; n++) {
                 while (k < steps.size() && steps.get(k) < s - eps)
                     k++;

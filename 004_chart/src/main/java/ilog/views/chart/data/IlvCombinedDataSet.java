@@ -54,6 +54,13 @@ public abstract class IlvCombinedDataSet extends IlvAbstractDataSet {
         return dataCount;
     }
 
+    /** A full update of this data set also refreshes the cached count. */
+    protected void fireDataSetContentsEvent(DataSetContentsEvent event) {
+        if (event.getType() == DataSetContentsEvent.FULL_UPDATE)
+            dataCount = -1;
+        super.fireDataSetContentsEvent(event);
+    }
+
     /** Computes the number of points from the source data sets. */
     protected abstract int computeDataCount();
 

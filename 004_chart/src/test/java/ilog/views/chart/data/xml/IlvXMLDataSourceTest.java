@@ -1,0 +1,62 @@
+package ilog.views.chart.data.xml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ilog.views.chart.data.IlvDataSet;
+import ilog.views.chart.data.IlvDataSetProperty;
+import ilog.views.chart.data.IlvMovingAvgDataSet;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
+import java.text.SimpleDateFormat;
+
+import org.junit.Test;
+
+/** C2: chart data read from an XML file into data sets. */
+public class IlvXMLDataSourceTest {
+
+    @Test
+    public void readsSeriesLabelsPropertiesAndOperators() throws Exception {
+        File f = File.createTempFile("chartdata", ".xml");
+        f.deleteOnExit();
+        Writer w = new FileWriter(f);
+        w.write("<?xml version=\"1.0\"?>\n"
+                + "<chartData><data xSeries=\"days\">"
+                + "<series id=\"days\" type=\"date\" dateFormat=\"yyyy-MM-dd\">"
+                + "<valuesList>2004-01-01,2004-01-02,2004-01-03,2004-01-04</valuesList></series>"
+                + "<series id=\"load\"><value>10</value><value>20</value><value>30</value><value>60</value>"
+                + "<property name=\"unit\">ms</property></series>"
+                + "<series id=\"avg\"><valueOperator class=\"ilog.views.chart.data.IlvMovingAvgDataSet\">"
+                + "<seriesRef ref=\"load\"/><property name=\"period\">2</property></valueOperator></series>"
+                + "<labels>mon,tue,wed,thu</labels>"
+                + "</data></chartData>");
+        w.close();
+
+        IlvXMLDataSource source = new IlvXMLDataSource();
+        source.setFilename(f.getPath());
+
+        assertEquals(2, source.getDataSetCount());
+        IlvDataSet load = source.getDataSet(0);
+        assertEquals("load", load.getName());
+        assertEquals(4, load.getDataCount());
+        assertEquals(60, load.getYData(3), 0);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2004-01-03").getTime(), load.getXData(2), 0);
+        assertTrue(IlvDataSetProperty.isXTimeSeries(load));
+        assertEquals("ms", load.getProperty("unit"));
+        assertEquals("wed", load.getDataLabel(2));
+
+        IlvMovingAvgDataSet avg = (IlvMovingAvgDataSet) source.getDataSet(1);
+        assertEquals("avg", avg.getName());
+        assertEquals(2, avg.getPeriod());
+        assertEquals(2, avg.getDataCount());
+        assertEquals(25, avg.getYData(1), 0);
+    }
+
+    @Test(expected = IlvXMLDataReaderException.class)
+    public void unresolvedXSeriesIsAnError() throws Exception {
+        new IlvXMLDataReader().read(new java.io.ByteArrayInputStream(
+            "<chartData><data xSeries=\"nope\"><series id=\"a\"><value>1</value></series></data></chartData>".getBytes()));
+    }
+}
