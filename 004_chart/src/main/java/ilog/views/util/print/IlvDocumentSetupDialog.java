@@ -64,10 +64,6 @@ public class IlvDocumentSetupDialog extends JDialog {
         setLocationRelativeTo(getOwner());
     }
 
-    public IlvPrintingController getController() {
-        return controller;
-    }
-
     public IlvPrintableDocument getDocument() {
         return document;
     }

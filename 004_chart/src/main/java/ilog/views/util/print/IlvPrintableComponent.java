@@ -24,11 +24,6 @@ public class IlvPrintableComponent implements Printable {
         return component;
     }
 
-    /** Returns the area of the page where the component is printed. */
-    public IlvUnit.Rectangle getArea() {
-        return area;
-    }
-
     public int print(Graphics g, PageFormat format, int pageIndex) throws PrinterException {
         if (component.getWidth() > 0 && component.getHeight() > 0) {
             Graphics2D g2 = (Graphics2D) g.create();

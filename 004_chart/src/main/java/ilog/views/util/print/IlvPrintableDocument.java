@@ -129,10 +129,6 @@ public class IlvPrintableDocument implements Pageable {
         changeSupport.addPropertyChangeListener(l);
     }
 
-    public void removePropertyChangeListener(PropertyChangeListener l) {
-        changeSupport.removePropertyChangeListener(l);
-    }
-
     protected void firePropertyChange(String property, Object oldValue, Object newValue) {
         changeSupport.firePropertyChange(property, oldValue, newValue);
     }

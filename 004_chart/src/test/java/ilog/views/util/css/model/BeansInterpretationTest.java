@@ -108,6 +108,11 @@ public class BeansInterpretationTest {
             // expected
         }
         assertEquals(good, css.getStyleSheets()[0]);
-        assertEquals(1, css.getCSSengine().getRuleCount());
+        Box box = new Box();
+        IlvDefaultCSSModel model = new IlvDefaultCSSModel();
+        model.setRoot(node(null, "cell", box));
+        model.setBeansInterpreter(css);
+        model.customize();
+        assertEquals(3, box.getSize());
     }
 }
