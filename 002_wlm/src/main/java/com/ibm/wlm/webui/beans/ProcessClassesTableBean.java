@@ -552,7 +552,7 @@ public class ProcessClassesTableBean implements ICommandListener
                                 
 			// Resolves the command path from the command name and sets it on the event.
 			String commandName = commandEvent.getCommandName();
-    		String commandPath = null;
+    		com.ibm.psw.wcl.core.CommandPath commandPath = null;
     		commandPath =
     			WclStrutsUtils.getCommandPath(commandEvent.getTriggerContext(),
                                               commandName);
