@@ -54,8 +54,6 @@ public class WTable extends WComponent
 
     public void setModel(IExtendedTableModel model)
     {
-        if (model != model_)
-            sortColumn_ = -1;
         model_ = model;
     }
 

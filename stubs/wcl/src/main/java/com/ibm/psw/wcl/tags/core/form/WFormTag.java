@@ -49,6 +49,8 @@ public class WFormTag extends AWTag
         if (apply("method", method_))
             form.setMethod(method_);
         form.beginRender();
+        if (!form.isVisible())
+            return SKIP_BODY;
         RenderingContext context = getRenderingContext();
         outer_ = context.getForm();
         StringBuffer out = new StringBuffer();
@@ -60,6 +62,8 @@ public class WFormTag extends AWTag
 
     public int doEndTag() throws JspException
     {
+        if (!getComponent().isVisible())
+            return EVAL_PAGE;
         RenderingContext context = getRenderingContext();
         context.setForm(outer_);
         StringBuffer out = new StringBuffer();

@@ -56,6 +56,8 @@ public class WBoxLayoutTag extends AWTag
             layout.setWidth(width_);
         if (apply("gap", gap_))
             layout.setGap(integer(gap_, 0));
+        if (!layout.isVisible())
+            return SKIP_BODY;
         StringBuffer out = new StringBuffer();
         layout.renderStart(out);
         write(out.toString());
@@ -64,6 +66,8 @@ public class WBoxLayoutTag extends AWTag
 
     public int doEndTag() throws JspException
     {
+        if (!getLayout().isVisible())
+            return EVAL_PAGE;
         StringBuffer out = new StringBuffer();
         getLayout().renderEnd(out);
         write(out.toString());

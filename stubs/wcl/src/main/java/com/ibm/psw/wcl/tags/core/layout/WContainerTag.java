@@ -26,6 +26,8 @@ public class WContainerTag extends AWTag
     public int doStartTag() throws JspException
     {
         WContainer container = (WContainer) findComponent();
+        if (!container.isVisible())
+            return SKIP_BODY;
         StringBuffer out = new StringBuffer("<div>");
         for (int i = 0; i < container.getComponentCount(); i++)
             out.append(container.getComponent(i).getOutput(getRenderingContext()).getMarkup());
@@ -35,7 +37,8 @@ public class WContainerTag extends AWTag
 
     public int doEndTag() throws JspException
     {
-        write("</div>");
+        if (getComponent().isVisible())
+            write("</div>");
         return EVAL_PAGE;
     }
 }

@@ -51,12 +51,11 @@ public class WTitledLayoutTag extends AWTag
             layout.setDescription(description_);
         if (apply("isSubheading", isSubheading_))
             layout.setSubheading(bool(isSubheading_));
-        if (layout.isVisible())
-        {
-            StringBuffer out = new StringBuffer();
-            layout.renderHeader(out);
-            write(out.toString());
-        }
+        if (!layout.isVisible())
+            return SKIP_BODY;
+        StringBuffer out = new StringBuffer();
+        layout.renderHeader(out);
+        write(out.toString());
         return EVAL_BODY_INCLUDE;
     }
 
