@@ -33,6 +33,11 @@ public class Authenticator implements Serializable
       return algorithmName;
    }
 
+   public String getPassword()
+   {
+      return password;
+   }
+
    public String getSeed()
    {
       return seed;
