@@ -451,7 +451,7 @@ public class State
       for (int i = 0; i < serviceClasses.childCount(); i++)
       {
          ServiceClass sc = serviceClasses.getServiceClassAt(i);
-         if (all || (type == JMXConstants.DATA_REQ_WORKLOAD && sc.getWorkloadName().equals(entity))
+         if (all || (type == JMXConstants.DATA_REQ_WORKLOAD && sc.getWorkloadName() != null && sc.getWorkloadName().equals(entity))
                || (type == JMXConstants.DATA_REQ_SERVICE_CLASS && sc.getName().equals(entity)))
             classes.add(sc.getName());
       }

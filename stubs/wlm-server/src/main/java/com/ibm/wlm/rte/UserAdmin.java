@@ -38,21 +38,6 @@ public class UserAdmin
       users.put(record.getUserName(), record);
    }
 
-   // TEMPORARY until stubs/jmx Authenticator has getPassword() (requested)
-   private static String passwordOf(Authenticator record)
-   {
-      try
-      {
-         java.lang.reflect.Field f = Authenticator.class.getDeclaredField("password");
-         f.setAccessible(true);
-         return (String)f.get(record);
-      }
-      catch (Exception e)
-      {
-         throw new SecurityException(e.toString());
-      }
-   }
-
    /** Checks the credentials the soxs client provider passes, a String[] {user, password}. */
    synchronized Subject signIn(Object credentials)
    {
@@ -61,7 +46,7 @@ public class UserAdmin
       String user = ((String[])credentials)[0];
       String password = ((String[])credentials)[1];
       Authenticator record = (Authenticator)users.get(user);
-      if (record == null || password == null || !password.equals(passwordOf(record)))
+      if (record == null || password == null || !password.equals(record.getPassword()))
          throw new SecurityException("Wrong user or password");
       if (record.getSequence() <= 0)
          throw new SecurityException("The one-time passwords of user " + user + " are used up");
