@@ -69,6 +69,7 @@ public class IlvChart extends JComponent {
     private boolean threeD;
     private transient IlvChartPrintContext printContext;
     private transient boolean updatingRange;
+    private transient Dimension laidOutSize;
 
     public IlvChart() {
         this(CARTESIAN);
@@ -215,7 +216,17 @@ public class IlvChart extends JComponent {
 
     /** Returns the plot rectangle, in the coordinates of the chart area. */
     public Rectangle getProjectorRect() {
+        // Without a native peer (off screen, headless) nothing lays the chart out: it is done here.
+        if (!isDisplayable() && !getSize().equals(laidOutSize)) {
+            laidOutSize = getSize();
+            layoutTree(this);
+        }
         return chartArea.getPlotRectangle();
+    }
+
+    public void revalidate() {
+        laidOutSize = null;
+        super.revalidate();
     }
 
     /** Maps points of the first coordinate system from data to chart area coordinates, in place. */

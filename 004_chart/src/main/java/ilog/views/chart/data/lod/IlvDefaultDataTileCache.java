@@ -64,7 +64,7 @@ public class IlvDefaultDataTileCache extends IlvDataTileCache
      * @param maxCapacity maximum number of tile to keep in cache
      */
     public IlvDefaultDataTileCache(int minCapacity, int maxCapacity) {
-        if (this.maxCapacity < this.minCapacity)
+        if (maxCapacity < minCapacity)
             throw new IllegalArgumentException("Maximum capacity must be "
                                                + "greater than minimal "
                                                + "capacity");
