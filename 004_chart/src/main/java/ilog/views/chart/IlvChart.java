@@ -651,6 +651,7 @@ public class IlvChart extends JComponent {
 
         Area() {
             setOpaque(false);
+            setFocusable(true);
             enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK | AWTEvent.KEY_EVENT_MASK);
         }
 
@@ -823,6 +824,9 @@ public class IlvChart extends JComponent {
 
         // Events go to the interactors of the chart, in the order they were added.
         protected void processMouseEvent(MouseEvent e) {
+            // Key interactors need the keyboard focus.
+            if (e.getID() == MouseEvent.MOUSE_PRESSED && isDisplayable())
+                requestFocusInWindow();
             dispatch(e, AWTEvent.MOUSE_EVENT_MASK);
             super.processMouseEvent(e);
         }
