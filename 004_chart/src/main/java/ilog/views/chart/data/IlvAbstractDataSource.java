@@ -17,10 +17,12 @@ public abstract class IlvAbstractDataSource implements IlvDataSource, Serializab
 
     protected IlvDataSetList dataSetList = new IlvDataSetArray() {
         protected void dataSetsAdded(int first, int last, IlvDataSet[] oldArray) {
+            updateIndices(oldArray);
             fireDataSourceEvent(DataSourceEvent.DATASET_ADDED, first, last, oldArray);
         }
 
         protected void dataSetsRemoved(int first, int last, IlvDataSet[] oldArray) {
+            updateIndices(oldArray);
             fireDataSourceEvent(DataSourceEvent.DATASET_REMOVED, first, last, oldArray);
         }
     };
@@ -57,6 +59,17 @@ public abstract class IlvAbstractDataSource implements IlvDataSource, Serializab
 
     public void removeDataSourceListener(DataSourceListener l) {
         listeners.remove(l);
+    }
+
+    // Numbers the data sets again (see IlvDataSetProperty.getIndex) and forgets the ones that left.
+    private void updateIndices(IlvDataSet[] oldArray) {
+        IlvDataSet[] sets = dataSetList.getDataSets();
+        java.util.List now = java.util.Arrays.asList(sets);
+        for (int i = 0; i < oldArray.length; i++)
+            if (!now.contains(oldArray[i]))
+                IlvDataSetProperty.clearIndex(oldArray[i], this);
+        for (int i = 0; i < sets.length; i++)
+            IlvDataSetProperty.updateIndex(sets[i], this, i);
     }
 
     void fireDataSourceEvent(int type, int first, int last, IlvDataSet[] oldArray) {
