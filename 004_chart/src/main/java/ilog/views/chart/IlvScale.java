@@ -256,6 +256,15 @@ public class IlvScale implements IlvChartDrawable, Serializable {
         subs.trim();
         c.steps = steps.data();
         c.subSteps = subs.data();
+        // On a circle the step a full turn after the first one falls on it: it is dropped.
+        if (configuration instanceof IlvCircularScaleConfiguration && c.steps.length > 1) {
+            IlvDoublePoint first = point(c.steps[0]), last = point(c.steps[c.steps.length - 1]);
+            if (Math.hypot(first.x - last.x, first.y - last.y) < 1) {
+                double[] d = new double[c.steps.length - 1];
+                System.arraycopy(c.steps, 0, d, 0, d.length);
+                c.steps = d;
+            }
+        }
         int n = c.steps.length;
         c.labels = new String[n];
         c.labelBounds = new Rectangle2D[n];

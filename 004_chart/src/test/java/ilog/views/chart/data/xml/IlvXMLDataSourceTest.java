@@ -23,6 +23,7 @@ public class IlvXMLDataSourceTest {
         f.deleteOnExit();
         Writer w = new FileWriter(f);
         w.write("<?xml version=\"1.0\"?>\n"
+                + "<!DOCTYPE chartData PUBLIC \"-//ILOG//JVIEWS/Chart 1.0\" \"chartxml.dtd\">\n"
                 + "<chartData><data xSeries=\"days\">"
                 + "<series id=\"days\" type=\"date\" dateFormat=\"yyyy-MM-dd\">"
                 + "<valuesList>2004-01-01,2004-01-02,2004-01-03,2004-01-04</valuesList></series>"
