@@ -389,10 +389,10 @@ public class ManagedServerDetailsTableBean extends ViewDetailsCommonBean impleme
 		// 2   data in rows, each row has an array of String data
 		Object[] formHeadings = new Object[5];
 		// Empty defaults are what the page gets when theServer is null. In that case defAeNames
-		// stays null, so ms.applenv.array is set to null.
+		// stays empty, so the page lists no application environments.
 		Object[] aeInstances = new Object[0];
 		Object[][] svcClsData = new Object[0][0]; // holds the table data
-		ArrayList defAeNames = null;
+		ArrayList defAeNames = new ArrayList();
 		
 		formHeadings[0] = msgr.getMessage( request.getLocale(),"mgdsvr.dtls.label.avcpu");
 		formHeadings[1] = msgr.getMessage( request.getLocale(),"mgdsvr.dtls.label.realmem");
@@ -570,7 +570,7 @@ public class ManagedServerDetailsTableBean extends ViewDetailsCommonBean impleme
 		// setup dynamic strings
 		request.setAttribute( "ms.aeinst.list", aeInstances );
 		request.setAttribute( "ms.svcclses.list", svcClsData );
-		// This is null when no server data was found.
+		// This is empty when no server data was found.
 		request.setAttribute( "ms.applenv.array", defAeNames ); // end with arraylist
 	}
 	

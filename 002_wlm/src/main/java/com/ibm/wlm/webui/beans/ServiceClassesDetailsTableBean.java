@@ -529,8 +529,6 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 				txClassChestList.add( (String) txClsesTE.getCurrentValue() );
 			}	                        
 
-			request.setAttribute("txList", txClassChestList);
-
 
 			// Get the performance values
 			
@@ -613,6 +611,7 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 		request.setAttribute("view.attribs.headings.list", attribHeadings);
 		request.setAttribute("view.stats.headings.list", statsHeadings);
 		request.setAttribute("sc.txclses.list", txClsesList);
+		request.setAttribute("txList", txClassChestList);
 		
 	}
 
