@@ -46,6 +46,7 @@ public class ManageTest
       assertTrue(status.contains("Completed successfully"));
       assertTrue(status.contains("The service policy was activated on all managed servers."));
       assertTrue(status.contains(">server1</td>"));
+      assertTrue(admin.get("/manage.svcPols.do").contains(">Standard</td><td style=\"border:1px solid #cccccc;padding:0px 2px 0px 2px;font-size:x-small;\">Active</td>"));
 
       assertTrue(header(admin).contains("title=\"View the properties of the active service policy Standard\""));
       String properties = admin.get("/currentPolicy.do?pRq=as");
