@@ -85,8 +85,9 @@ public class PrefsActionHandler implements ICommandListener {
       // interval.
       long pollingInterval = lid.getLongVal();
       
-      // Retrieve save checkbox selection
-      boolean autoStart = ((WCheckBox)prefsPage.getAttribute("ewlm.prefs.save.checkbox")).isChecked();      
+      // Retrieve save checkbox selection (the page shows the checkbox to administrators only)
+      WCheckBox saveBox = (WCheckBox)prefsPage.getAttribute("ewlm.prefs.save.checkbox");
+      boolean autoStart = saveBox != null && saveBox.isChecked();
       MonitorPrefsBean prefsBean = new MonitorPrefsBean(pollingInterval);      
       GeneralUtils.setMonitorPrefs(((AContext)tc).getSession(), prefsBean, autoStart);
       // After saving, navigation goes to CloseWindow.jsp instead of back to the preferences page.

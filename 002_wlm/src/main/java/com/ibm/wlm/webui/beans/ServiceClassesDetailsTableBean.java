@@ -496,10 +496,6 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 			impTE = PanelUtils.formatTextEntry(request, "sc.imp.label", null, importanceStr, false, true);
 	    	txContentList.add(getContent((String) impTE.getCurrentValue()));
 
-			// Holds description, workload, goal type, goal and importance, in the same order as
-			// attribHeadings[0..4].
-			request.getSession().setAttribute("list", txContentList);
-
 			// Determine the Transaction Classes in this Service Class
 			
 			ArrayList txClassList = new ArrayList(); // These are for list box display
@@ -612,6 +608,9 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 		request.setAttribute("view.stats.headings.list", statsHeadings);
 		request.setAttribute("sc.txclses.list", txClsesList);
 		request.setAttribute("txList", txClassChestList);
+		// Holds description, workload, goal type, goal and importance, in the same order as
+		// attribHeadings[0..4]; empty when no service class was found.
+		request.getSession().setAttribute("list", txContentList);
 		
 	}
 
