@@ -298,8 +298,9 @@ public class AppletJMXDataRequest
       }
       else if (classType.equals("TrnCls"))
       {
-         iter = rawReportData.tranClassIterator();
-         if (iter.hasNext())
+         iter = (rawReportData != null) ?
+            rawReportData.tranClassIterator() : null;
+         if ((iter != null) && iter.hasNext())
          {
             WLMDataTransClass tc = (WLMDataTransClass) iter.next();
             per = tc.getFirstPeriod();
