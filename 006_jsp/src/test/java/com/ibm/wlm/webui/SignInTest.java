@@ -48,7 +48,7 @@ public class SignInTest
       assertTrue(monitor.get("/setup.domPols.forMenu.do").contains("welcome/Forbidden.jsp"));
       assertEquals(403, monitor.status);
 
-      monitor.get("/welcome/Logout.jsp");
+      assertTrue(monitor.get("/welcome/Logout.jsp").contains("j_security_check"));   // through Welcome.jsp
       assertTrue(monitor.get("/home.forMenu.do").contains("j_security_check"));
 
       Browser stranger = new Browser();

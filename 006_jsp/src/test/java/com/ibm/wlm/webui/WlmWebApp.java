@@ -41,7 +41,7 @@ public final class WlmWebApp
          context.setConfigurations(new Configuration[] {new WebInfConfiguration(), new WebXmlConfiguration(),
                new EnvConfiguration(), new PlusConfiguration(), new AnnotationConfiguration(),
                new JettyWebXmlConfiguration()});
-         context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$");
+         context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*");
          context.setThrowUnavailableOnStartupException(true);
          server.addBean(new HashLoginService("wlm", "src/main/webapp/WEB-INF/realm.properties"));
          server.setHandler(context);
