@@ -20,6 +20,12 @@ public class Browser
       base = WlmWebApp.url();
    }
 
+   /** The session cookie, for requests made outside this browser (e.g. an applet's data requests). */
+   public String cookie()
+   {
+      return cookie;
+   }
+
    /** Signs in through the form login that a first request to /home.forMenu.do brings up. */
    public Browser signIn(String user, String password) throws Exception
    {
