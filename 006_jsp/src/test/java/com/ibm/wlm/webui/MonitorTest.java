@@ -57,7 +57,7 @@ public class MonitorTest
    private static Object ask(Browser browser, Object request) throws Exception
    {
       // the browser's session cookie comes with a request through it; the applet's own connection sends the same cookie
-      String cookie = sessionCookie(browser);
+      String cookie = browser.cookie();
       HttpURLConnection c = (HttpURLConnection)new URL(WlmWebApp.url() + "/appletRequestJMXData.do").openConnection();
       c.setDoOutput(true);
       c.setRequestProperty("Cookie", cookie);
@@ -75,13 +75,6 @@ public class MonitorTest
       }
       ObjectInputStream objects = new ObjectInputStream(new ByteArrayInputStream(body.toByteArray()));
       return body.size() > 4 ? objects.readObject() : "(stream header only)";
-   }
-
-   private static String sessionCookie(Browser browser) throws Exception
-   {
-      java.lang.reflect.Field field = Browser.class.getDeclaredField("cookie");
-      field.setAccessible(true);
-      return (String)field.get(browser);
    }
 
    @Test
