@@ -11,7 +11,6 @@ import com.ibm.wlm.xpm.fip.Filters;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -187,8 +186,6 @@ public class FilterPoliciesTest
    /** A multipart post of the file (field fileObj) and the submit button, in the browser's session. */
    private static String upload(Browser browser, String path, String fileName, byte[] file, String submit) throws Exception
    {
-      Field cookie = Browser.class.getDeclaredField("cookie");
-      cookie.setAccessible(true);
       String boundary = "----filters" + System.nanoTime();
       ByteArrayOutputStream body = new ByteArrayOutputStream();
       body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"fileObj\"; filename=\"" + fileName
@@ -197,7 +194,7 @@ public class FilterPoliciesTest
       body.write(("\r\n--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + submit + "\"\r\n\r\nImport\r\n--"
             + boundary + "--\r\n").getBytes(StandardCharsets.ISO_8859_1));
       HttpURLConnection c = (HttpURLConnection)new URL(WlmWebApp.url() + path).openConnection();
-      c.setRequestProperty("Cookie", (String)cookie.get(browser));
+      c.setRequestProperty("Cookie", browser.cookie());
       c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
       c.setDoOutput(true);
       try (OutputStream out = c.getOutputStream())
