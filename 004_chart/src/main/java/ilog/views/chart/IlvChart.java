@@ -483,15 +483,84 @@ public class IlvChart extends JComponent {
         return printContext;
     }
 
-    /** Prints the chart with the given print context (drawables the context hides are left out). */
+    /**
+     * Prints the chart, or only its chart area, into the bounds of the context (in page points):
+     * it shows the context's data window, leaves out the drawables and titles the context hides,
+     * and is laid out at its bounds times the resolution factor, then scaled down into them. With
+     * resize mode 0 it fills the bounds; with 1 it keeps its on-screen proportions, placed in the
+     * bounds by the scaling alignment (1 to 9: x min, mid, max, then y min, mid, max). The chart
+     * is put back as it was afterwards.
+     */
     public void print(Graphics g, IlvChartPrintContext context) {
+        Rectangle2D b = context.getBounds();
+        double f = context.getResolutionScaleFactor();
+        JComponent target = context.isPrintingChart() ? (JComponent) this : chartArea;
+        Dimension oldSize = getSize();
+        double w0 = target.getWidth() > 0 ? target.getWidth() : b.getWidth();
+        double h0 = target.getHeight() > 0 ? target.getHeight() : b.getHeight();
+        IlvAxis yAxis = getYAxis(0);
+        IlvDataInterval oldX = xAxis.getVisibleRange(), oldY = yAxis.getVisibleRange();
+        boolean autoX = xAxis.isAutoVisibleRange(), autoY = yAxis.isAutoVisibleRange();
+        JComponent oldHeader = header, oldFooter = footer;
+        boolean hideTitles = !context.isTitleVisible();
         printContext = context;
         try {
+            xAxis.setVisibleRange(context.getDataWindow().xRange);
+            yAxis.setVisibleRange(context.getDataWindow().yRange);
+            if (hideTitles) {
+                showTitles(false);
+                header = footer = null;
+            }
+            // Printed size in points: the bounds, or the on-screen size scaled to fit them.
+            double pw = b.getWidth(), ph = b.getHeight();
+            if (context.getResizeMode() == 1) {
+                double k = Math.min(pw / w0, ph / h0);
+                pw = w0 * k;
+                ph = h0 * k;
+            }
+            int lw = (int) Math.round(pw * f), lh = (int) Math.round(ph * f);
+            setSize(lw, lh);
             layoutTree(this);
-            print(g);
+            if (target != this) {
+                // The chart is grown so that its chart area gets the printed size.
+                setSize(2 * lw - chartArea.getWidth(), 2 * lh - chartArea.getHeight());
+                layoutTree(this);
+            }
+            int a = context.getScalingAlignment() - 1;
+            Graphics2D g2 = (Graphics2D) g.create();
+            try {
+                g2.clip(b);
+                g2.translate(b.getX() + (b.getWidth() - pw) * (a % 3) / 2,
+                             b.getY() + (b.getHeight() - ph) * (a / 3) / 2);
+                g2.scale(pw / target.getWidth(), ph / target.getHeight());
+                target.print(g2);
+            } finally {
+                g2.dispose();
+            }
         } finally {
             printContext = null;
+            header = oldHeader;
+            footer = oldFooter;
+            if (hideTitles)
+                showTitles(true);
+            if (autoX)
+                xAxis.setAutoVisibleRange(true);
+            else
+                xAxis.setVisibleRange(oldX);
+            if (autoY)
+                yAxis.setAutoVisibleRange(true);
+            else
+                yAxis.setVisibleRange(oldY);
+            setSize(oldSize);
+            layoutTree(this);
         }
+    }
+
+    private void showTitles(boolean b) {
+        if (header != null)
+            header.setVisible(b);
+        if (footer != null)
+            footer.setVisible(b);
     }
 
     // Images _________________________________________________________________

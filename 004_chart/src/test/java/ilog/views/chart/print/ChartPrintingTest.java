@@ -14,7 +14,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -55,8 +54,6 @@ public class ChartPrintingTest {
         return n;
     }
 
-    @Ignore("IlvChart.print(Graphics, IlvChartPrintContext) does not print into the context's bounds"
-            + " and data window yet")
     @Test
     public void printsTheChartOnTwoPagesInsideTheImageableArea() throws Exception {
         IlvChart chart = barChart();
