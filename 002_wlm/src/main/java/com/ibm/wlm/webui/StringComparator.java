@@ -23,13 +23,8 @@ public class StringComparator implements Comparator {
 	///
 
 	public int compare(Object obj1, Object obj2) {
-		// the object type should be the same
-		if (obj1 instanceof String && obj2 instanceof String)
-			return compare((String) obj1, (String) obj2);
-
-		// A pair that is not both String, including nulls and mixed types, compares as equal, so
-		// such cells get no defined order.
-		return 0;
+		// A cell that is not a String (a bean in a name column) compares by the text it shows.
+		return compare(obj1 == null ? null : obj1.toString(), obj2 == null ? null : obj2.toString());
 	}
 
 	/**
