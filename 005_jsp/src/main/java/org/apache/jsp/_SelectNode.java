@@ -217,7 +217,7 @@ else
       // The message tag runs inside the option body, so its text becomes the option's label.
       _jspx_th_bean_message_8.setPageContext(pageContext);
       _jspx_th_bean_message_8.setParent(_jspx_th_html_option_7);
-      ((MessageTag)_jspx_th_bean_message_8).setKey("<none.text");
+      ((MessageTag)_jspx_th_bean_message_8).setKey("none.text");
       _jspx_eval_bean_message_8 = _jspx_th_bean_message_8.doStartTag();
       if (_jspx_th_bean_message_8.doEndTag() == Tag.SKIP_PAGE) return;
 

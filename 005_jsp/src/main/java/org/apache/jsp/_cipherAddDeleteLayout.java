@@ -116,10 +116,10 @@ public class _cipherAddDeleteLayout extends HttpJspBase {
             ((DefineTag) defineTag).setProperty("cipherOptionValues");
             ((DefineTag) defineTag).setType("java.util.List");
             defineTag.doStartTag();
-            List cipherOptionValues = (List) pageContext.findAttribute("cipherOptionValues");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            List cipherOptionValues = (List) pageContext.findAttribute("cipherOptionValues");
             out.write("\n   ");
             defineTag.setPageContext(pageContext);
             defineTag.setParent(null);
@@ -128,10 +128,10 @@ public class _cipherAddDeleteLayout extends HttpJspBase {
             ((DefineTag) defineTag).setProperty("selectedCiphers");
             ((DefineTag) defineTag).setType("java.util.List");
             defineTag.doStartTag();
-            List selectedCiphers = (List) pageContext.findAttribute("selectedCiphers");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            List selectedCiphers = (List) pageContext.findAttribute("selectedCiphers");
             out.write("\n   ");
             defineTag.setPageContext(pageContext);
             defineTag.setParent(null);
@@ -140,10 +140,10 @@ public class _cipherAddDeleteLayout extends HttpJspBase {
             ((DefineTag) defineTag).setProperty("perspective");
             ((DefineTag) defineTag).setType("java.lang.String");
             defineTag.doStartTag();
-            String perspective = (String) pageContext.findAttribute("perspective");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            String perspective = (String) pageContext.findAttribute("perspective");
             out.write("\n\n   <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n       <tr valign=\"top\">\n           ");
             // The list of available ciphers and the add and remove buttons are only rendered when
             // the page is editable. In read-only mode only the selected list remains.

@@ -286,6 +286,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
       order = (java.lang.String) pageContext.findAttribute("order");
       if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
         return;
+      order = (java.lang.String) pageContext.findAttribute("order");
       out.write("\n");
       //  bean:define
       _jspx_th_bean_define_2.setPageContext(pageContext);
@@ -300,6 +301,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
       sortedColumn = pageContext.findAttribute("sortedColumn");
       if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
         return;
+      sortedColumn = pageContext.findAttribute("sortedColumn");
       out.write("\n");
       //  bean:define
       _jspx_th_bean_define_1.setPageContext(pageContext);
@@ -315,6 +317,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
       perspective = (java.lang.String) pageContext.findAttribute("perspective");
       if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
         return;
+      perspective = (java.lang.String) pageContext.findAttribute("perspective");
       out.write(" \n\n\n");
       out.write("\n");
 
@@ -643,6 +646,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                             resourceUri = (java.lang.String) pageContext.findAttribute("resourceUri");
                             if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                               return;
+                            resourceUri = (java.lang.String) pageContext.findAttribute("resourceUri");
                             out.write("\n            ");
                             //  bean:define
                             _jspx_th_bean_define_1.setPageContext(pageContext);
@@ -658,6 +662,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                             refId = (java.lang.String) pageContext.findAttribute("refId");
                             if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                               return;
+                            refId = (java.lang.String) pageContext.findAttribute("refId");
                             out.write("\n            ");
                             //  bean:define
                             _jspx_th_bean_define_1.setPageContext(pageContext);
@@ -673,6 +678,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                             contextId = (java.lang.String) pageContext.findAttribute("contextId");
                             if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                               return;
+                            contextId = (java.lang.String) pageContext.findAttribute("contextId");
                             out.write(" \n\n                                \n\n                                        <label for=\"aninput");
                             // The label's "for" target and the checkbox styleId are both "aninput"
                             // plus chkcounter, so they match within a row. The third row, for
@@ -709,6 +715,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                               selectId = (java.lang.String) pageContext.findAttribute("selectId");
                               if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                                 return;
+                              selectId = (java.lang.String) pageContext.findAttribute("selectId");
                               out.write("\n                        ");
                               //  html:multibox
                               _jspx_th_html_checkbox_0.setPageContext(pageContext);
@@ -815,6 +822,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                                     name = pageContext.findAttribute("name");
                                     if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
                                       return;
+                                    name = pageContext.findAttribute("name");
                                     out.write("\n<A target=\"statuswindow\" href=\"/admin/AppManagementStatus?text=true&name=");
                                     out.print(java.net.URLEncoder.encode(String.valueOf(name)));
                                     out.write("\"><IMG name=\"statusIcon\" border=\"0\" SRC=\"/admin/AppManagementStatus?name=");
@@ -843,6 +851,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                                     prop = (java.lang.String) pageContext.findAttribute("prop");
                                     if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                                       return;
+                                    prop = (java.lang.String) pageContext.findAttribute("prop");
                                     out.write("\n    ");
                                     _jspx_th_bean_message_0.setPageContext(pageContext);
                                     _jspx_th_bean_message_0.setParent(_jspx_th_logic_iterate_0);

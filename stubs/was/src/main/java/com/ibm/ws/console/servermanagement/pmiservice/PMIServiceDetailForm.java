@@ -1,6 +1,7 @@
 /*
  * Stand-in for the admin console's performance monitoring service form: the modules and the
- * monitoring levels that can be chosen.
+ * monitoring levels that can be chosen, and the specification of the levels (initialSpecLevel on
+ * the configuration tile, spec on the runtime tile).
  */
 package com.ibm.ws.console.servermanagement.pmiservice;
 
@@ -12,6 +13,8 @@ public class PMIServiceDetailForm extends com.ibm.ws.console.core.form.AbstractD
     private List levelsList;
     private String[] pmiModule;
     private String pmiLevel;
+    private String initialSpecLevel;
+    private String spec;
 
     public List getModulesList() {
         return modulesList;
@@ -43,6 +46,22 @@ public class PMIServiceDetailForm extends com.ibm.ws.console.core.form.AbstractD
 
     public void setPmiLevel(String pmiLevel) {
         this.pmiLevel = pmiLevel;
+    }
+
+    public String getInitialSpecLevel() {
+        return initialSpecLevel;
+    }
+
+    public void setInitialSpecLevel(String initialSpecLevel) {
+        this.initialSpecLevel = initialSpecLevel;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
     }
 
 }

@@ -1,16 +1,24 @@
 /*
- * Stand-in for the admin console's new application server wizard form.
+ * Stand-in for the admin console's new application server wizard form: the new server's name and
+ * node, the nodes, servers and templates to choose from (lists the pages iterate), and the
+ * choices made on the wizard's steps.
  */
 package com.ibm.ws.console.servermanagement.wizard;
+
+import java.util.List;
 
 public class CreateNewAppServerForm extends org.apache.struts.action.ActionForm {
 
     private String serverName;
     private String selectedNode;
-    private String nodePath;
-    private String serverPath;
-    private String defaultServerPath;
+    private List nodePath;
+    private List serverPath;
+    private List defaultServerPath;
     private String showDefault;
+    private boolean generatePort;
+    private String radioButton;
+    private String defaultServer;
+    private String selectedItem;
 
     public String getServerName() {
         return serverName;
@@ -28,27 +36,27 @@ public class CreateNewAppServerForm extends org.apache.struts.action.ActionForm 
         this.selectedNode = selectedNode;
     }
 
-    public String getNodePath() {
+    public List getNodePath() {
         return nodePath;
     }
 
-    public void setNodePath(String nodePath) {
+    public void setNodePath(List nodePath) {
         this.nodePath = nodePath;
     }
 
-    public String getServerPath() {
+    public List getServerPath() {
         return serverPath;
     }
 
-    public void setServerPath(String serverPath) {
+    public void setServerPath(List serverPath) {
         this.serverPath = serverPath;
     }
 
-    public String getDefaultServerPath() {
+    public List getDefaultServerPath() {
         return defaultServerPath;
     }
 
-    public void setDefaultServerPath(String defaultServerPath) {
+    public void setDefaultServerPath(List defaultServerPath) {
         this.defaultServerPath = defaultServerPath;
     }
 
@@ -58,6 +66,38 @@ public class CreateNewAppServerForm extends org.apache.struts.action.ActionForm 
 
     public void setShowDefault(String showDefault) {
         this.showDefault = showDefault;
+    }
+
+    public boolean getGeneratePort() {
+        return generatePort;
+    }
+
+    public void setGeneratePort(boolean generatePort) {
+        this.generatePort = generatePort;
+    }
+
+    public String getRadioButton() {
+        return radioButton;
+    }
+
+    public void setRadioButton(String radioButton) {
+        this.radioButton = radioButton;
+    }
+
+    public String getDefaultServer() {
+        return defaultServer;
+    }
+
+    public void setDefaultServer(String defaultServer) {
+        this.defaultServer = defaultServer;
+    }
+
+    public String getSelectedItem() {
+        return selectedItem;
+    }
+
+    public void setSelectedItem(String selectedItem) {
+        this.selectedItem = selectedItem;
     }
 
 }
