@@ -1,0 +1,491 @@
+package com.ibm.wlm.webui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.lang.management.ManagementFactory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
+
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
+import javax.servlet.DispatcherType;
+import javax.servlet.Filter;
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ServletContainerInitializer;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.beanutils.BasicDynaClass;
+import org.apache.commons.beanutils.DynaBean;
+import org.apache.commons.beanutils.DynaProperty;
+import org.apache.struts.taglib.html.Constants;
+import org.apache.struts.tiles.ComponentContext;
+import org.apache.struts.tiles.beans.SimpleMenuItem;
+import org.apache.struts.util.RequestUtils;
+import org.junit.Test;
+
+import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
+import com.ibm.websphere.models.config.applicationserver.webcontainer.WriteFrequencyKind;
+import com.ibm.ws.console.appdeployment.LibraryRefDetailForm;
+import com.ibm.ws.console.appmanagement.form.AppInstallForm;
+import com.ibm.ws.console.appmanagement.form.GlobalForm;
+import com.ibm.ws.console.core.User;
+import com.ibm.ws.console.core.bean.UserPreferenceBean;
+import com.ibm.ws.console.core.item.AppInstallItem;
+import com.ibm.ws.console.core.item.CollectionItem;
+import com.ibm.ws.console.core.item.PropertyItem;
+import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
+import com.ibm.ws.console.security.SSLConfigDetailForm;
+import com.ibm.ws.console.servermanagement.pmiservice.PMIServiceDetailForm;
+import com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm;
+import com.ibm.ws.console.servermanagement.webcontainer.TuningDetailForm;
+import com.ibm.ws.console.servermanagement.wizard.CreateNewAppServerForm;
+import com.ibm.ws.console.webservices.editbind.ProvideScopeDetailForm;
+import com.ibm.ws.sm.workspace.RepositoryContext;
+import com.ibm.ws.sm.workspace.WorkSpace;
+import com.ibm.ws.sm.workspace.WorkSpaceFileState;
+
+/**
+ * A1: the admin-console pages (005_jsp) render at their URLs from the console form beans they read, one test per
+ * group of pages. The console's own actions are not rebuilt: the test puts in scope what they would have.
+ */
+public class ConsolePagesTest
+{
+   @Test
+   public void appInstallWizardShowsItsStepsWithTheCurrentStepsTable() throws Exception
+   {
+      AppInstallForm mapModules = new AppInstallForm();
+      mapModules.setGoalString("Map each module to its servers.");
+      mapModules.setColumn0(new String[] {"Module", "Shop web"});
+      mapModules.setColumn1(new String[] {"URI", "shop.war,WEB-INF/web.xml"});
+      mapModules.setColumn2(new String[] {"Server", "cell=c1,node=n1,server=server1+cell=c1,node=n1,server=server2"});
+      GlobalForm global = new GlobalForm();
+      global.setServers(Arrays.asList("cell=c1,node=n1,server=server1", "cell=c1,node=n1,server=server2"));
+      List<AppInstallItem> steps = new ArrayList<>();
+      for (String[] step : new String[][] {{"appinstall.appDeployment.options", "AppDeploymentOptions"},
+            {"appinstall.clusters.servers", "MapModulesToServers"}, {"appinstall.summary.options", "AppInstallSummary"}})
+      {
+         AppInstallItem item = new AppInstallItem();
+         item.setValue(step[0]);
+         item.setLink("/com.ibm.ws.console.appmanagement/" + step[1]);
+         steps.add(item);
+      }
+
+      String html = render(browser(), "/secure/layouts/stepsLayout.jsp", request -> {
+         request.getSession().setAttribute("AppDeploymentOptionsForm", new AppInstallForm());
+         request.getSession().setAttribute("MapModulesToServersForm", mapModules);
+         request.getSession().setAttribute("globalForm", global);
+      }, "stepsList", steps, "stepArraySessionKey", "installSteps", "reqdTaskSessionKey", "installTasks",
+         "titleKey", "appinstall.update.title", "descKey", "appinstall.upload.path", "actionHandler", "MapModulesToServers",
+         "actionForm", "MapModulesToServersForm", "formType", AppInstallForm.class.getName(), "disableStepsLink", "false");
+      assertTrue(html.contains("action=\"/wlm/console/MapModulesToServers.do\""));
+      assertTrue(html.contains("Step&nbsp;2&nbsp;:") && html.contains("Clusters and servers"));
+      assertTrue(html.contains("Application deployment options"));
+      assertTrue(!html.contains("Step 3"));   // a step without its form in the session is left out
+      assertTrue(html.contains("Map each module to its servers."));
+      assertTrue(html.contains("<option value=\"cell=c1,node=n1,server=server2\">"));
+      assertTrue(html.contains("<td class=\"table-text\" >Shop web</td>"));
+      assertTrue(html.indexOf("server=server2<BR>") < html.indexOf("server=server1<BR>"));
+   }
+
+   @Test
+   public void serverActionsDeleteConfirmStopAndCreate() throws Exception
+   {
+      MBeanServer mbeans = ManagementFactory.getPlatformMBeanServer();
+      ObjectName agent = new ObjectName("console.test:type=NodeAgent,node=n1");
+      if (!mbeans.isRegistered(agent))
+         mbeans.registerMBean(new StandardMBean(() -> { }, Runnable.class), agent);
+      boolean[] stopped = {false};
+      ObjectName server = new ObjectName("console.test:type=Server,name=server9");
+      if (mbeans.isRegistered(server))
+         mbeans.unregisterMBean(server);
+      mbeans.registerMBean(new StandardMBean((Stoppable)() -> stopped[0] = true, Stoppable.class), server);
+
+      Browser browser = browser();
+      Scope.PAGES.put("/com.ibm.ws.console.servermanagement/DeleteAppServerConf.jsp",
+            request -> request.getSession().setAttribute("workspace", workspace()));
+      String delete = browser.get("/console/com.ibm.ws.console.servermanagement.deleteAppServerConf.do"
+            + "?selectedObjectIds=cells:c1:nodes:n1:servers:server1&selectedObjectIds=cells:c1:nodes:n2:servers:server2");
+      assertEquals(delete, 200, browser.status);
+      assertTrue(delete.contains("action=\"/wlm/console/com.ibm.ws.console.servermanagement.deleteAppServerConf.do\""));
+      assertTrue(delete.contains("<li>n1/server1</li>"));
+      assertTrue(delete.contains("<li>n2/server2</li>"));
+      assertEquals(1, delete.split("The node agent was not found.", -1).length - 1);   // n1 has its node agent
+
+      CreateNewAppServerForm create = new CreateNewAppServerForm();
+      create.setServerName("server3");
+      create.setSelectedNode("n2");
+      String confirm = render(browser, "/com.ibm.ws.console.servermanagement/ConfirmCreateAppServer.jsp",
+            request -> request.getSession().setAttribute("ConfirmCreateAppServerForm", create), "actionForm", "ConfirmCreateAppServerForm");
+      assertTrue(confirm.contains("Create the application server server3 on node n2."));
+      create.setServerPath(Arrays.asList("n1", " "));
+      create.setSelectedItem("n1");
+      String node = render(browser, "/com.ibm.ws.console.servermanagement/SelectNode.jsp", request -> {
+         request.getSession().setAttribute("ConfirmCreateAppServerForm", create);
+         request.setAttribute(Constants.BEAN_KEY, create);
+      }, "actionForm", "ConfirmCreateAppServerForm");
+      assertTrue(node.contains("<option value=\"n1\" selected=\"selected\">n1</option>"));
+      assertTrue(node.contains("<option value=\"\">(none)</option>"));   // a blank node entry
+
+      String stop = render(browser, "/com.ibm.ws.console.servermanagement/StopServer.jsp",
+            request -> request.getSession().setAttribute("adminServerMbean", server.toString()));
+      assertTrue(stop.contains("Click OK to stop the server."));
+      assertTrue(stopped[0]);
+   }
+
+   @Test
+   public void webContainerSessionTuningAndPmiTiles() throws Exception
+   {
+      Browser browser = browser();
+      TuningParams params = new TuningParams();
+      params.setWriteFrequency(WriteFrequencyKind.TIME_BASED_WRITE);
+      params.setWriteInterval(300);
+      TuningDetailForm tuning = new TuningDetailForm();
+      tuning.setMode("custom");
+      tuning.setTuningParams(params);
+      SessionManagerDetailForm sessions = new SessionManagerDetailForm();
+      sessions.setRefId("SessionManager_1");
+      String html = render(browser, "/com.ibm.ws.console.servermanagement/tuning.jsp", request -> {
+         request.getSession().setAttribute("com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm", sessions);
+         request.getSession().setAttribute("com.ibm.ws.console.servermanagement.webcontainer.TuningDetailForm", tuning);
+         request.setAttribute(Constants.BEAN_KEY, tuning);
+      }, "readOnly", "false");
+      assertTrue(html.contains("value=\"custom\" checked=\"checked\""));
+      assertTrue(html.replaceAll("\\s+", " ").contains("Time based 300 seconds"));
+
+      PMIServiceDetailForm pmi = new PMIServiceDetailForm();
+      pmi.setModulesList(Arrays.asList("beanModule", "connectionPoolModule"));
+      pmi.setLevelsList(Arrays.asList("N", "L", "M", "H", "X"));
+      html = render(browser, "/com.ibm.ws.console.servermanagement/pmiConfig.jsp", request -> {
+         request.getSession().setAttribute("com.ibm.ws.console.servermanagement.PMIServiceDetailForm", pmi);
+         request.setAttribute(Constants.BEAN_KEY, pmi);
+      });
+      assertTrue(html.contains("<option value=\"connectionPoolModule\">"));
+      assertTrue(html.contains("<textarea name=\"initialSpecLevel\""));
+   }
+
+   @Test
+   public void logsAndTraceShowTheTraceGroupsAndTheJvmLogsLink() throws Exception
+   {
+      Browser browser = browser();
+      Map<String, String> groups = new HashMap<>();
+      groups.put("com.shop.Order", "Shop");
+      groups.put("com.bank.Ledger", "Bank");
+      groups.put("com.shop.Cart", "Shop");
+      String html = render(browser, "/com.ibm.ws.console.probdetermination/trace_tree.jsp", request -> {
+         request.getSession().setAttribute("traceGroupsMap", new HashMap<>(groups));
+         request.getSession().setAttribute("traceOptionValuesMap", new ArrayList<>(Arrays.asList("*", "com.shop.Order", "com.bank.Ledger")));
+      });
+      assertTrue(html.indexOf("com.bank.Ledger") < html.indexOf("com.shop.Cart"));   // groups sorted: Bank, then Shop
+      assertTrue(html.indexOf("com.shop.Cart") < html.indexOf("com.shop.Order"));
+      html = render(browser, "/com.ibm.ws.console.probdetermination/logsandtrace.jsp?resourceUri=server.xml", request -> { },
+            "jvmLinkName", "jvmlogmain.jsp?contextId=cells:c1:nodes:n1:servers:server1");
+      assertTrue(html.contains("href=\"jvmlogmain.jsp?contextId=cells:c1:nodes:n1:servers:server1&resourceUri=server.xml\""));
+
+      LogsAndTraceDetailForm logs = new LogsAndTraceDetailForm();
+      logs.setContextId("cells:c1:nodes:n1:servers:server1");
+      SimpleMenuItem trace = new SimpleMenuItem();
+      trace.setLink("traceCustom.jsp?view=groups");
+      trace.setValue("trace.specification.header");
+      trace.setTooltip("trace.tree.traceSpecDirections");
+      html = render(browser, "/com.ibm.ws.console.probdetermination/linkBoxLayout.jsp", request -> request.getSession()
+            .setAttribute("logsAndTraceForm", logs), "list", Arrays.asList(trace), "formName", "logsAndTraceForm",
+         "formAction", "productInfoDetail.do", "formType", LogsAndTraceDetailForm.class.getName());
+      assertTrue(html.contains("href=\"traceCustom.jsp?view=groups&contextId=cells%3Ac1%3Anodes%3An1%3Aservers%3Aserver1\">Trace specification"));
+   }
+
+   @Test
+   public void securityTileOffersTheCipherSuitesNotYetChosen() throws Exception
+   {
+      SSLConfigDetailForm ssl = new SSLConfigDetailForm();
+      ssl.setCipherOptionValues(Arrays.asList("SSL_RSA_WITH_RC4_128_MD5", "SSL_RSA_WITH_DES_CBC_SHA"));
+      ssl.setSelectedCiphers(Arrays.asList("SSL_RSA_WITH_3DES_EDE_CBC_SHA"));
+      ssl.setPerspective("tab.configuration");
+      String html = render(browser(), "/com.ibm.ws.console.security/cipherAddDeleteLayout.jsp", request -> {
+         request.getSession().setAttribute("com.ibm.ws.console.security.SSLConfigDetailForm", ssl);
+         request.setAttribute(Constants.BEAN_KEY, ssl);
+      }, "readOnly", "false");
+      assertTrue(html.contains("SSL_RSA_WITH_DES_CBC_SHA"));
+      assertTrue(html.contains("name=\"removeSelectedCiphers\""));
+      assertTrue(html.indexOf("SSL_RSA_WITH_3DES_EDE_CBC_SHA") > html.indexOf("name=\"removeSelectedCiphers\""));
+   }
+
+   @Test
+   public void webServicesScopeOfTheProvidedServices() throws Exception
+   {
+      ProvideScopeDetailForm scope = new ProvideScopeDetailForm();
+      scope.setColumn0(new String[] {"Web service", "Orders"});
+      scope.setColumn1(new String[] {"Port", "OrdersPort"});
+      scope.setColumn2(new String[] {"Module", "orders.war"});
+      scope.setColumn3(new String[] {"Scope", "Session"});
+      String html = render(browser(), "/com.ibm.ws.console.webservices/webservicesProvideScope.jsp", request -> {
+         request.getSession().setAttribute("provideScopeForm", scope);
+         request.setAttribute(Constants.BEAN_KEY, scope);
+      }, "actionForm", "provideScopeForm");
+      assertTrue(html.contains("<td class=\"table-text\" >OrdersPort </td>"));
+      assertTrue(html.contains("<option value=\"Session\" selected=\"selected\">"));
+   }
+
+   @Test
+   public void resourcesNameSpaceBindingAndSharedLibraries() throws Exception
+   {
+      Browser browser = browser();
+      String html = render(browser, "/com.ibm.ws.console.environment/NameSpaceBindingBasicPropertiesString.jsp", request -> request.getSession()
+            .setAttribute("com.ibm.ws.console.environment.StringNameSpaceBindingDetailForm",
+                  form("name", "shopName", "nameInNameSpace", "shop/name", "stringToBind", "Corner shop")));
+      assertTrue(html.contains("name=\"stringToBind\" size=\"30\" value=\"Corner shop\""));
+      assertTrue(html.contains("String value"));
+
+      LibraryRefDetailForm library = new LibraryRefDetailForm();
+      library.setAvailableLibraries(Arrays.asList("commonsLib", "shopLib"));
+      library.setShowLibraries("true");
+      library.setLibraryName("shopLib");
+      html = render(browser, "/com.ibm.ws.console.appdeployment/libraries.jsp", request -> {
+         request.getSession().setAttribute("com.ibm.ws.console.appdeployment.LibraryRefDetailForm", library);
+         request.setAttribute(Constants.BEAN_KEY, library);
+      });
+      assertTrue(html.contains("<option value=\"shopLib\" selected=\"selected\">"));
+   }
+
+   @Test
+   public void genericLayoutsPropertiesAndCollectionTables() throws Exception
+   {
+      Browser browser = browser();
+      DynaBean server = form("action", "Edit", "name", "server1", "description", "Shop <server>", "enabled", "true", "level", "M");
+      List<PropertyItem> attributes = new ArrayList<>();
+      attributes.add(property("name", "Text", "appserver.selectAppServer.serverName", "no"));
+      attributes.add(property("description", "TextArea", "NameSpaceBinding.name.displayName", "no"));
+      attributes.add(property("enabled", "Checkbox", "appinstall.enable", "no"));
+      PropertyItem level = property("level", "Select", "PMIService.monitoringLevel", "no");
+      level.setEnumValues("N;M;H");
+      level.setEnumDesc("PMIService.LevelNone;PMIService.LevelStandard;PMIService.LevelCustom");
+      attributes.add(level);
+      String html = render(browser, "/secure/layouts/configGenGenericPropLayout.jsp", request -> {
+         request.getSession().setAttribute("serverForm", server);
+         request.getSession().setAttribute("descriptionsOn", Boolean.TRUE);
+      }, "readOnlyView", "no", "attributeList", attributes, "formAction", "productInfoDetail.do",
+         "formName", "serverForm", "formType", "java.lang.Object", "formFocus", "name",
+         "propertyLabel", "config.general.properties", "customJspName", "", "showButtons", "true");
+      assertTrue(html.contains("action=\"/wlm/console/productInfoDetail.do\""));
+      assertTrue(html.contains("name=\"name\" size=\"30\" value=\"server1\""));
+      assertTrue(html.contains(">Shop &lt;server&gt;</textarea>"));
+      assertTrue(html.contains("name=\"enabled\" value=\"on\" checked=\"checked\""));
+      assertTrue(html.contains("<option value=\"M\" selected=\"selected\">Standard</option>"));
+
+      List<CollectionItem> columns = new ArrayList<>();
+      for (String[] column : new String[][] {{"name", "appserver.selectAppServer.serverName"}, {"node", "label.node"}})
+      {
+         CollectionItem item = new CollectionItem();
+         item.setColumnField(column[0]);
+         item.setTooltip(column[1]);
+         item.setLink("");
+         item.setIcon("");
+         item.setIsSortable("true");
+         columns.add(item);
+      }
+      DynaBean server1 = form("name", "server1", "node", "n1", "resourceUri", "server.xml", "refId", "Server_1", "contextId", "cells:c1:nodes:n1:servers:server1",
+            "selectedObjectIds", "");
+      DynaProperty[] collection = {new DynaProperty("contents", List.class), new DynaProperty("order", String.class),
+            new DynaProperty("column", String.class), new DynaProperty("perspective", String.class)};
+      DynaBean servers = new BasicDynaClass("servers", null, collection).newInstance();
+      servers.set("contents", Arrays.asList(server1));
+      servers.set("order", "ASC");
+      servers.set("column", "name");
+      servers.set("perspective", "tab.configuration");
+      html = render(browser, "/secure/layouts/collectionTableLayout.jsp", request -> {
+         request.getSession().setAttribute("serverCollection", servers);
+         signedIn(request, workspace());
+      }, "iterationName", "serverCollection", "iterationProperty", "contents", "showCheckBoxes", "true", "sortIconLocation", "right",
+         "columnWidth", "50%", "buttons", "console.collection.buttons", "collectionList", columns, "collectionPreferenceList", new ArrayList<>(),
+         "parent", "servers", "formAction", "productInfoDetail.do", "formName", "serverCollection", "formType", "java.lang.Object",
+         "idColumn", "refId", "statusType", "none");
+      assertTrue(html.contains("<input type=\"submit\" name=\"button.delete\" value=\"Delete\""));   // the buttons definition
+      assertTrue(html.contains("col=name&order=DSC"));   // sorted by name, ascending
+      assertTrue(html.contains("name=\"selectedObjectIds\" value=\"Server_1\""));
+      assertTrue(html.contains("server1&nbsp;"));
+   }
+
+   @Test
+   public void frameBannerNavigatorAndStatusFromTheirTilesDefinitions() throws Exception
+   {
+      Browser browser = browser();
+      WorkSpace workspace = workspace();
+      String navigator = render(browser, "/secure/navigator.jsp", request -> signedIn(request, workspace));
+      assertTrue(navigator.contains("<a href=\"/wlm/com.ibm.ws.console.probdetermination/logsandtrace.jsp\" target=\"detail\">Logs and Trace</a>"));
+      String banner = render(browser, "/secure/banner.jsp", request -> signedIn(request, workspace));
+      assertTrue(banner.contains("href=\"/wlm/secure/help_console.jsp\" target=\"WAS_help\""));
+      String status = render(browser, "/secure/status.jsp", request -> signedIn(request, workspace));
+      assertTrue(status.contains("<a href=\"/wlm/secure/runtime_messages.jsp\" target=\"detail\">Runtime messages</a>"));
+   }
+
+   @Test
+   public void workspaceChangesToSaveOrDiscard() throws Exception
+   {
+      Browser browser = browser();
+      WorkSpace workspace = workspace();
+      workspace.getModifiedList().add(new WorkSpaceFileState("cells/c1/nodes/n1/serverindex.xml", WorkSpaceFileState.MODIFIED));
+      String html = render(browser, "/secure/synclist.jsp", request -> {
+         signedIn(request, workspace);
+         request.setAttribute("SyncChangeList", workspace.getModifiedList());
+      });
+      assertTrue(html.contains("Total changed documents 1"));
+      assertTrue(render(browser, "/secure/confirmDiscard.jsp", request -> { }).contains("Discard them?"));
+      html = browser.get("/console/secure/logon.do?action=recover");   // the logon form holds the choice
+      assertTrue(html.contains("name=\"action\" value=\"recover\" checked=\"checked\""));
+      assertTrue(html.contains("action=\"/wlm/console/secure/logon.do\""));
+   }
+
+   @Test
+   public void helpSearchThroughTheConsoleModule() throws Exception
+   {
+      Browser browser = browser();
+      String html = browser.get("/console/helpSearch.do?searchTerm=server");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
+      assertTrue(html.contains("No topics were found."));   // the web application ships no help pages
+   }
+
+   static PropertyItem property(String attribute, String type, String label, String readOnly)
+   {
+      PropertyItem item = new PropertyItem();
+      item.setAttribute(attribute);
+      item.setType(type);
+      item.setLabel(label);
+      item.setDescription(label);
+      item.setReadOnly(readOnly);
+      item.setRequired("no");
+      item.setShowDescription("yes");
+      item.setUnits("");
+      return item;
+   }
+
+   /** Puts a page's beans in scope. */
+   interface Scoped
+   {
+      void accept(HttpServletRequest request) throws Exception;
+   }
+
+   /** The management operation StopServer.jsp calls on the server's MBean. */
+   public interface Stoppable
+   {
+      void stop();
+   }
+
+   /** A configuration workspace: cell c1 with nodes n1 (server1) and n2 (server2). */
+   private static WorkSpace workspace()
+   {
+      RepositoryContext cell = new RepositoryContext(null, "cells", "c1");
+      new RepositoryContext(new RepositoryContext(cell, "nodes", "n1"), "servers", "server1");
+      new RepositoryContext(new RepositoryContext(cell, "nodes", "n2"), "servers", "server2");
+      return new WorkSpace(cell);
+   }
+
+   /** What the console keeps in the session of a signed-in user: user, preferences, workspace and its cell. */
+   private static void signedIn(HttpServletRequest request, WorkSpace workspace) throws Exception
+   {
+      User user = new User();
+      user.setUserID("admin");
+      user.setUsername("admin");
+      request.getSession().setAttribute("user", user);
+      request.getSession().setAttribute("prefsBean", new UserPreferenceBean());
+      request.getSession().setAttribute("workspace", workspace);
+      request.getSession().setAttribute("currentCellContext", workspace.findContext("cells/c1"));
+   }
+
+   /** A form of the console whose class the pages do not name: a bean of String properties (name, value, ...). */
+   private static DynaBean form(String... properties) throws Exception
+   {
+      DynaProperty[] names = new DynaProperty[properties.length / 2];
+      for (int i = 0; i < names.length; i++)
+         names[i] = new DynaProperty(properties[2 * i], String.class);
+      DynaBean form = new BasicDynaClass("form", null, names).newInstance();
+      for (int i = 0; i < names.length; i++)
+         form.set(properties[2 * i], properties[2 * i + 1]);
+      return form;
+   }
+
+   private static Browser browser() throws Exception
+   {
+      return new Browser().signIn("admin", "admin");
+   }
+
+   /**
+    * Requests the console page at path as the console's action would have left it: scope puts its beans in the
+    * session or request, tile gives the page's tiles context (name, value, name, value ...).
+    */
+   private static String render(Browser browser, String path, Scoped scope, Object... tile) throws Exception
+   {
+      int query = path.indexOf('?');
+      Scope.PAGES.put(query < 0 ? path : path.substring(0, query), request -> {
+         try
+         {
+            scope.accept(request);
+         }
+         catch (Exception e)
+         {
+            throw new IllegalStateException(e);
+         }
+         Map<String, Object> attributes = new HashMap<>();
+         for (int i = 0; i < tile.length; i += 2)
+            attributes.put((String)tile[i], tile[i + 1]);
+         ComponentContext.setContext(new ComponentContext(attributes), request);
+      });
+      String html = browser.get(path);
+      assertEquals(html, 200, browser.status);
+      return html;
+   }
+
+   /**
+    * Test-only (META-INF/services of the tests): before a console page is served, puts in scope what the
+    * console's action would have, had it run and forwarded to the page: the Struts module /console selected
+    * and the beans the test registered for the page's path.
+    */
+   public static class Scope implements ServletContainerInitializer, Filter
+   {
+      static final Map<String, Consumer<HttpServletRequest>> PAGES = new ConcurrentHashMap<>();
+
+      @Override
+      public void onStartup(Set<Class<?>> classes, ServletContext context)
+      {
+         context.addFilter("consolePagesTest", Scope.class)
+               .addMappingForUrlPatterns(EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD), false, "/*");
+      }
+
+      @Override
+      public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException
+      {
+         HttpServletRequest http = (HttpServletRequest)request;
+         Consumer<HttpServletRequest> scope = PAGES.get(http.getServletPath());
+         if (scope != null)
+         {
+            RequestUtils.selectModule("/console", http, http.getServletContext());
+            scope.accept(http);
+         }
+         chain.doFilter(request, response);
+      }
+
+      @Override
+      public void init(FilterConfig config)
+      {
+      }
+
+      @Override
+      public void destroy()
+      {
+      }
+   }
+}
