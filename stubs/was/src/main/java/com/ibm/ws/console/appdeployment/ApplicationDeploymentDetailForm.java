@@ -9,6 +9,8 @@ import java.util.Collection;
 public class ApplicationDeploymentDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
 
     private Collection availableLibraries;
+    private String[] availableLibraryBox;
+    private String[] libraryBox;
     private String[] libraries;
 
     public Collection getAvailableLibraries() {
@@ -25,6 +27,22 @@ public class ApplicationDeploymentDetailForm extends com.ibm.ws.console.core.for
 
     public void setLibraries(String[] libraries) {
         this.libraries = libraries;
+    }
+
+    public String[] getAvailableLibraryBox() {
+        return availableLibraryBox;
+    }
+
+    public void setAvailableLibraryBox(String[] availableLibraryBox) {
+        this.availableLibraryBox = availableLibraryBox;
+    }
+
+    public String[] getLibraryBox() {
+        return libraryBox;
+    }
+
+    public void setLibraryBox(String[] libraryBox) {
+        this.libraryBox = libraryBox;
     }
 
 }

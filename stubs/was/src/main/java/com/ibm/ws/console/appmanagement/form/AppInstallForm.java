@@ -29,6 +29,12 @@ public class AppInstallForm extends org.apache.struts.action.ActionForm {
     private Hashtable options;
     private List backupList;
     private ArrayList warnings;
+    private String selectedItem;
+    private String userName;
+    private String password;
+    private String resAuth;
+    private String protection;
+    private String[] selectedList2;
 
     public String[] getColumn0() {
         return column0;
@@ -180,6 +186,54 @@ public class AppInstallForm extends org.apache.struts.action.ActionForm {
 
     public void setWarnings(ArrayList warnings) {
         this.warnings = warnings;
+    }
+
+    public String getSelectedItem() {
+        return selectedItem;
+    }
+
+    public void setSelectedItem(String selectedItem) {
+        this.selectedItem = selectedItem;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public String getResAuth() {
+        return resAuth;
+    }
+
+    public void setResAuth(String resAuth) {
+        this.resAuth = resAuth;
+    }
+
+    public String getProtection() {
+        return protection;
+    }
+
+    public void setProtection(String protection) {
+        this.protection = protection;
+    }
+
+    public String[] getSelectedList2() {
+        return selectedList2;
+    }
+
+    public void setSelectedList2(String[] selectedList2) {
+        this.selectedList2 = selectedList2;
     }
 
 }

@@ -16,6 +16,8 @@ public class BrowseRemoteForm extends org.apache.struts.action.ActionForm {
     private String selectedItem;
     private String fileExt;
     private String select;
+    private String checkBox;
+    private String fileRadio;
 
     public List getNodesList() {
         return nodesList;
@@ -71,6 +73,22 @@ public class BrowseRemoteForm extends org.apache.struts.action.ActionForm {
 
     public void setSelect(String select) {
         this.select = select;
+    }
+
+    public String getCheckBox() {
+        return checkBox;
+    }
+
+    public void setCheckBox(String checkBox) {
+        this.checkBox = checkBox;
+    }
+
+    public String getFileRadio() {
+        return fileRadio;
+    }
+
+    public void setFileRadio(String fileRadio) {
+        this.fileRadio = fileRadio;
     }
 
 }

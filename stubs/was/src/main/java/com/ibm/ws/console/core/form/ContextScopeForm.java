@@ -11,6 +11,7 @@ public class ContextScopeForm extends org.apache.struts.action.ActionForm {
     private String currentNode;
     private String currentServer;
     private String isSingleSelect;
+    private String selectedScope;
 
     public String getCurrentScope() {
         return currentScope;
@@ -50,6 +51,14 @@ public class ContextScopeForm extends org.apache.struts.action.ActionForm {
 
     public void setIsSingleSelect(String isSingleSelect) {
         this.isSingleSelect = isSingleSelect;
+    }
+
+    public String getSelectedScope() {
+        return selectedScope;
+    }
+
+    public void setSelectedScope(String selectedScope) {
+        this.selectedScope = selectedScope;
     }
 
 }

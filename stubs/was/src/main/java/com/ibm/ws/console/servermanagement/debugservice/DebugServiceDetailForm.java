@@ -8,6 +8,8 @@ import java.util.List;
 public class DebugServiceDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
 
     private List debugOptionValuesList;
+    private String debugClassFilters;
+    private String[] debugSpecification;
 
     public List getDebugOptionValuesList() {
         return debugOptionValuesList;
@@ -15,6 +17,22 @@ public class DebugServiceDetailForm extends com.ibm.ws.console.core.form.Abstrac
 
     public void setDebugOptionValuesList(List debugOptionValuesList) {
         this.debugOptionValuesList = debugOptionValuesList;
+    }
+
+    public String getDebugClassFilters() {
+        return debugClassFilters;
+    }
+
+    public void setDebugClassFilters(String debugClassFilters) {
+        this.debugClassFilters = debugClassFilters;
+    }
+
+    public String[] getDebugSpecification() {
+        return debugSpecification;
+    }
+
+    public void setDebugSpecification(String[] debugSpecification) {
+        this.debugSpecification = debugSpecification;
     }
 
 }

@@ -4,4 +4,15 @@
 package com.ibm.ws.console.servermanagement.dynamiccache;
 
 public class DynamicCacheDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
+
+    private boolean enableReplication;
+
+    public boolean getEnableReplication() {
+        return enableReplication;
+    }
+
+    public void setEnableReplication(boolean enableReplication) {
+        this.enableReplication = enableReplication;
+    }
+
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public class DRSSettingsDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
 
     private List leftList;
+    private String[] leftSelection;
+    private String[] rightSelection;
     private List rightList;
 
     public List getLeftList() {
@@ -25,6 +27,22 @@ public class DRSSettingsDetailForm extends com.ibm.ws.console.core.form.Abstract
 
     public void setRightList(List rightList) {
         this.rightList = rightList;
+    }
+
+    public String[] getLeftSelection() {
+        return leftSelection;
+    }
+
+    public void setLeftSelection(String[] leftSelection) {
+        this.leftSelection = leftSelection;
+    }
+
+    public String[] getRightSelection() {
+        return rightSelection;
+    }
+
+    public void setRightSelection(String[] rightSelection) {
+        this.rightSelection = rightSelection;
     }
 
 }

@@ -1,7 +1,73 @@
 /*
- * Stand-in for the admin console's session manager detail form.
+ * Stand-in for the admin console's session manager detail form: the session tracking and serial
+ * access settings its tiles show.
  */
 package com.ibm.ws.console.servermanagement.webcontainer;
 
 public class SessionManagerDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
+
+    private boolean enableSSLTracking;
+    private boolean enableCookies;
+    private boolean enableUrlRewriting;
+    private boolean enableProtocolSwitchRewriting;
+    private boolean accessSessionOnTimeout;
+    private boolean allowSerializedSessionAccess;
+    private String maxWaitTime;
+
+    public boolean getEnableSSLTracking() {
+        return enableSSLTracking;
+    }
+
+    public void setEnableSSLTracking(boolean enableSSLTracking) {
+        this.enableSSLTracking = enableSSLTracking;
+    }
+
+    public boolean getEnableCookies() {
+        return enableCookies;
+    }
+
+    public void setEnableCookies(boolean enableCookies) {
+        this.enableCookies = enableCookies;
+    }
+
+    public boolean getEnableUrlRewriting() {
+        return enableUrlRewriting;
+    }
+
+    public void setEnableUrlRewriting(boolean enableUrlRewriting) {
+        this.enableUrlRewriting = enableUrlRewriting;
+    }
+
+    public boolean getEnableProtocolSwitchRewriting() {
+        return enableProtocolSwitchRewriting;
+    }
+
+    public void setEnableProtocolSwitchRewriting(boolean enableProtocolSwitchRewriting) {
+        this.enableProtocolSwitchRewriting = enableProtocolSwitchRewriting;
+    }
+
+    public boolean getAccessSessionOnTimeout() {
+        return accessSessionOnTimeout;
+    }
+
+    public void setAccessSessionOnTimeout(boolean accessSessionOnTimeout) {
+        this.accessSessionOnTimeout = accessSessionOnTimeout;
+    }
+
+    public boolean getAllowSerializedSessionAccess() {
+        return allowSerializedSessionAccess;
+    }
+
+    public void setAllowSerializedSessionAccess(boolean allowSerializedSessionAccess) {
+        this.allowSerializedSessionAccess = allowSerializedSessionAccess;
+    }
+
+    public String getMaxWaitTime() {
+        return maxWaitTime;
+    }
+
+    public void setMaxWaitTime(String maxWaitTime) {
+        this.maxWaitTime = maxWaitTime;
+    }
+
 }

@@ -14,6 +14,9 @@ public class GetUrlPrefixesForm extends org.apache.struts.action.ActionForm {
     private Map vhAndServerToModuleDataListMap;
     private String[] soapAddresses;
     private String[] jmsAddresses;
+    private String checkBoxesValues;
+    private String dropDownChoices;
+    private String radioButtonChoice;
     private String[] customSoapValues;
 
     public List getVhAndServerList() {
@@ -62,6 +65,30 @@ public class GetUrlPrefixesForm extends org.apache.struts.action.ActionForm {
 
     public void setCustomSoapValues(String[] customSoapValues) {
         this.customSoapValues = customSoapValues;
+    }
+
+    public String getCheckBoxesValues() {
+        return checkBoxesValues;
+    }
+
+    public void setCheckBoxesValues(String checkBoxesValues) {
+        this.checkBoxesValues = checkBoxesValues;
+    }
+
+    public String getDropDownChoices() {
+        return dropDownChoices;
+    }
+
+    public void setDropDownChoices(String dropDownChoices) {
+        this.dropDownChoices = dropDownChoices;
+    }
+
+    public String getRadioButtonChoice() {
+        return radioButtonChoice;
+    }
+
+    public void setRadioButtonChoice(String radioButtonChoice) {
+        this.radioButtonChoice = radioButtonChoice;
     }
 
 }
