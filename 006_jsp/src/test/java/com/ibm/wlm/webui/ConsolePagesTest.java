@@ -166,6 +166,11 @@ public class ConsolePagesTest
       }, "readOnly", "false");
       assertTrue(html.contains("value=\"custom\" checked=\"checked\""));
       assertTrue(html.replaceAll("\\s+", " ").contains("Time based 300 seconds"));
+      sessions.setEnableCookies(true);
+      html = render(browser, "/com.ibm.ws.console.servermanagement/sessionTracking.jsp", request -> request.setAttribute(Constants.BEAN_KEY, sessions),
+            "readOnly", "false");
+      assertTrue(html.contains("name=\"enableCookies\" value=\"on\" checked=\"checked\""));
+      assertTrue(!html.contains("name=\"enableUrlRewriting\" value=\"on\" checked"));
 
       PMIServiceDetailForm pmi = new PMIServiceDetailForm();
       pmi.setModulesList(Arrays.asList("beanModule", "connectionPoolModule"));
@@ -317,6 +322,11 @@ public class ConsolePagesTest
       assertTrue(html.contains("col=name&order=DSC"));   // sorted by name, ascending
       assertTrue(html.contains("name=\"selectedObjectIds\" value=\"Server_1\""));
       assertTrue(html.contains("server1&nbsp;"));
+
+      // the scope tile through its console action: the form bean holds the scope posted to it
+      html = browser.get("/console/selectscope.do?currentScope=cells/c1/nodes/n1&currentCell=c1&currentNode=n1&selectedScope=node");
+      assertTrue(html.contains("action=\"/wlm/console/selectscope.do\""));
+      assertTrue(html.contains("=<strong>c1</strong>, ") && html.contains("=<strong>n1</strong>"));
    }
 
    @Test
