@@ -4,6 +4,8 @@ import ilog.views.chart.data.IlvDataSource;
 import ilog.views.chart.event.AxisChangeEvent;
 import ilog.views.chart.event.AxisListener;
 import ilog.views.chart.event.AxisRangeEvent;
+import ilog.views.chart.view3d.Ilv3DPoints;
+import ilog.views.chart.view3d.Ilv3DUtil;
 
 import java.awt.AWTEvent;
 import java.awt.Color;
@@ -229,9 +231,14 @@ public class IlvChart extends JComponent {
         super.revalidate();
     }
 
-    /** Maps points of the first coordinate system from data to chart area coordinates, in place. */
+    /**
+     * Maps points of the first coordinate system from data to chart area coordinates, in place.
+     * In 3D, points with a Z (Ilv3DPoints) are then projected through the 3D scene to the screen.
+     */
     public void toDisplay(IlvDoublePoints pts) {
         projector.toDisplay(pts, getProjectorRect(), getCoordinateSystem(0));
+        if (is3D() && pts instanceof Ilv3DPoints)
+            Ilv3DUtil.toScreen(get3DView().getScene().getValidatedTransform(), (Ilv3DPoints) pts);
     }
 
     /** Maps points from chart area to data coordinates of the given coordinate system, in place. */
@@ -756,6 +763,9 @@ public class IlvChart extends JComponent {
 
         void invalidatePlot() {
             plotValid = false;
+            // The 3D objects are built from the data once: they are built again.
+            if (view3D != null)
+                view3D.getScene().invalidateAll();
             repaint();
         }
 

@@ -1,5 +1,8 @@
 package ilog.views.chart;
 
+import ilog.views.chart.util.IlvDoubleArray;
+import ilog.views.chart.view3d.IlvChart3DWalls;
+
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics;
@@ -56,11 +59,27 @@ public class IlvGrid implements IlvChartDrawable, Serializable {
         IlvScale scale = chart.getScale(axis);
         if (scale == null)
             return;
+        if (chart.is3D()) {
+            // In 3D the lines run on the walls of the scene.
+            IlvChart3DWalls walls = chart.get3DView().getScene().getWalls();
+            if (majorLineVisible)
+                walls.drawGridlines(g, axis, array(scale.getSteps(true)), majorStyle);
+            if (minorLineVisible)
+                walls.drawGridlines(g, axis, array(scale.getSteps(false)), minorStyle);
+            return;
+        }
         IlvCoordinateSystem cs = chart.getCoordinateSystem(axisIndex == -1 ? 0 : axisIndex);
         if (majorLineVisible)
             drawLines(g, cs, axis, scale.getSteps(true), majorStyle);
         if (minorLineVisible)
             drawLines(g, cs, axis, scale.getSteps(false), minorStyle);
+    }
+
+    private static IlvDoubleArray array(double[] values) {
+        IlvDoubleArray a = new IlvDoubleArray(values.length);
+        for (int i = 0; i < values.length; i++)
+            a.add(values[i]);
+        return a;
     }
 
     private void drawLines(Graphics g, IlvCoordinateSystem cs, IlvAxis axis, double[] steps, IlvStyle style) {

@@ -401,12 +401,12 @@ public class IlvScale implements IlvChartDrawable, Serializable {
         return new Rectangle2D.Double(c.x - d.getWidth() / 2, c.y - d.getHeight() / 2, d.getWidth(), d.getHeight());
     }
 
-    /** Returns the bounds of the scale: axis, ticks, labels and title. */
+    /** Returns the bounds of the scale: axis, ticks, labels and title; empty in 3D, where it is not drawn. */
     public Rectangle2D getBounds(Rectangle2D r) {
         if (r == null)
             r = new Rectangle2D.Double();
         r.setRect(0, 0, 0, 0);
-        if (!visible || !isReady())
+        if (!visible || !isReady() || chart.is3D())
             return r;
         layoutCache.validate();
         r.setRect(configuration.getAxisShape().getBounds2D());

@@ -4,6 +4,8 @@ import ilog.views.chart.IlvLegendItem;
 import ilog.views.chart.IlvStyle;
 import ilog.views.chart.data.IlvDataPoints;
 import ilog.views.chart.data.IlvDataSet;
+import ilog.views.chart.view3d.IlvChart3DArea;
+import ilog.views.chart.view3d.IlvChart3DScene;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -56,6 +58,16 @@ public class IlvSingleAreaRenderer extends IlvSinglePolylineRenderer {
         }
         drawLine(g, pts);
         drawMarkers(g, pts);
+    }
+
+    protected void add3DObjects(IlvChart3DScene scene, IlvDataSet ds, IlvDataPoints pts, double[] z) {
+        IlvDataPoints base = getBasePoints(ds, pts);
+        for (int i = 0; i + 1 < pts.size(); i++)
+            if (!Double.isNaN(pts.getY(i)) && !Double.isNaN(pts.getY(i + 1))) {
+                double[] x = { pts.getX(i), pts.getX(i + 1), base.getX(i + 1), base.getX(i) };
+                double[] y = { pts.getY(i), pts.getY(i + 1), base.getY(i + 1), base.getY(i) };
+                scene.addObject(new IlvChart3DArea(scene, x, y, z, this, pts.getIndex(i)));
+            }
     }
 
     public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {

@@ -5,6 +5,8 @@ import ilog.views.chart.IlvDoublePoint;
 import ilog.views.chart.IlvStyle;
 import ilog.views.chart.data.IlvDataPoints;
 import ilog.views.chart.data.IlvDataSet;
+import ilog.views.chart.view3d.IlvChart3DArea;
+import ilog.views.chart.view3d.IlvChart3DScene;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -128,6 +130,16 @@ public class IlvSingleBarRenderer extends IlvSingleChartRenderer implements IlvV
         for (int i = 0; i < pts.size(); i++)
             if (!Double.isNaN(pts.getY(i)))
                 getDisplayStyle(pts.getIndex(i)).renderShape(g, barShape(ds, pts.getIndex(i)));
+    }
+
+    protected void add3DObjects(IlvChart3DScene scene, IlvDataSet ds, IlvDataPoints pts, double[] z) {
+        for (int i = 0; i < pts.size(); i++)
+            if (!Double.isNaN(pts.getY(i))) {
+                Rectangle2D r = barShape(ds, pts.getIndex(i));
+                double[] x = { r.getMinX(), r.getMaxX(), r.getMaxX(), r.getMinX() };
+                double[] y = { r.getMinY(), r.getMinY(), r.getMaxY(), r.getMaxY() };
+                scene.addObject(new IlvChart3DArea(scene, x, y, z, this, pts.getIndex(i)));
+            }
     }
 
     protected IlvDoublePoint computeDataLabelLocation(IlvDataSet ds, int index, double x, double y, String text) {

@@ -1,6 +1,7 @@
 package ilog.views.chart.renderer;
 
 import ilog.views.chart.IlvChart;
+import ilog.views.chart.IlvChart3DView;
 import ilog.views.chart.IlvChartRenderer;
 import ilog.views.chart.IlvCoordinateSystem;
 import ilog.views.chart.IlvDataInterval;
@@ -13,12 +14,14 @@ import ilog.views.chart.servlet.IlvIMapArea;
 import ilog.views.chart.servlet.IlvIMapAttributes;
 import ilog.views.chart.servlet.IlvIMapDefinition;
 import ilog.views.chart.data.IlvDataSetPoint;
+import ilog.views.chart.view3d.IlvChart3DScene;
 
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.Rectangle2D;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -187,15 +190,45 @@ public abstract class IlvSingleChartRenderer extends IlvChartRenderer {
         return new IlvDisplayPoint(this, ds, index, pts.getX(0), pts.getY(0));
     }
 
-    /** Draws the data sets; does nothing without a graphics (3D scenes build their own objects). */
+    /**
+     * Draws the data sets. Without a graphics (a 3D scene being built), a renderer with 3D support
+     * adds its shapes to the scene of the chart instead.
+     */
     public void draw(Graphics g) {
-        if (g == null)
+        if (g == null) {
+            if (getChart() != null && getChart().is3D() && has3DSupport())
+                add3DObjects();
             return;
+        }
         IlvDataSource src = getDataSource();
         for (int k = 0; k < src.getDataSetCount(); k++) {
             IlvDataSet ds = src.getDataSet(k);
             drawDataSet((Graphics2D) g, ds, getDisplayPoints(ds));
         }
+    }
+
+    // Adds the shapes of the data sets, from the front to the back of the Z layer of the renderer.
+    private void add3DObjects() {
+        IlvChart3DView view = getChart().get3DView();
+        for (Iterator it = view.getZLayers().iterator(); it.hasNext();) {
+            IlvChart3DView.ZLayer layer = (IlvChart3DView.ZLayer) it.next();
+            if (!layer.getRenderers().contains(this))
+                continue;
+            double[] z = { layer.getZMax(), layer.getZMin() };
+            IlvDataSource src = getDataSource();
+            for (int k = 0; k < src.getDataSetCount(); k++) {
+                IlvDataSet ds = src.getDataSet(k);
+                add3DObjects(view.getScene(), ds, getDisplayPoints(ds), z);
+            }
+        }
+    }
+
+    /**
+     * Adds the 3D shapes of one data set to the scene, given its points in display coordinates
+     * (NaN Y for missing points) and the depths of the front (z[0]) and back (z[1]) of the shapes.
+     * The default adds none.
+     */
+    protected void add3DObjects(IlvChart3DScene scene, IlvDataSet ds, IlvDataPoints pts, double[] z) {
     }
 
     /** Draws one data set, given its points in display coordinates (NaN Y for missing points). */

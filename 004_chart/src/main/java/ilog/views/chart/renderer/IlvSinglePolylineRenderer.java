@@ -5,6 +5,8 @@ import ilog.views.chart.IlvStyle;
 import ilog.views.chart.data.IlvDataPoints;
 import ilog.views.chart.data.IlvDataSet;
 import ilog.views.chart.graphic.IlvMarker;
+import ilog.views.chart.view3d.IlvChart3DLine;
+import ilog.views.chart.view3d.IlvChart3DScene;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -76,6 +78,18 @@ public class IlvSinglePolylineRenderer extends IlvSingleChartRenderer {
     public void set3DOutlinePaint(Paint paint) {
         outlinePaint3D = paint;
         triggerChange(3);
+    }
+
+    public boolean has3DSupport() {
+        return true;
+    }
+
+    /** In 3D each segment is a ribbon from the front to the back of the layer. */
+    protected void add3DObjects(IlvChart3DScene scene, IlvDataSet ds, IlvDataPoints pts, double[] z) {
+        for (int i = 0; i + 1 < pts.size(); i++)
+            if (!Double.isNaN(pts.getY(i)) && !Double.isNaN(pts.getY(i + 1)))
+                scene.addObject(new IlvChart3DLine(scene, pts.getX(i), pts.getY(i), pts.getX(i + 1), pts.getY(i + 1),
+                                                   z[0], z[1], this, pts.getIndex(i)));
     }
 
     protected void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {

@@ -39,6 +39,26 @@ public class Chart3DViewInteractorTest {
         return n;
     }
 
+    /** Counts the pixels in a shade of red (faces of the bars, lit or not) in a but not in b (b null: all), adding them to the bounds. */
+    private static int red(BufferedImage a, BufferedImage b, Rectangle bounds) {
+        int n = 0;
+        for (int y = 0; y < a.getHeight(); y++) {
+            for (int x = 0; x < a.getWidth(); x++) {
+                if (isRed(a.getRGB(x, y)) && (b == null || !isRed(b.getRGB(x, y)))) {
+                    n++;
+                    if (bounds != null)
+                        bounds.add(x, y);
+                }
+            }
+        }
+        return n;
+    }
+
+    private static boolean isRed(int rgb) {
+        Color c = new Color(rgb);
+        return c.getRed() > c.getGreen() + 60 && Math.abs(c.getGreen() - c.getBlue()) < 10;
+    }
+
     private static void drag(IlvChart chart, int modifiers, int x0, int y0, int x1, int y1) {
         IlvChart.Area area = chart.getChartArea();
         area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_PRESSED, 0,
@@ -52,9 +72,11 @@ public class Chart3DViewInteractorTest {
     @Test
     public void controlDragRotatesTheRenderedChartAndShiftDragZooms() {
         IlvChart chart = new IlvChart();
-        chart.addRenderer(new IlvBarChartRenderer(),
-                          new IlvDefaultDataSet("sales", new double[] { 1, 2, 3, 4 },
-                                                new double[] { 3, 5, 2, 6 }, false));
+        IlvBarChartRenderer bars = new IlvBarChartRenderer();
+        IlvDefaultDataSet sales = new IlvDefaultDataSet("sales", new double[] { 1, 2, 3, 4 },
+                                                        new double[] { 3, 5, 2, 6 }, false);
+        chart.addRenderer(bars, sales);
+        bars.getBar(sales).setStyle(new IlvStyle(Color.red.darker(), Color.red));
         chart.getChartArea().setPlotStyle(new IlvStyle(Color.darkGray, Color.lightGray));
         chart.set3D(true);
         chart.addInteractor(new IlvChart3DViewInteractor());
@@ -69,6 +91,9 @@ public class Chart3DViewInteractorTest {
         g.dispose();
         Rectangle whole = new Rectangle(0, 0, 400, 300);
         assertTrue("the 3D chart draws nothing", differentPixels(before, blank, plot) > 500);
+        Rectangle barBounds = new Rectangle(-1, -1);
+        assertTrue("the bars are not drawn", red(before, null, barBounds) > 2000);
+        assertTrue("the bars are squeezed into a corner: " + barBounds, barBounds.width > 200);
 
         Rectangle area = chart.getChartArea().getBounds();
         int cx = area.width / 2, cy = area.height / 2;
@@ -81,6 +106,11 @@ public class Chart3DViewInteractorTest {
         BufferedImage rotated = render(chart);
         assertTrue("rotating the view does not change the image",
                    differentPixels(before, rotated, whole) > 500);
+        assertTrue("the bars do not turn with the view",
+                   red(before, rotated, null) > 500 && red(rotated, before, null) > 500);
+        // The scene is built again when the data change: the highest bar falls to 0.
+        sales.setData(3, 4, 0);
+        assertTrue("the bars do not follow the data", red(rotated, render(chart), null) > 500);
 
         double zoom = view.getZoom();
         drag(chart, InputEvent.SHIFT_MASK | InputEvent.BUTTON1_MASK, cx, cy, cx, cy - 100);
