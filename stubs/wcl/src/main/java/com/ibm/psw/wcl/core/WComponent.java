@@ -42,10 +42,13 @@ public abstract class WComponent implements Serializable
         id_ = id;
     }
 
-    /** The name the component posts under and fires its commands with; its id when none is set. */
+    /**
+     * The name the component posts under and fires its commands with; its id when none is set, and
+     * empty (never null) for a new component that has neither.
+     */
     public String getName()
     {
-        return name_ != null ? name_ : id_;
+        return name_ != null ? name_ : id_ != null ? id_ : "";
     }
 
     public void setName(String name)

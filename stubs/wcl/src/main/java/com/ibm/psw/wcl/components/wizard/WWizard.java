@@ -4,6 +4,7 @@
  */
 package com.ibm.psw.wcl.components.wizard;
 
+import com.ibm.psw.wcl.components.notebook.WNotebookPage;
 import com.ibm.psw.wcl.core.AContext;
 import com.ibm.psw.wcl.core.RenderingContext;
 import com.ibm.psw.wcl.core.WComponent;
@@ -88,7 +89,9 @@ public class WWizard extends WContainer
         {
             WComponent step = getComponent(i);
             String title = step instanceof WTitledLayout && ((WTitledLayout) step).getTitle() != null
-                    ? ((WTitledLayout) step).getTitle() : step.getID();
+                    ? ((WTitledLayout) step).getTitle()
+                    : step instanceof WNotebookPage && ((WNotebookPage) step).getTabText() != null
+                    ? ((WNotebookPage) step).getTabText() : step.getID();
             out.append(i == currentStep_ ? "<b>" : "").append(i + 1).append(". ").append(RenderingContext.escape(title))
                     .append(i == currentStep_ ? "</b>" : "").append("<br>");
         }

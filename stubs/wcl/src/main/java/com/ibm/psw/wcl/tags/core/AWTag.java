@@ -6,6 +6,7 @@ package com.ibm.psw.wcl.tags.core;
 
 import com.ibm.psw.wcl.core.RenderingContext;
 import com.ibm.psw.wcl.core.WComponent;
+import com.ibm.psw.wcl.core.WContainer;
 
 import java.io.IOException;
 
@@ -18,7 +19,8 @@ import javax.servlet.jsp.tagext.BodyTagSupport;
  * object scope (the foundation's by default) when it is a component of the tag's kind, else the
  * one the page holds under that id, else a new one; it is put on the page under that id. The
  * tag's attributes are applied when the component is new and whenever the page gives a new value,
- * so what code or the user changed in between stays until then.
+ * so what code or the user changed in between stays until then. The tag's id, when given, is the
+ * component's id.
  */
 public abstract class AWTag extends BodyTagSupport
 {
@@ -97,8 +99,24 @@ public abstract class AWTag extends BodyTagSupport
             created_ = true;
         }
         page.register(id, component);
+        if (getId() != null)
+            component.setID(getId());
+        AWTag holder = (AWTag) findAncestorWithClass(this, AWTag.class);
+        while (holder != null && !holder.keepsContent())
+            holder = (AWTag) findAncestorWithClass(holder, AWTag.class);
+        if (holder != null)
+            ((WContainer) holder.getComponent()).add(component);
         component_ = component;
         return component;
+    }
+
+    /**
+     * True for the tag of a container that keeps the components rendered in its content as its
+     * children (a notebook page): the components rendered inside it are added to it.
+     */
+    protected boolean keepsContent()
+    {
+        return false;
     }
 
     /**

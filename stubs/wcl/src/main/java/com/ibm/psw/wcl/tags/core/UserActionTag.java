@@ -4,8 +4,10 @@
  */
 package com.ibm.psw.wcl.tags.core;
 
+import com.ibm.psw.wcl.components.notebook.WNotebook;
 import com.ibm.psw.wcl.components.table.WTable;
 import com.ibm.psw.wcl.core.ICommandListener;
+import com.ibm.psw.wcl.tags.components.notebook.WNotebookTag;
 import com.ibm.psw.wcl.tags.components.table.WTableTag;
 
 import javax.servlet.jsp.JspException;
@@ -14,7 +16,8 @@ import javax.servlet.jsp.tagext.TagSupport;
 
 /**
  * Adds an action to the enclosing table: a button labelled with the action name that fires the
- * action value as command to the listener held under the object scope id.
+ * action value as command to the listener held under the object scope id. Inside a notebook, the
+ * action is a button of the notebook that fires the action value from the notebook.
  */
 public class UserActionTag extends TagSupport
 {
@@ -57,9 +60,19 @@ public class UserActionTag extends TagSupport
 
     public int doStartTag() throws JspException
     {
-        WTableTag table = (WTableTag) findAncestorWithClass(this, WTableTag.class);
+        AWTag holder = (AWTag) findAncestorWithClass(this, AWTag.class);
+        while (holder != null && !(holder instanceof WTableTag) && !(holder instanceof WNotebookTag))
+            holder = (AWTag) findAncestorWithClass(holder, AWTag.class);
+        if (holder instanceof WNotebookTag && holder.getComponent() != null)
+        {
+            // a notebook's button: fired from the notebook to its listeners
+            ((WNotebook) holder.getComponent()).addUserAction(actionName_ != null ? actionName_ : actionValue_,
+                    actionValue_, AWTag.bool(doValidation_));
+            return SKIP_BODY;
+        }
+        WTableTag table = (WTableTag) holder;
         if (table == null || table.getComponent() == null)
-            throw new JspException("A user action tag must be inside a table tag");
+            throw new JspException("A user action tag must be inside a table or notebook tag");
         Object listener = objectScopeId_ == null ? null : objectScope_ == null ? pageContext.findAttribute(objectScopeId_)
                 : pageContext.getAttribute(objectScopeId_, AWTag.scope(objectScope_, PageContext.PAGE_SCOPE));
         if (!(listener instanceof ICommandListener))
