@@ -143,7 +143,7 @@ public class ConsolePagesTest
 
       String stop = render(browser, "/com.ibm.ws.console.servermanagement/StopServer.jsp",
             request -> request.getSession().setAttribute("adminServerMbean", server.toString()));
-      assertTrue(stop.contains("Click OK to stop the server."));
+      assertTrue(stop.contains("Select OK to stop the server or Cancel to keep it running."));
       assertTrue(stopped[0]);
    }
 
