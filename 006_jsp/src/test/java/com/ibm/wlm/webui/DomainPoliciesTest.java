@@ -28,6 +28,13 @@ public class DomainPoliciesTest
 {
    private static int counter;
 
+   static
+   {
+      // a connection per request, as browsers often do: objects of an earlier request are not
+      // those of the next one
+      System.setProperty("http.keepAlive", "false");
+   }
+
    @Test
    public void listsTheDomainPoliciesWithTheirState() throws Exception
    {
@@ -85,7 +92,12 @@ public class DomainPoliciesTest
       assertTrue(filter.contains("Add a filter rule to transaction class"));
       rules = click(admin, filter, "OK", "wcl_in_filterTypeComboBox=" + option(filter, "EWLM:URI"),
             "wcl_in_filterOperationComboBox=" + option(filter, "matches"), "wcl_in_filterValueTextArea=/pay(\\*)");
-      assertTrue(rules.contains(">EWLM:URI matches /pay(\\*)</a>"));
+      assertTrue(rules.contains(">EWLM:URI matches /pay(\\*)</a>") && !rules.contains("name=\"editFilter\" value=\"Edit\">"));
+      rules = link(admin, rules, "EWLM:URI matches /pay(\\*)");   // selecting the rule enables its buttons
+      filter = click(admin, rules, "Edit");
+      assertTrue(filter.contains("Edit a filter rule of transaction class") && filter.contains(">/pay(\\*)</textarea>"));
+      rules = click(admin, filter, "OK", "wcl_in_filterValueTextArea=/payment(\\*)");
+      assertTrue(rules.contains(">EWLM:URI matches /payment(\\*)</a>"));
       transactions = click(admin, rules, "OK", "wcl_in_svcComboBox=" + option(rules, "Web Orders"));
       assertTrue(transactions.contains(">Payments</td>") && transactions.contains(">WebShop Orders</td>"));
 
@@ -95,7 +107,7 @@ public class DomainPoliciesTest
       assertTrue(policy.contains("<Description>Orders of the test shop</Description>"));
       assertTrue(Pattern.compile("<Name>Payments</Name>.*?<ServiceClassName>Web Orders</ServiceClassName>\\s*<Filter>\\s*"
             + "<FilterType>EWLM:URI</FilterType>\\s*<FilterOperation>stringMatch</FilterOperation>\\s*"
-            + "<FilterValue>/pay\\(\\\\\\*\\)</FilterValue>", Pattern.DOTALL).matcher(policy).find());
+            + "<FilterValue>/payment\\(\\\\\\*\\)</FilterValue>", Pattern.DOTALL).matcher(policy).find());
    }
 
    /** What the welcome step checks of the policy name: required, at most 64 characters, not taken. */
@@ -317,6 +329,14 @@ public class DomainPoliciesTest
             + Pattern.quote(text) + "</td>").matcher(page);
       assertTrue(text, radio.find());
       return radio.group(1) + "=" + radio.group(2);
+   }
+
+   /** Follows the link showing the text (a node of a tree). */
+   private static String link(Browser browser, String page, String text) throws Exception
+   {
+      Matcher link = Pattern.compile("<a href=\"/wlm(/wcl.do[^\"]+)\">" + Pattern.quote(text) + "</a>").matcher(page);
+      assertTrue(text, link.find());
+      return browser.get(unescape(link.group(1)));
    }
 
    /** The value of the select option showing the text. */

@@ -11,6 +11,7 @@ import com.ibm.wlm.webui.model.constants.GlobalDefines;
 import com.ibm.wlm.webui.util.MsgUtils;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpSession;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -42,8 +43,14 @@ public class FilterSelectionListener implements
 	 * Listener for Selection Model
 	 */
 	public FilterSelectionListener(HttpServletRequest request) {
-		this.request = request;
 		session = request.getSession();
+		// The buttons are toggled in later requests (or in none, when code changes the selection),
+		// after this request has ended: only its session and context path are kept from it.
+		final String contextPath = request.getContextPath();
+		this.request = new HttpServletRequestWrapper(request) {
+			public HttpSession getSession() { return session; }
+			public String getContextPath() { return contextPath; }
+		};
 	}
 	
 	public void valueChanged(ExtendedTreeSelectionEvent event) {
