@@ -63,7 +63,10 @@ public class DomainPoliciesTest
       assertTrue(export(admin, list, name).contains("<Description>Made in the wizard</Description>"));
    }
 
-   /** New based on a sample, then its service class and a new transaction class with a filter rule in the notebook. */
+   /**
+    * New based on a sample, then in the notebook: a platform added, its service class changed and a new
+    * transaction class with a filter rule.
+    */
    @Test
    public void notebookEditsAServiceClassAndATransactionClassWithItsFilterRules() throws Exception
    {
@@ -74,7 +77,11 @@ public class DomainPoliciesTest
       assertTrue(notebook.contains("General: " + name) && notebook.contains("Edit the domain policy " + name + "."));
       assertTrue(tab(admin, notebook, "Workloads").contains(">Online Shop</td>"));
       assertTrue(tab(admin, notebook, "Applications").contains(">WebShop</td>"));
-      assertTrue(tab(admin, notebook, "Platforms").contains(">Linux</td>"));
+      String platforms = tab(admin, notebook, "Platforms");
+      assertTrue(platforms.contains(">Linux</td>") && !platforms.contains(">Windows</td>"));
+      String add = click(admin, platforms, "Add");
+      assertTrue(add.contains("Add platform") && add.contains(">Windows<"));
+      assertTrue(click(admin, add, "OK").contains(">Windows</td>"));
       assertTrue(tab(admin, notebook, "Process classes").contains(">Backup Processes</td>"));
       assertTrue(tab(admin, notebook, "Service policies").contains(">Standard</td>"));
 
@@ -104,7 +111,7 @@ public class DomainPoliciesTest
       list = click(admin, transactions, "OK");
       assertTrue(list.contains("The domain policy " + name + " was saved."));
       String policy = export(admin, list, name);
-      assertTrue(policy.contains("<Description>Orders of the test shop</Description>"));
+      assertTrue(policy.contains("<Description>Orders of the test shop</Description>") && policy.contains("<ServerPlatformName>Windows</ServerPlatformName>"));
       assertTrue(Pattern.compile("<Name>Payments</Name>.*?<ServiceClassName>Web Orders</ServiceClassName>\\s*<Filter>\\s*"
             + "<FilterType>EWLM:URI</FilterType>\\s*<FilterOperation>stringMatch</FilterOperation>\\s*"
             + "<FilterValue>/payment\\(\\\\\\*\\)</FilterValue>", Pattern.DOTALL).matcher(policy).find());
@@ -348,8 +355,8 @@ public class DomainPoliciesTest
    }
 
    /**
-    * Presses the button with that label in its WCL form: posts the form's hidden fields, text fields and
-    * text areas as shown, with the values given ("name=value") in place of theirs, and the button.
+    * Presses the button with that label in its WCL form: posts the form's hidden fields, text fields, text
+    * areas and selects as shown, with the values given ("name=value") in place of theirs, and the button.
     */
    private static String click(Browser browser, String page, String label, String... fields) throws Exception
    {
@@ -369,6 +376,14 @@ public class DomainPoliciesTest
          Matcher area = Pattern.compile("<textarea name=\"([^\"]+)\"[^>]*>([^<]*)</textarea>").matcher(form);
          while (area.find())
             post.put(area.group(1), unescape(area.group(2)));
+         Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);
+         while (select.find())   // the selected option, else the first
+         {
+            Matcher option = Pattern.compile("<option value=\"([^\"]*)\"( selected)?").matcher(select.group(2));
+            for (boolean first = true; option.find(); first = false)
+               if (first || option.group(2) != null)
+                  post.put(select.group(1), option.group(1));
+         }
          for (String field : fields)
             post.put(field.substring(0, field.indexOf('=')), field.substring(field.indexOf('=') + 1));
          if (pressed.group(1) != null)

@@ -176,7 +176,7 @@ public class DpwPlatformsConfigPanel {
 			 when the user selects one of the policies in the combo-box.
 			*/
 			WTextEntry wTextEntryObjName = PanelUtils.formatTextEntry(
-				request, PAGE_NAME + ".name", "label.name", "WHAT", false, true);
+				request, "ewlm.cfg.pf.name", "label.name", "WHAT", false, true);
 	        wTextEntryObjName.setVisible(false);
 			
 	        /*
@@ -195,12 +195,12 @@ public class DpwPlatformsConfigPanel {
 				desc = data.getDescription();
 			}
 			
-			PanelUtils.formatTextArea(request, PAGE_NAME + ".desc", "label.desc", desc, false);
+			PanelUtils.formatTextArea(request, "ewlm.cfg.pf.desc", "label.desc", desc, false);
 		}
 		else {
 		    WTextEntry tb;
 		    tb = PanelUtils.formatTextEntry(
-			request, PAGE_NAME + ".name", "label.name", platformData_m.getObjName(), false, true);		
+			request, "ewlm.cfg.pf.name", "label.name", platformData_m.getObjName(), false, true);		
 		    tb.setVisible(true);
 					
 		    /*
@@ -212,7 +212,7 @@ public class DpwPlatformsConfigPanel {
 		    cmbxPolicy.setVisible(false);
 			
 		    // set the description field only when there is a page selected.
-		    PanelUtils.formatTextArea(request, PAGE_NAME + ".desc", "label.desc", platformData_m.getDescription(), false);
+		    PanelUtils.formatTextArea(request, "ewlm.cfg.pf.desc", "label.desc", platformData_m.getDescription(), false);
 		}
 	 }
 
@@ -226,7 +226,7 @@ public class DpwPlatformsConfigPanel {
 		// get the description field and checks its validity.
 		WTextArea wTextAreaObj = (WTextArea)
 			WclStrutsUtils.getAttributeSync(((AContext)context).getSession(),
-					PAGE_NAME + ".desc");
+					"ewlm.cfg.pf.desc");
 		
 		if(!platformData_m.changeDescription(context, wTextAreaObj.getText(), PAGE_NAME)) {
 			((AWInputComponent)wTextAreaObj).setStatus(2);
@@ -245,7 +245,7 @@ public class DpwPlatformsConfigPanel {
 			if(bean.isEdit())
 				// when the name field is disabled the defaultvalue becomes null,
 				// we had to set it again in order to be able to retrieve it later
-				((WTextEntry) WclStrutsUtils.getAttributeSync(((AContext)context).getSession(), PAGE_NAME + ".name")).setDefaultValue(platformData_m);
+				((WTextEntry) WclStrutsUtils.getAttributeSync(((AContext)context).getSession(), "ewlm.cfg.pf.name")).setDefaultValue(platformData_m);
 		}
 			        
 		return ret;
