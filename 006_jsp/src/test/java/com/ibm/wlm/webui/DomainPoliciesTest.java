@@ -117,6 +117,25 @@ public class DomainPoliciesTest
             + "<FilterValue>/payment\\(\\\\\\*\\)</FilterValue>", Pattern.DOTALL).matcher(policy).find());
    }
 
+   /** The Delete of the transaction-class table asks first; the default class of an application stays. */
+   @Test
+   public void deletesATransactionClassAfterAskingButNotTheDefaultOne() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String name = copyOfSample(admin);
+      String list = admin.get("/setup.domPols.do");
+      String transactions = tab(admin, click(admin, list, "Edit", row(list, name)), "Transaction classes");
+      String refused = click(admin, transactions, "Delete", row(transactions, "WebShop Orders"));
+      assertTrue(refused.contains("The default transaction class cannot be deleted."));
+      String filter = click(admin, click(admin, refused, "New"), "Add", "wcl_in_classNameEntry=Refunds");
+      transactions = click(admin, click(admin, filter, "OK", "wcl_in_filterValueTextArea=/refund"), "OK");
+      String asked = click(admin, transactions, "Delete", row(transactions, "Refunds"));
+      assertTrue(asked.contains("Do you want to delete the Transaction Class Refunds?"));
+      transactions = click(admin, asked, "Yes");
+      assertFalse(transactions.contains(">Refunds</td>"));
+      assertTrue(transactions.contains(">WebShop Orders</td>"));
+   }
+
    /** What the welcome step checks of the policy name: required, at most 64 characters, not taken. */
    @Test
    public void wizardRefusesAnEmptyTooLongOrTakenPolicyName() throws Exception
@@ -329,11 +348,11 @@ public class DomainPoliciesTest
       return answer.toString("ISO-8859-1");
    }
 
-   /** The table radio button of the row showing the text, as "name=value". */
+   /** The table radio button of the row showing the text in a cell, as "name=value". */
    private static String row(String page, String text)
    {
-      Matcher radio = Pattern.compile("<input type=\"radio\" name=\"([^\"]+)\" value=\"(\\d+)\"></td><td[^>]*>"
-            + Pattern.quote(text) + "</td>").matcher(page);
+      Matcher radio = Pattern.compile("<input type=\"radio\" name=\"([^\"]+)\" value=\"(\\d+)\"[^>]*>(?:(?!</tr>).)*?<td[^>]*>"
+            + Pattern.quote(text) + "</td>", Pattern.DOTALL).matcher(page);
       assertTrue(text, radio.find());
       return radio.group(1) + "=" + radio.group(2);
    }
@@ -356,7 +375,8 @@ public class DomainPoliciesTest
 
    /**
     * Presses the button with that label in its WCL form: posts the form's hidden fields, text fields, text
-    * areas and selects as shown, with the values given ("name=value") in place of theirs, and the button.
+    * areas, checked buttons and selects as shown, with the values given ("name=value") in place of theirs,
+    * and the button.
     */
    private static String click(Browser browser, String page, String label, String... fields) throws Exception
    {
@@ -376,6 +396,9 @@ public class DomainPoliciesTest
          Matcher area = Pattern.compile("<textarea name=\"([^\"]+)\"[^>]*>([^<]*)</textarea>").matcher(form);
          while (area.find())
             post.put(area.group(1), unescape(area.group(2)));
+         Matcher checked = Pattern.compile("<input type=\"(?:radio|checkbox)\" name=\"([^\"]+)\" value=\"([^\"]*)\" checked>").matcher(form);
+         while (checked.find())
+            post.put(checked.group(1), unescape(checked.group(2)));
          Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);
          while (select.find())   // the selected option, else the first
          {

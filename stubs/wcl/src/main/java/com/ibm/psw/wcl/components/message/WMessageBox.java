@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * The messages shown on a page, each with the buttons of its commands. A chosen command goes to
- * the listener of its command description, from a button named after the command. With a close
- * link listener, the box offers a link that empties it and fires the close command.
+ * the listener of its command description, from a button named after the command (its id too).
+ * With a close link listener, the box offers a link that empties it and fires the close command.
  */
 public class WMessageBox extends WComponent
 {
@@ -90,6 +90,7 @@ public class WMessageBox extends WComponent
         if (command.getCommandListener() != null)
         {
             WButton button = new WButton(command.getId(), command.getLabel());
+            button.setID(command.getId());
             command.getCommandListener().commandPerformed(new CommandEvent(button, command.getId(), context));
         }
     }
