@@ -2,6 +2,7 @@ package ilog.views.beans;
 
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
+import java.beans.FeatureDescriptor;
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -24,22 +25,7 @@ public class IlvBeanInfo extends SimpleBeanInfo {
     /** Creates the descriptor of the bean class with the given attributes (may be null). */
     public BeanDescriptor createBeanDescriptor(Class beanClass, Object[] attributes) {
         BeanDescriptor d = new BeanDescriptor(beanClass);
-        for (int i = 0; attributes != null && i + 1 < attributes.length; i += 2) {
-            String key = (String) attributes[i];
-            Object value = attributes[i + 1];
-            if ("shortDescription".equals(key))
-                d.setShortDescription((String) value);
-            else if ("displayName".equals(key))
-                d.setDisplayName((String) value);
-            else if ("expert".equals(key))
-                d.setExpert(((Boolean) value).booleanValue());
-            else if ("hidden".equals(key))
-                d.setHidden(((Boolean) value).booleanValue());
-            else if ("preferred".equals(key))
-                d.setPreferred(((Boolean) value).booleanValue());
-            else
-                d.setValue(key, value);
-        }
+        setAttributes(d, attributes);
         return d;
     }
 
@@ -61,11 +47,19 @@ public class IlvBeanInfo extends SimpleBeanInfo {
         } catch (IntrospectionException e) {
             throw new IllegalArgumentException("Property " + name + " of " + beanClass.getName() + ": " + e.getMessage());
         }
+        setAttributes(d, attributes);
+        return d;
+    }
+
+    /** Sets the attributes (name, value pairs) on the descriptor; the ones it has no setter for become named values. */
+    private static void setAttributes(FeatureDescriptor d, Object[] attributes) {
         for (int i = 0; attributes != null && i + 1 < attributes.length; i += 2) {
             String key = (String) attributes[i];
             Object value = attributes[i + 1];
-            if ("propertyEditorClass".equals(key))
-                d.setPropertyEditorClass((Class) value);
+            if (d instanceof PropertyDescriptor && "propertyEditorClass".equals(key))
+                ((PropertyDescriptor) d).setPropertyEditorClass((Class) value);
+            else if (d instanceof PropertyDescriptor && "bound".equals(key))
+                ((PropertyDescriptor) d).setBound(((Boolean) value).booleanValue());
             else if ("shortDescription".equals(key))
                 d.setShortDescription((String) value);
             else if ("displayName".equals(key))
@@ -74,12 +68,11 @@ public class IlvBeanInfo extends SimpleBeanInfo {
                 d.setExpert(((Boolean) value).booleanValue());
             else if ("hidden".equals(key))
                 d.setHidden(((Boolean) value).booleanValue());
-            else if ("bound".equals(key))
-                d.setBound(((Boolean) value).booleanValue());
+            else if ("preferred".equals(key))
+                d.setPreferred(((Boolean) value).booleanValue());
             else
                 d.setValue(key, value);
         }
-        return d;
     }
 
     private static Method method(Class c, String name, Class param) {
