@@ -425,26 +425,8 @@ public class IlvChart extends JComponent {
         return header;
     }
 
-    public void setHeader(JComponent header) {
-        if (this.header != null)
-            remove(this.header);
-        this.header = header;
-        if (header != null)
-            add(header);
-        revalidate();
-    }
-
     public final JComponent getFooter() {
         return footer;
-    }
-
-    public void setFooter(JComponent footer) {
-        if (this.footer != null)
-            remove(this.footer);
-        this.footer = footer;
-        if (footer != null)
-            add(footer);
-        revalidate();
     }
 
     // Interactors ____________________________________________________________
