@@ -1,4 +1,4 @@
-package com.ibm.wlm.webui;
+package org.apache.jsp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,6 @@ import org.apache.commons.beanutils.DynaProperty;
 import org.apache.struts.taglib.html.Constants;
 import org.apache.struts.tiles.ComponentContext;
 import org.apache.struts.tiles.beans.SimpleMenuItem;
-import org.apache.struts.util.RequestUtils;
 import org.junit.Test;
 
 import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
@@ -92,7 +91,7 @@ public class ConsolePagesTest
       }, "stepsList", steps, "stepArraySessionKey", "installSteps", "reqdTaskSessionKey", "installTasks",
          "titleKey", "appinstall.update.title", "descKey", "appinstall.upload.path", "actionHandler", "MapModulesToServers",
          "actionForm", "MapModulesToServersForm", "formType", AppInstallForm.class.getName(), "disableStepsLink", "false");
-      assertTrue(html.contains("action=\"/wlm/console/MapModulesToServers.do\""));
+      assertTrue(html.contains("action=\"/admin/MapModulesToServers.do\""));
       assertTrue(html.contains("Step&nbsp;2&nbsp;:") && html.contains("Clusters and servers"));
       assertTrue(html.contains("Application deployment options"));
       assertTrue(!html.contains("Step 3"));   // a step without its form in the session is left out
@@ -118,10 +117,10 @@ public class ConsolePagesTest
       Browser browser = browser();
       Scope.PAGES.put("/com.ibm.ws.console.servermanagement/DeleteAppServerConf.jsp",
             request -> request.getSession().setAttribute("workspace", workspace()));
-      String delete = browser.get("/console/com.ibm.ws.console.servermanagement.deleteAppServerConf.do"
+      String delete = browser.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do"
             + "?selectedObjectIds=cells:c1:nodes:n1:servers:server1&selectedObjectIds=cells:c1:nodes:n2:servers:server2");
       assertEquals(delete, 200, browser.status);
-      assertTrue(delete.contains("action=\"/wlm/console/com.ibm.ws.console.servermanagement.deleteAppServerConf.do\""));
+      assertTrue(delete.contains("action=\"/admin/com.ibm.ws.console.servermanagement.deleteAppServerConf.do\""));
       assertTrue(delete.contains("<li>n1/server1</li>"));
       assertTrue(delete.contains("<li>n2/server2</li>"));
       assertEquals(1, delete.split("The node agent was not found.", -1).length - 1);   // n1 has its node agent
@@ -285,7 +284,7 @@ public class ConsolePagesTest
       }, "readOnlyView", "no", "attributeList", attributes, "formAction", "productInfoDetail.do",
          "formName", "serverForm", "formType", "java.lang.Object", "formFocus", "name",
          "propertyLabel", "config.general.properties", "customJspName", "", "showButtons", "true");
-      assertTrue(html.contains("action=\"/wlm/console/productInfoDetail.do\""));
+      assertTrue(html.contains("action=\"/admin/productInfoDetail.do\""));
       assertTrue(html.contains("name=\"name\" size=\"30\" value=\"server1\""));
       assertTrue(html.contains(">Shop &lt;server&gt;</textarea>"));
       assertTrue(html.contains("name=\"enabled\" value=\"on\" checked=\"checked\""));
@@ -324,8 +323,8 @@ public class ConsolePagesTest
       assertTrue(html.contains("server1&nbsp;"));
 
       // the scope tile through its console action: the form bean holds the scope posted to it
-      html = browser.get("/console/selectscope.do?currentScope=cells/c1/nodes/n1&currentCell=c1&currentNode=n1&selectedScope=node");
-      assertTrue(html.contains("action=\"/wlm/console/selectscope.do\""));
+      html = browser.get("/selectscope.do?currentScope=cells/c1/nodes/n1&currentCell=c1&currentNode=n1&selectedScope=node");
+      assertTrue(html.contains("action=\"/admin/selectscope.do\""));
       assertTrue(html.contains("=<strong>c1</strong>, ") && html.contains("=<strong>n1</strong>"));
    }
 
@@ -335,11 +334,11 @@ public class ConsolePagesTest
       Browser browser = browser();
       WorkSpace workspace = workspace();
       String navigator = render(browser, "/secure/navigator.jsp", request -> signedIn(request, workspace));
-      assertTrue(navigator.contains("<a href=\"/wlm/com.ibm.ws.console.probdetermination/logsandtrace.jsp\" target=\"detail\">Logs and Trace</a>"));
+      assertTrue(navigator.contains("<a href=\"/admin/com.ibm.ws.console.probdetermination/logsandtrace.jsp\" target=\"detail\">Logs and Trace</a>"));
       String banner = render(browser, "/secure/banner.jsp", request -> signedIn(request, workspace));
-      assertTrue(banner.contains("href=\"/wlm/secure/help_console.jsp\" target=\"WAS_help\""));
+      assertTrue(banner.contains("href=\"/admin/secure/help_console.jsp\" target=\"WAS_help\""));
       String status = render(browser, "/secure/status.jsp", request -> signedIn(request, workspace));
-      assertTrue(status.contains("<a href=\"/wlm/secure/runtime_messages.jsp\" target=\"detail\">Runtime messages</a>"));
+      assertTrue(status.contains("<a href=\"/admin/secure/runtime_messages.jsp\" target=\"detail\">Runtime messages</a>"));
    }
 
    @Test
@@ -354,16 +353,15 @@ public class ConsolePagesTest
       });
       assertTrue(html.contains("Total changed documents 1"));
       assertTrue(render(browser, "/secure/confirmDiscard.jsp", request -> { }).contains("Discard them?"));
-      html = browser.get("/console/secure/logon.do?action=recover");   // the logon form holds the choice
-      assertTrue(html.contains("name=\"action\" value=\"recover\" checked=\"checked\""));
-      assertTrue(html.contains("action=\"/wlm/console/secure/logon.do\""));
+      html = browser.get("/secure/logon.do?action=recover");   // the logon step opens the console's frames
+      assertTrue(html.contains("name=\"navigation_tree\" src=\"/admin/secure/navigator.jsp\""));
    }
 
    @Test
    public void helpSearchThroughTheConsoleModule() throws Exception
    {
       Browser browser = browser();
-      String html = browser.get("/console/helpSearch.do?searchTerm=server");
+      String html = browser.get("/helpSearch.do?searchTerm=server");
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
       assertTrue(html.contains("No topics were found."));   // the web application ships no help pages
@@ -461,8 +459,7 @@ public class ConsolePagesTest
 
    /**
     * Test-only (META-INF/services of the tests): before a console page is served, puts in scope what the
-    * console's action would have, had it run and forwarded to the page: the Struts module /console selected
-    * and the beans the test registered for the page's path.
+    * console's action would have, had it run and forwarded to the page: the beans the test registered for the page's path.
     */
    public static class Scope implements ServletContainerInitializer, Filter
    {
@@ -482,7 +479,6 @@ public class ConsolePagesTest
          Consumer<HttpServletRequest> scope = PAGES.get(http.getServletPath());
          if (scope != null)
          {
-            RequestUtils.selectModule("/console", http, http.getServletContext());
             scope.accept(http);
          }
          chain.doFilter(request, response);
