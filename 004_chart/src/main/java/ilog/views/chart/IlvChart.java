@@ -425,8 +425,26 @@ public class IlvChart extends JComponent {
         return header;
     }
 
+    public void setHeader(JComponent header) {
+        if (this.header != null)
+            remove(this.header);
+        this.header = header;
+        if (header != null)
+            add(header);
+        revalidate();
+    }
+
     public final JComponent getFooter() {
         return footer;
+    }
+
+    public void setFooter(JComponent footer) {
+        if (this.footer != null)
+            remove(this.footer);
+        this.footer = footer;
+        if (footer != null)
+            add(footer);
+        revalidate();
     }
 
     // Interactors ____________________________________________________________
@@ -554,19 +572,22 @@ public class IlvChart extends JComponent {
 
     // Images _________________________________________________________________
 
-    /** Paints the chart into the image, filling it first with the background when asked. */
+    /** Paints the chart into the image, filling it first with the background when asked; else the image's background stays. */
     public void toImage(BufferedImage image, boolean paintBackground) {
         if (getWidth() != image.getWidth() || getHeight() != image.getHeight())
             setSize(image.getWidth(), image.getHeight());
         layoutTree(this);
         Graphics2D g = image.createGraphics();
+        boolean opaque = isOpaque();
         try {
             if (paintBackground) {
                 g.setColor(getBackground());
                 g.fillRect(0, 0, image.getWidth(), image.getHeight());
-            }
+            } else
+                setOpaque(false);
             print(g);
         } finally {
+            setOpaque(opaque);
             g.dispose();
         }
     }
@@ -775,7 +796,8 @@ public class IlvChart extends JComponent {
                 Rectangle2D b = null;
                 for (int i = -1; i < getYAxisCount(); i++) {
                     IlvScale s = i == -1 ? xScale : getYScale(i);
-                    if (s != null && s.isVisible()) {
+                    // In 3D the scene fits itself and the scales into the plot.
+                    if (s != null && s.isVisible() && !is3D()) {
                         s.getLayoutCache().invalidate();
                         Rectangle2D sb = s.getBounds(null);
                         if (!sb.isEmpty())

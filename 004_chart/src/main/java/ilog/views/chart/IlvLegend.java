@@ -89,13 +89,16 @@ public class IlvLegend extends JComponent {
     public void toImage(BufferedImage image, boolean paintBackground) {
         IlvChart.layoutTree(this);
         Graphics2D g = image.createGraphics();
+        boolean opaque = isOpaque();
         try {
             if (paintBackground) {
                 g.setColor(getBackground());
                 g.fillRect(0, 0, image.getWidth(), image.getHeight());
-            }
+            } else
+                setOpaque(false);
             print(g);
         } finally {
+            setOpaque(opaque);
             g.dispose();
         }
     }

@@ -2,6 +2,8 @@ package ilog.views.chart;
 
 import ilog.views.chart.util.IlvDoubleArray;
 import ilog.views.chart.util.IlvGraphicUtil;
+import ilog.views.chart.view3d.Ilv3DPoints;
+import ilog.views.chart.view3d.Ilv3DUtil;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -349,15 +351,19 @@ public class IlvScale implements IlvChartDrawable, Serializable {
             return;
         layoutCache.validate();
         Graphics2D g2 = (Graphics2D) g;
+        if (chart.is3D()) {
+            draw3D(g2, new Rectangle2D.Double());
+            return;
+        }
         IlvStyle lineStyle = new IlvStyle(axisStroke, foreground);
         if (axisVisible)
             lineStyle.draw(g2, configuration.getAxisShape());
         if (majorTickVisible)
             for (int i = 0; i < layoutCache.steps.length; i++)
-                lineStyle.draw(g2, tick(layoutCache.steps[i], majorTickSize));
+                lineStyle.draw(g2, tick(point(layoutCache.steps[i]), computeDirection(layoutCache.steps[i]), majorTickSize));
         if (minorTickVisible)
             for (int i = 0; i < layoutCache.subSteps.length; i++)
-                lineStyle.draw(g2, tick(layoutCache.subSteps[i], minorTickSize));
+                lineStyle.draw(g2, tick(point(layoutCache.subSteps[i]), computeDirection(layoutCache.subSteps[i]), minorTickSize));
         if (labelVisible)
             for (int i = 0; i < layoutCache.labels.length; i++)
                 if (layoutCache.labelShown[i]) {
@@ -373,9 +379,70 @@ public class IlvScale implements IlvChartDrawable, Serializable {
             ((IlvScaleAnnotation) annotations.get(i)).draw(g2);
     }
 
-    private Shape tick(double v, int size) {
-        IlvDoublePoint p = point(v);
-        double a = Math.toRadians(computeDirection(v));
+    /**
+     * In 3D the scale lies along the front edge of the wall where the walls cross its axis, its
+     * ticks and labels pointing away from that wall. Draws it when g is not null; sets r to the
+     * bounds of its edge, ticks and shown labels.
+     */
+    private void draw3D(Graphics2D g, Rectangle2D r) {
+        IlvAxis other = getOtherAxis();
+        double cross = chart.get3DView().getScene().getWalls().getCrossingValue(axis);
+        double away = cross == other.getVisibleMin() ? other.getVisibleMax() : other.getVisibleMin();
+        double z = chart.get3DView().getFrontDepth();
+        LayoutCache c = new LayoutCache();
+        c.labels = layoutCache.labels;
+        int n = c.labels.length, m = layoutCache.subSteps.length;
+        // Per major then minor step: its point on the edge and the point across the wall; then the ends of the edge.
+        Ilv3DPoints pts = new Ilv3DPoints(2 * (n + m + 1));
+        for (int i = 0; i < n + m; i++) {
+            double v = i < n ? layoutCache.steps[i] : layoutCache.subSteps[i - n];
+            pts.add(axis.isXAxis() ? v : cross, axis.isXAxis() ? cross : v, z);
+            pts.add(axis.isXAxis() ? v : away, axis.isXAxis() ? away : v, z);
+        }
+        for (int k = 0; k < 2; k++) {
+            double v = k == 0 ? axis.getVisibleMin() : axis.getVisibleMax();
+            pts.add(axis.isXAxis() ? v : cross, axis.isXAxis() ? cross : v, z);
+        }
+        chart.getProjector().toDisplay(pts, chart.getProjectorRect(), getCoordinateSystem());
+        Ilv3DUtil.toScreen(chart.get3DView().getScene().getValidatedTransform(), pts);
+        IlvStyle lineStyle = new IlvStyle(axisStroke, foreground);
+        Line2D line = new Line2D.Double(pts.getX(2 * (n + m)), pts.getY(2 * (n + m)), pts.getX(2 * (n + m) + 1),
+                                        pts.getY(2 * (n + m) + 1));
+        r.setRect(line.getX1(), line.getY1(), 0, 0);
+        r.add(line.getP2());
+        c.labelBounds = new Rectangle2D[n];
+        c.labelShown = new boolean[n];
+        for (int i = 0; i < n + m; i++) {
+            IlvDoublePoint p = new IlvDoublePoint(pts.getX(2 * i), pts.getY(2 * i));
+            double dir = IlvGraphicUtil.pointAngleDeg(pts.getX(2 * i + 1), pts.getY(2 * i + 1), p.x, p.y);
+            Shape tick = tick(p, dir, i < n ? majorTickSize : minorTickSize);
+            if (i < n ? majorTickVisible : minorTickVisible) {
+                r.add(tick.getBounds2D());
+                if (g != null)
+                    lineStyle.draw(g, tick);
+            }
+            if (i < n) {
+                Dimension2D d = labelRenderer.getSize2D(area(), c.labels[i], true, true);
+                IlvDoublePoint center = IlvGraphicUtil.computeTextLocation(p, dir, getAnnotationOffset(), d.getWidth(),
+                                                                           d.getHeight());
+                c.labelBounds[i] = new Rectangle2D.Double(center.x - d.getWidth() / 2, center.y - d.getHeight() / 2,
+                                                          d.getWidth(), d.getHeight());
+            }
+        }
+        computeSkipping(c);
+        if (g != null && axisVisible)
+            lineStyle.draw(g, line);
+        for (int i = 0; labelVisible && i < n; i++)
+            if (c.labelShown[i]) {
+                r.add(c.labelBounds[i]);
+                if (g != null)
+                    labelRenderer.paintLabel(area(), g, c.labels[i], (int) Math.floor(c.labelBounds[i].getCenterX()),
+                                             (int) Math.floor(c.labelBounds[i].getCenterY()));
+            }
+    }
+
+    private Shape tick(IlvDoublePoint p, double direction, int size) {
+        double a = Math.toRadians(direction);
         double dx = Math.cos(a), dy = -Math.sin(a);
         double out = tickLayout == TICK_INSIDE ? 0 : size;
         double in = tickLayout == TICK_OUTSIDE ? 0 : size;
@@ -401,18 +468,22 @@ public class IlvScale implements IlvChartDrawable, Serializable {
         return new Rectangle2D.Double(c.x - d.getWidth() / 2, c.y - d.getHeight() / 2, d.getWidth(), d.getHeight());
     }
 
-    /** Returns the bounds of the scale: axis, ticks, labels and title; empty in 3D, where it is not drawn. */
+    /** Returns the bounds of the scale: axis, ticks, labels and title; in 3D, axis, ticks and labels along the walls. */
     public Rectangle2D getBounds(Rectangle2D r) {
         if (r == null)
             r = new Rectangle2D.Double();
         r.setRect(0, 0, 0, 0);
-        if (!visible || !isReady() || chart.is3D())
+        if (!visible || !isReady())
             return r;
         layoutCache.validate();
+        if (chart.is3D()) {
+            draw3D(null, r);
+            return r;
+        }
         r.setRect(configuration.getAxisShape().getBounds2D());
         int tick = Math.max(majorTickSize, minorTickSize);
         for (int i = 0; i < layoutCache.steps.length; i++)
-            r.add(tick(layoutCache.steps[i], tick).getBounds2D());
+            r.add(tick(point(layoutCache.steps[i]), computeDirection(layoutCache.steps[i]), tick).getBounds2D());
         if (labelVisible)
             for (int i = 0; i < layoutCache.labelBounds.length; i++)
                 if (layoutCache.labelShown[i])
@@ -423,7 +494,7 @@ public class IlvScale implements IlvChartDrawable, Serializable {
     }
 
     public boolean has3DSupport() {
-        return false;
+        return true;
     }
 
     // Properties __________________________________________________________

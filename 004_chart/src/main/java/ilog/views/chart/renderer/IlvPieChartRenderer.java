@@ -1,16 +1,20 @@
 package ilog.views.chart.renderer;
 
+import ilog.views.chart.IlvChart3DView;
 import ilog.views.chart.IlvChartRenderer;
 import ilog.views.chart.IlvDataInterval;
 import ilog.views.chart.IlvDoublePoint;
 import ilog.views.chart.IlvLegendItem;
 import ilog.views.chart.IlvStyle;
+import ilog.views.chart.data.IlvDataPoints;
 import ilog.views.chart.data.IlvDataSet;
 import ilog.views.chart.data.IlvDataSetPoint;
 import ilog.views.chart.data.IlvDataSource;
 import ilog.views.chart.servlet.IlvIMapArea;
 import ilog.views.chart.servlet.IlvIMapAttributes;
 import ilog.views.chart.servlet.IlvIMapDefinition;
+import ilog.views.chart.view3d.IlvChart3DScene;
+import ilog.views.chart.view3d.IlvChart3DSlice;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -20,6 +24,7 @@ import java.awt.Shape;
 import java.awt.geom.Arc2D;
 import java.awt.geom.Area;
 import java.awt.geom.Ellipse2D;
+import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.List;
 
@@ -28,7 +33,7 @@ import java.util.List;
  * proportional to the absolute Y value of its point. The first data set is
  * the outer ring; the last one fills the center.
  */
-public class IlvPieChartRenderer extends IlvChartRenderer {
+public class IlvPieChartRenderer extends IlvSingleChartRenderer {
 
     static {
         IlvChartRenderer.register("Pie", IlvPieChartRenderer.class);
@@ -39,8 +44,20 @@ public class IlvPieChartRenderer extends IlvChartRenderer {
 
     /** Returns the style of slice i. */
     public IlvStyle getSliceStyle(int i) {
-        Color c = IlvSingleChartRenderer.PALETTE_COLORS[i % IlvSingleChartRenderer.PALETTE_COLORS.length];
-        return new IlvStyle(Color.white, c);
+        return createDefaultStyle(IlvSingleChartRenderer.PALETTE_COLORS[i % IlvSingleChartRenderer.PALETTE_COLORS.length]);
+    }
+
+    protected IlvStyle createDefaultStyle(Color color) {
+        return new IlvStyle(Color.white, color);
+    }
+
+    /** Returns the style of slice i (the 3D slices draw with it). */
+    public IlvStyle getDisplayStyle(int index) {
+        return getSliceStyle(index);
+    }
+
+    public boolean has3DSupport() {
+        return true;
     }
 
     public IlvDataInterval getXRange(IlvDataInterval range) {
@@ -81,9 +98,13 @@ public class IlvPieChartRenderer extends IlvChartRenderer {
         return a;
     }
 
+    /** Draws the slices; without a graphics (a 3D scene being built), adds them to the scene of the chart. */
     public void draw(Graphics g) {
-        if (g == null)
+        if (g == null) {
+            if (getChart() != null && getChart().is3D())
+                add3DSlices();
             return;
+        }
         IlvDataSource src = getDataSource();
         int n = src.getDataSetCount();
         for (int k = 0; k < n; k++) {
@@ -94,6 +115,36 @@ public class IlvPieChartRenderer extends IlvChartRenderer {
             for (int i = 0; i < ds.getDataCount(); i++)
                 if (!Double.isNaN(ds.getYData(i)))
                     getSliceStyle(i).renderShape(g, slice(k, n, ds, i, total));
+        }
+    }
+
+    protected void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
+    }
+
+    // Adds a slice per point to the 3D scene, through the depth of the scene, as the 2D slices lie.
+    private void add3DSlices() {
+        IlvChart3DView view = getChart().get3DView();
+        IlvChart3DScene scene = view.getScene();
+        double[] z = { view.getFrontDepth(), view.getBackDepth() };
+        Rectangle r = getChart().getProjectorRect();
+        Point2D center = new Point2D.Double(r.getCenterX(), r.getCenterY());
+        double radius = Math.min(r.width, r.height) / 2.0;
+        IlvDataSource src = getDataSource();
+        int n = src.getDataSetCount();
+        for (int k = 0; k < n; k++) {
+            IlvDataSet ds = src.getDataSet(k);
+            double total = total(ds), start = 0;
+            for (int i = 0; total > 0 && i < ds.getDataCount(); i++) {
+                double extent = Double.isNaN(ds.getYData(i)) ? 0 : Math.abs(ds.getYData(i)) / total * 360;
+                if (extent > 0) {
+                    IlvChart3DSlice slice = new IlvChart3DSlice(scene, center, radius * (n - k - 1) / n, radius * (n - k) / n,
+                                                                90 - start - extent, 90 - start, z, this, i);
+                    scene.addObject(slice);
+                    if (slice.getNextSlice() != null)
+                        scene.addObject(slice.getNextSlice());
+                }
+                start += extent;
+            }
         }
     }
 

@@ -38,26 +38,9 @@ public class IlvSingleAreaRenderer extends IlvSinglePolylineRenderer {
     }
 
     protected void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
-        IlvDataPoints base = getBasePoints(ds, pts);
-        int start = 0;
-        for (int i = 0; i <= pts.size(); i++) {
-            if (i == pts.size() || Double.isNaN(pts.getY(i))) {
-                int n = i - start;
-                if (n > 1) {
-                    double[] x = new double[2 * n], y = new double[2 * n];
-                    for (int k = 0; k < n; k++) {
-                        x[k] = pts.getX(start + k);
-                        y[k] = pts.getY(start + k);
-                        x[2 * n - 1 - k] = base.getX(start + k);
-                        y[2 * n - 1 - k] = base.getY(start + k);
-                    }
-                    getStyle().fillPolygon(g, x, y, 2 * n);
-                }
-                start = i + 1;
-            }
-        }
-        drawLine(g, pts);
-        drawMarkers(g, pts);
+        drawParts(g, ds, pts, getBasePoints(ds, pts));
+        drawLine(g, ds, pts);
+        drawMarkers(g, ds, pts);
     }
 
     protected void add3DObjects(IlvChart3DScene scene, IlvDataSet ds, IlvDataPoints pts, double[] z) {

@@ -129,7 +129,7 @@ public class IlvSingleBarRenderer extends IlvSingleChartRenderer implements IlvV
     protected void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
         for (int i = 0; i < pts.size(); i++)
             if (!Double.isNaN(pts.getY(i)))
-                getDisplayStyle(pts.getIndex(i)).renderShape(g, barShape(ds, pts.getIndex(i)));
+                getDisplayStyle(ds, pts.getIndex(i)).renderShape(g, barShape(ds, pts.getIndex(i)));
     }
 
     protected void add3DObjects(IlvChart3DScene scene, IlvDataSet ds, IlvDataPoints pts, double[] z) {

@@ -14,6 +14,9 @@ import ilog.views.chart.servlet.IlvIMapArea;
 import ilog.views.chart.servlet.IlvIMapAttributes;
 import ilog.views.chart.servlet.IlvIMapDefinition;
 import ilog.views.chart.data.IlvDataSetPoint;
+import ilog.views.chart.styling.IlvDataPointStyle;
+import ilog.views.chart.styling.IlvDataSetStyle;
+import ilog.views.chart.styling.IlvStylingSupport;
 import ilog.views.chart.view3d.IlvChart3DScene;
 
 import java.awt.Color;
@@ -25,7 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A renderer that draws its data sets itself, all with one style. Inside
+ * A renderer that draws its data sets itself, all with one style; where the chart has styling
+ * support with a style sheet, each data set and point with the style it resolves to. Inside
  * a composite renderer it draws one data set and may be stacked on the
  * children before it.
  */
@@ -55,9 +59,31 @@ public abstract class IlvSingleChartRenderer extends IlvChartRenderer {
         triggerChange(3);
     }
 
-    /** Returns the style of a point. */
+    /** Returns the style of a point of the first data set. */
     public IlvStyle getDisplayStyle(int index) {
-        return getStyle();
+        IlvDataSource src = getDataSource();
+        return src.getDataSetCount() == 0 ? getStyle() : getDisplayStyle(src.getDataSet(0), index);
+    }
+
+    /**
+     * Returns the style of a point: where the chart has styling support with a style sheet, the
+     * style its data set and then the point itself resolve to; else the style of the renderer.
+     */
+    public IlvStyle getDisplayStyle(IlvDataSet ds, int index) {
+        IlvStylingSupport support = IlvStylingSupport.get(getChart());
+        IlvDataSetStyle dss = support == null || !support.hasStyles() ? null : support.getDataSetStyle(ds);
+        if (dss == null)
+            return getStyle();
+        IlvStyle style = dss.getStyle(this, getStyle());
+        IlvDataPointStyle ps = dss.getPointStyle(index);
+        return ps == null ? style : ps.getStyle(this, style);
+    }
+
+    // Where the chart has styling support with a style sheet, resolves the styles of the data set and its points.
+    private void applyStyles(IlvDataSet ds) {
+        IlvStylingSupport support = IlvStylingSupport.get(getChart());
+        if (support != null && support.hasStyles())
+            IlvDataSetStyle.applyStyles(ds, null, support);
     }
 
     /** Creates the default style in the given color. */
@@ -203,6 +229,7 @@ public abstract class IlvSingleChartRenderer extends IlvChartRenderer {
         IlvDataSource src = getDataSource();
         for (int k = 0; k < src.getDataSetCount(); k++) {
             IlvDataSet ds = src.getDataSet(k);
+            applyStyles(ds);
             drawDataSet((Graphics2D) g, ds, getDisplayPoints(ds));
         }
     }
@@ -218,6 +245,7 @@ public abstract class IlvSingleChartRenderer extends IlvChartRenderer {
             IlvDataSource src = getDataSource();
             for (int k = 0; k < src.getDataSetCount(); k++) {
                 IlvDataSet ds = src.getDataSet(k);
+                applyStyles(ds);
                 add3DObjects(view.getScene(), ds, getDisplayPoints(ds), z);
             }
         }

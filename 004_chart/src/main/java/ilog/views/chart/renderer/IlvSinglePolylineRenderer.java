@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Paint;
+import java.util.Objects;
 
 /**
  * Draws a data set as a line through its points, broken at missing points,
@@ -59,9 +60,14 @@ public class IlvSinglePolylineRenderer extends IlvSingleChartRenderer {
 
     /** Returns the style of the markers; by default the line color, filled. */
     public IlvStyle getMarkerStyle() {
+        return getMarkerStyle(getStyle());
+    }
+
+    // The style of the markers of points drawn in the given style.
+    private IlvStyle getMarkerStyle(IlvStyle style) {
         if (markerStyle != null)
             return markerStyle;
-        Paint p = getStyle().isStrokeOn() ? getStyle().getStrokePaint() : getStyle().getFillPaint();
+        Paint p = style.isStrokeOn() ? style.getStrokePaint() : style.getFillPaint();
         return new IlvStyle(p, p);
     }
 
@@ -93,33 +99,61 @@ public class IlvSinglePolylineRenderer extends IlvSingleChartRenderer {
     }
 
     protected void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
-        drawLine(g, pts);
-        drawMarkers(g, pts);
+        drawLine(g, ds, pts);
+        drawMarkers(g, ds, pts);
     }
 
-    /** Draws the runs of defined points as polylines. */
-    protected void drawLine(Graphics2D g, IlvDataPoints pts) {
-        double[] x = pts.getXValues(), y = pts.getYValues();
+    /** Draws the runs of defined points as polylines, each part in the style of the point it starts from. */
+    protected void drawLine(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
+        drawParts(g, ds, pts, null);
+    }
+
+    /**
+     * Draws the runs of defined points, each part in the style of the point it starts from: as
+     * polylines, or, given the base points, as the polygons down to them.
+     */
+    void drawParts(Graphics2D g, IlvDataSet ds, IlvDataPoints pts, IlvDataPoints base) {
         int start = 0;
+        IlvStyle style = null;
         for (int i = 0; i <= pts.size(); i++) {
-            if (i == pts.size() || Double.isNaN(y[i])) {
-                if (i - start > 1) {
-                    double[] rx = new double[i - start], ry = new double[i - start];
-                    System.arraycopy(x, start, rx, 0, rx.length);
-                    System.arraycopy(y, start, ry, 0, ry.length);
-                    getStyle().drawPolyline(g, rx, ry, rx.length);
+            IlvStyle s = i == pts.size() || Double.isNaN(pts.getY(i)) ? null : getDisplayStyle(ds, pts.getIndex(i));
+            if (s != null && sameStyle(s, style))
+                continue;
+            // The part in the style of the point at start ends here, with this point when it is defined.
+            int n = (s == null ? i : i + 1) - start;
+            if (style != null && n > 1) {
+                int m = base == null ? n : 2 * n;
+                double[] x = new double[m], y = new double[m];
+                for (int k = 0; k < n; k++) {
+                    x[k] = pts.getX(start + k);
+                    y[k] = pts.getY(start + k);
+                    if (base != null) {
+                        x[m - 1 - k] = base.getX(start + k);
+                        y[m - 1 - k] = base.getY(start + k);
+                    }
                 }
-                start = i + 1;
+                if (base == null)
+                    style.drawPolyline(g, x, y, m);
+                else
+                    style.fillPolygon(g, x, y, m);
             }
+            start = i;
+            style = s;
         }
     }
 
-    protected void drawMarkers(Graphics2D g, IlvDataPoints pts) {
+    private static boolean sameStyle(IlvStyle a, IlvStyle b) {
+        return a == b || (b != null && a.getStroke().equals(b.getStroke())
+                          && Objects.equals(a.getStrokePaint(), b.getStrokePaint()) && Objects.equals(a.getFillPaint(), b.getFillPaint()));
+    }
+
+    protected void drawMarkers(Graphics2D g, IlvDataSet ds, IlvDataPoints pts) {
         if (marker == null)
             return;
         for (int i = 0; i < pts.size(); i++)
             if (!Double.isNaN(pts.getY(i)))
-                marker.draw(g, (int) Math.round(pts.getX(i)), (int) Math.round(pts.getY(i)), markerSize, getMarkerStyle());
+                marker.draw(g, (int) Math.round(pts.getX(i)), (int) Math.round(pts.getY(i)), markerSize,
+                            getMarkerStyle(getDisplayStyle(ds, pts.getIndex(i))));
     }
 
     public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {

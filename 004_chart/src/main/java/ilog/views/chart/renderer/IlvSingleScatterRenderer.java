@@ -60,7 +60,7 @@ public class IlvSingleScatterRenderer extends IlvSingleChartRenderer {
         for (int i = 0; i < pts.size(); i++)
             if (!Double.isNaN(pts.getY(i)))
                 marker.draw(g, (int) Math.round(pts.getX(i)), (int) Math.round(pts.getY(i)), markerSize,
-                            getDisplayStyle(pts.getIndex(i)));
+                            getDisplayStyle(ds, pts.getIndex(i)));
     }
 
     public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {

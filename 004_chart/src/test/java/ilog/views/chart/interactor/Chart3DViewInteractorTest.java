@@ -8,18 +8,20 @@ import ilog.views.chart.IlvChart3DView;
 import ilog.views.chart.IlvStyle;
 import ilog.views.chart.data.IlvDefaultDataSet;
 import ilog.views.chart.renderer.IlvBarChartRenderer;
+import ilog.views.chart.renderer.IlvPieChartRenderer;
 
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
 /**
  * C7: a 3D chart renders and IlvChart3DViewInteractor rotates it: a control-drag turns the view
- * and the next image differs; a shift-drag zooms.
+ * and the next image differs; a shift-drag zooms. A 3D pie draws its slices; a 3D bar chart its scales.
  */
 public class Chart3DViewInteractorTest {
 
@@ -67,6 +69,53 @@ public class Chart3DViewInteractorTest {
                                           modifiers, x1, y1, 0, false, MouseEvent.NOBUTTON));
         area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_RELEASED, 0,
                                           modifiers, x1, y1, 1, false, MouseEvent.BUTTON1));
+    }
+
+    /** Counts the pixels near the color (lit or not) in a but not in b (b null: all), inside r (null: everywhere). */
+    private static int pixels(Color c, BufferedImage a, BufferedImage b, Rectangle2D r) {
+        int n = 0;
+        for (int y = 0; y < a.getHeight(); y++)
+            for (int x = 0; x < a.getWidth(); x++)
+                if ((r == null || r.contains(x, y)) && near(a.getRGB(x, y), c) && (b == null || !near(b.getRGB(x, y), c)))
+                    n++;
+        return n;
+    }
+
+    private static boolean near(int rgb, Color c) {
+        Color p = new Color(rgb);
+        return Math.abs(p.getRed() - c.getRed()) + Math.abs(p.getGreen() - c.getGreen()) + Math.abs(p.getBlue() - c.getBlue()) < 60;
+    }
+
+    @Test
+    public void pieIn3DDrawsItsSlicesAndTurnsWithTheView() {
+        IlvChart chart = new IlvChart(IlvChart.PIE);
+        IlvPieChartRenderer pie = new IlvPieChartRenderer();
+        chart.addRenderer(pie, new IlvDefaultDataSet("share", new double[] { 0, 1, 2 }, new double[] { 5, 3, 2 }, false));
+        chart.set3D(true);
+        chart.addInteractor(new IlvChart3DViewInteractor());
+        BufferedImage before = render(chart);
+        for (int i = 0; i < 3; i++)
+            assertTrue("slice " + i + " not drawn", pixels((Color) pie.getSliceStyle(i).getFillPaint(), before, null, null) > 2000);
+        drag(chart, InputEvent.CTRL_MASK | InputEvent.BUTTON1_MASK, 200, 150, 280, 150);
+        BufferedImage turned = render(chart);
+        assertTrue("the slices do not turn", pixels((Color) pie.getSliceStyle(0).getFillPaint(), turned, before, null) > 1000);
+    }
+
+    @Test
+    public void barChartIn3DShowsItsScalesWithLabels() {
+        IlvChart chart = new IlvChart();
+        chart.addRenderer(new IlvBarChartRenderer(), new IlvDefaultDataSet("sales", new double[] { 1, 2, 3, 4 },
+                                                                           new double[] { 3, 5, 2, 6 }, false));
+        chart.set3D(true);
+        BufferedImage image = render(chart);
+        Rectangle2D[] bounds = { chart.getXScale().getBounds(null), chart.getYScale(0).getBounds(null) };
+        for (int i = 0; i < 2; i++) {
+            Rectangle2D b = bounds[i];
+            assertTrue("scale " + i + " without ticks and labels: " + b, b.getWidth() > 20 && b.getHeight() > 20);
+            assertTrue("scale " + i + " outside the image: " + b, new Rectangle(0, 0, 400, 300).contains(b));
+            // The axis, its ticks and the labels are drawn in black.
+            assertTrue("scale " + i + " not drawn", pixels(Color.black, image, null, b) > 40);
+        }
     }
 
     @Test

@@ -14,6 +14,8 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 
+import javax.swing.JLabel;
+
 import org.junit.Test;
 
 /**
@@ -83,6 +85,29 @@ public class ChartPrintingTest {
             }
         }
         assertTrue("both pages show the same thing", differ);
+    }
+
+    @Test
+    public void printsTheHeaderOnTheFirstPageAndOnEveryPageWhenRepeated() throws Exception {
+        IlvChart chart = barChart();
+        JLabel header = new JLabel("Sales");
+        header.setOpaque(true);
+        header.setBackground(Color.green);
+        chart.setHeader(header);
+        IlvChartPrintableDocument doc = new IlvChartPrintableDocument("doc", chart, new PageFormat());
+        doc.setMultiPageCount(2);
+        assertTrue("no header on page 0", greenPixels(printPage(doc, 0)) > 1000);
+        assertEquals("header on page 1", 0, greenPixels(printPage(doc, 1)));
+        doc.setRepeatTitle(true);
+        assertTrue("header not repeated on page 1", greenPixels(printPage(doc, 1)) > 1000);
+    }
+
+    private static int greenPixels(BufferedImage image) {
+        int n = 0;
+        for (int y = 0; y < image.getHeight(); y++)
+            for (int x = 0; x < image.getWidth(); x++)
+                n += (image.getRGB(x, y) & 0xffffff) == 0x00ff00 ? 1 : 0;
+        return n;
     }
 
     @Test

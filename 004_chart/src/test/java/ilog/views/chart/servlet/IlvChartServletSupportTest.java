@@ -27,6 +27,7 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.swing.JLabel;
 
 import org.junit.Test;
 
@@ -86,6 +87,34 @@ public class IlvChartServletSupportTest {
         assertEquals(html, 3, html.split("href=\"detail.html\"").length - 1);
         assertTrue(html, html.contains("<img usemap=\"#m\" width=\"320\" height=\"200\""));
         assertTrue(html, html.contains("request=image"));
+    }
+
+    @Test
+    public void bgcolorShowsWhereTheChartDrawsNothing() throws Exception {
+        Response png = new Response();
+        support.handleRequest(request("request=image", "width=320", "height=200", "format=PNG", "bgcolor=0xff8000"),
+                              png.proxy());
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(png.bytes.toByteArray()));
+        assertEquals(0xff8000, img.getRGB(1, 1) & 0xffffff);
+    }
+
+    @Test
+    public void imageMapCanHaveAHeaderArea() throws Exception {
+        chart.setHeader(new JLabel("Sales"));
+        IlvChartServletSupport withHeader = new IlvChartServletSupport() {
+            protected IlvChart getChart(IlvServletRequestParameters params) {
+                return chart;
+            }
+
+            protected void generateMapAreaTags(PrintWriter out, IlvServletRequestParameters params, IlvChart c) {
+                out.println(createImageMapBuilder(params, c).getHeaderTag(new IlvIMapAttributes("top.html", "Sales", null)));
+            }
+        };
+        Response rsp = new Response();
+        withHeader.handleRequest(request("request=imagemap", "width=320", "height=200", "mapname=m"), rsp.proxy());
+        String html = rsp.text.toString();
+        assertTrue(html, html.contains("<area shape=\"rect\" coords=\"0,0,320,"));
+        assertTrue(html, html.contains("href=\"top.html\""));
     }
 
     @Test(expected = javax.servlet.ServletException.class)

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ilog.views.chart.IlvChart;
+import ilog.views.chart.IlvDoublePoints;
 import ilog.views.chart.data.IlvDefaultDataSet;
 import ilog.views.chart.renderer.IlvBarChartRenderer;
+import ilog.views.chart.renderer.IlvPolylineChartRenderer;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileWriter;
 
@@ -76,5 +79,31 @@ public class StylingSupportTest {
         assertEquals(Color.yellow, chart.getBackground());
         assertTrue(support.restoreBeanState(chart));
         assertEquals(Color.white, chart.getBackground());
+    }
+
+    @Test
+    public void theChartDrawsEachSeriesAndPointInItsStyle() throws Exception {
+        File css = folder.newFile("line.css");
+        FileWriter w = new FileWriter(css);
+        w.write("series { color1: red; lineWidth: 5 }\nseries > point[y>5] { color1: blue; lineWidth: 9 }\n");
+        w.close();
+        IlvChart chart = new IlvChart();
+        chart.addRenderer(new IlvPolylineChartRenderer(), new IlvDefaultDataSet("sales", new double[] { 1, 2, 3, 4, 5 },
+                                                                                new double[] { 3, 3, 7, 7, 3 }, false));
+        new IlvStylingSupport(chart).setStyleSheets(new String[] { css.getPath() });
+        BufferedImage img = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        chart.toImage(img, true);
+        // The middles of the part from a point at 3 (series style) and of the part from a point at 7.
+        IlvDoublePoints p = new IlvDoublePoints(2);
+        p.add(1.5, 3);
+        p.add(3.5, 7);
+        chart.toDisplay(p);
+        int x = (int) p.getX(0), y = (int) p.getY(0);
+        assertEquals("series color, 5 wide", 0xff0000, img.getRGB(x, y - 1) & img.getRGB(x, y + 1) & 0xffffff);
+        assertTrue(img.getRGB(x, y + 4) != img.getRGB(x, y));
+        x = (int) p.getX(1);
+        y = (int) p.getY(1);
+        assertEquals("point color, 9 wide", 0x0000ff, img.getRGB(x, y - 3) & img.getRGB(x, y + 3) & 0xffffff);
+        assertTrue(img.getRGB(x, y + 6) != img.getRGB(x, y));
     }
 }
