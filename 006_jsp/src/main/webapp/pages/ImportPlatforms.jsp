@@ -21,7 +21,7 @@
 <TITLE><bean:message key="pf.title"/></TITLE>
 </HEAD>
 <bean:define id="title"><bean:message key="pf.title"/></bean:define>
-<bean:define id="desc"><bean:message key="msg.pf.import.formfile.error"/></bean:define>
+<bean:define id="desc"><bean:message key="pf.import.desc"/></bean:define>
 <BODY>
 <wcl:foundation objectScope="session" wclFacadeScope="application" wclFacadeScopeId="ewlm.wcl.facade.key" pageName="ImportPlatforms.jsp">
 	<TABLE width="100%" border="0" cellpadding="0" cellspacing="0">

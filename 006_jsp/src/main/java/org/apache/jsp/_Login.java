@@ -273,7 +273,7 @@ out.write("<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" width=\"100%\
               if (_jspx_th_bean_9.doEndTag() == Tag.SKIP_PAGE) return;
               _tagstack.pop();
               _jspx_th_bean_9.release();
-              out.write("</B>\n\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t<td align=\"center\">\n\t\t\t\t\t\t\t\t<LABEL for=\"j_password\"></LABEL> \n\t\t\t\t\t\t\t\t<P><INPUT TYPE=PASSWORD id=\"j_password\" NAME=\"j_password\" VALUE=\"\" SIZE=16\n\t\t\t\t\t\t\t\t\ttabindex=\"2\">\n\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t<td align=\"center\"><INPUT TYPE=submit\n\t\t\t\t\t\t\t\t\tVALUE=");
+              out.write("</B>\n\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t<td align=\"center\">\n\t\t\t\t\t\t\t\t<LABEL for=\"j_password\"></LABEL> \n\t\t\t\t\t\t\t\t<P><INPUT TYPE=PASSWORD id=\"j_password\" NAME=\"j_password\" VALUE=\"\" SIZE=16\n\t\t\t\t\t\t\t\t\ttabindex=\"2\">\n\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t<td align=\"center\"><INPUT TYPE=submit\n\t\t\t\t\t\t\t\t\tVALUE=\"");
               org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_7 = new org.apache.struts.taglib.bean.MessageTag();
               _jspx_th_bean_7.setPageContext(pageContext);
               _jspx_th_bean_7.setParent(_jspx_th_bean_23);
@@ -283,7 +283,7 @@ out.write("<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" width=\"100%\
               if (_jspx_th_bean_7.doEndTag() == Tag.SKIP_PAGE) return;
               _tagstack.pop();
               _jspx_th_bean_7.release();
-              out.write("\n\t\t\t\t\t\t\t\t\ttabindex=\"3\"></td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t\n\t\t\t\t\t\t\t");
+              out.write("\"\n\t\t\t\t\t\t\t\t\ttabindex=\"3\"></td>\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t\n\t\t\t\t\t\t\t");
               org.apache.struts.taglib.logic.PresentTag _jspx_th_bean_6 = new org.apache.struts.taglib.logic.PresentTag();
               _jspx_th_bean_6.setPageContext(pageContext);
               _jspx_th_bean_6.setParent(_jspx_th_bean_23);

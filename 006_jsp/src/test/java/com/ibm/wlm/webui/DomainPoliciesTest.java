@@ -117,6 +117,23 @@ public class DomainPoliciesTest
             + "<FilterValue>/payment\\(\\\\\\*\\)</FilterValue>", Pattern.DOTALL).matcher(policy).find());
    }
 
+   /** The goal-type select of a new service class switches its goal's inputs; a velocity and a discretionary goal are saved. */
+   @Test
+   public void newServiceClassesGetTheGoalTypeChosen() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String name = copyOfSample(admin);
+      String list = admin.get("/setup.domPols.do");
+      String classes = tab(admin, click(admin, list, "Edit", row(list, name)), "Service classes");
+      String velocity = choose(admin, click(admin, classes, "New"), "ewlm.sc.goalTypes.combobox", "Velocity");
+      classes = click(admin, velocity, "OK", "wcl_in_ewlm.edit.sp.sc.name=Fast Batch", "wcl_in_ewlm.sc.level=" + option(velocity, "Fast"));
+      String discretionary = choose(admin, click(admin, classes, "New"), "ewlm.sc.goalTypes.combobox", "Discretionary");
+      String policy = export(admin, click(admin, click(admin, discretionary, "OK", "wcl_in_ewlm.edit.sp.sc.name=Leftovers"), "OK"), name);
+      assertTrue(Pattern.compile("<ServiceClassName>Fast Batch</ServiceClassName>\\s*<Goal>\\s*<Velocity>\\s*<Importance>Highest</Importance>\\s*"
+            + "<Level>Fast</Level>").matcher(policy).find());
+      assertTrue(Pattern.compile("<ServiceClassName>Leftovers</ServiceClassName>\\s*<Goal>\\s*<Discretionary/>").matcher(policy).find());
+   }
+
    /** The Delete of the transaction-class table asks first; the default class of an application stays. */
    @Test
    public void deletesATransactionClassAfterAskingButNotTheDefaultOne() throws Exception
@@ -389,41 +406,59 @@ public class DomainPoliciesTest
          Matcher pressed = button.matcher(form);
          if (!pressed.find())
             continue;
-         Map<String, String> post = new LinkedHashMap<>();
-         Matcher input = Pattern.compile("<input type=\"(?:hidden|text)\" name=\"([^\"]+)\"[^>]*? value=\"([^\"]*)\"").matcher(form);
-         while (input.find())
-            post.put(input.group(1), unescape(input.group(2)));
-         Matcher area = Pattern.compile("<textarea name=\"([^\"]+)\"[^>]*>([^<]*)</textarea>").matcher(form);
-         while (area.find())
-            post.put(area.group(1), unescape(area.group(2)));
-         Matcher checked = Pattern.compile("<input type=\"(?:radio|checkbox)\" name=\"([^\"]+)\" value=\"([^\"]*)\" checked>").matcher(form);
-         while (checked.find())
-            post.put(checked.group(1), unescape(checked.group(2)));
-         Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);
-         while (select.find())   // the selected option, else the first
-         {
-            Matcher option = Pattern.compile("<option value=\"([^\"]*)\"( selected)?").matcher(select.group(2));
-            for (boolean first = true; option.find(); first = false)
-               if (first || option.group(2) != null)
-                  post.put(select.group(1), option.group(1));
-         }
-         for (String field : fields)
-            post.put(field.substring(0, field.indexOf('=')), field.substring(field.indexOf('=') + 1));
          if (pressed.group(1) != null)
-            post.put(pressed.group(1), label);
-         else
-            post.put(pressed.group(2), unescape(pressed.group(3)));
-         StringBuilder encoded = new StringBuilder();
-         for (Map.Entry<String, String> field : post.entrySet())
-            encoded.append(encoded.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
-                  .append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
-         return browser.request("/wcl.do", encoded.toString());
+            return post(browser, form, fields, pressed.group(1), label);
+         return post(browser, form, fields, pressed.group(2), unescape(pressed.group(3)));
       }
       // a button that is a link (the Import button of the list)
       Matcher labelled = Pattern.compile("<input type=\"button\" value=\"" + Pattern.quote(label) + "\" onclick=\"location.href=&#39;/wlm([^&]+(?:&amp;[^&]+)*)&#39;\">").matcher(page);
       if (labelled.find())
          return browser.get(unescape(labelled.group(1)));
       throw new AssertionError("no button " + label + " in " + page);
+   }
+
+   /** Chooses the option showing the text in the select with that name, which submits its form at once (onchange). */
+   private static String choose(Browser browser, String page, String select, String text) throws Exception
+   {
+      Matcher form = Pattern.compile("<form [^>]*action=\"/wlm/wcl.do\"[^>]*>((?:(?!</form>).)*?<select name=\"wcl_in_" + Pattern.quote(select)
+            + "\"[^>]*onchange=\"this.form.wcl_chg.value='([^']+)'.*?)</form>", Pattern.DOTALL).matcher(page);
+      assertTrue(select, form.find());
+      return post(browser, form.group(1), new String[] {"wcl_in_" + select + "=" + option(form.group(1), text), "wcl_chg=" + form.group(2)}, null, null);
+   }
+
+   /**
+    * Posts a WCL form: its hidden fields, text fields, text areas, checked buttons and selects as shown,
+    * with the values given ("name=value") in place of theirs, and the pressed button (none: null).
+    */
+   private static String post(Browser browser, String form, String[] fields, String button, String value) throws Exception
+   {
+      Map<String, String> post = new LinkedHashMap<>();
+      Matcher input = Pattern.compile("<input type=\"(?:hidden|text)\" name=\"([^\"]+)\"[^>]*? value=\"([^\"]*)\"").matcher(form);
+      while (input.find())
+         post.put(input.group(1), unescape(input.group(2)));
+      Matcher area = Pattern.compile("<textarea name=\"([^\"]+)\"[^>]*>([^<]*)</textarea>").matcher(form);
+      while (area.find())
+         post.put(area.group(1), unescape(area.group(2)));
+      Matcher checked = Pattern.compile("<input type=\"(?:radio|checkbox)\" name=\"([^\"]+)\" value=\"([^\"]*)\" checked>").matcher(form);
+      while (checked.find())
+         post.put(checked.group(1), unescape(checked.group(2)));
+      Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);
+      while (select.find())   // the selected option, else the first
+      {
+         Matcher option = Pattern.compile("<option value=\"([^\"]*)\"( selected)?").matcher(select.group(2));
+         for (boolean first = true; option.find(); first = false)
+            if (first || option.group(2) != null)
+               post.put(select.group(1), option.group(1));
+      }
+      for (String field : fields)
+         post.put(field.substring(0, field.indexOf('=')), field.substring(field.indexOf('=') + 1));
+      if (button != null)
+         post.put(button, value);
+      StringBuilder encoded = new StringBuilder();
+      for (Map.Entry<String, String> field : post.entrySet())
+         encoded.append(encoded.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
+               .append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+      return browser.request("/wcl.do", encoded.toString());
    }
 
    private static String unescape(String html)

@@ -2,6 +2,7 @@ package com.ibm.wlm.webui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URLEncoder;
@@ -83,6 +84,12 @@ public class ManageTest
       assertTrue(properties.contains("Deployed domain policy"));
       assertTrue(properties.contains("Banking Policy"));
       assertTrue(properties.contains("ExampleDomain"));
+      assertFalse(properties.contains(">null<") || properties.contains(">0.0<"));   // the domain manager's version and service level
+
+      // each activation sets the time activated
+      String first = timeActivated(admin, "Weekday");
+      Thread.sleep(1100);
+      assertNotEquals(first, timeActivated(admin, "Weekday"));
    }
 
    @Test
@@ -100,6 +107,7 @@ public class ManageTest
       assertTrue(properties.contains("Managed server properties"));
       assertTrue(properties.contains("server1"));
       assertTrue(properties.contains(System.getProperty("os.name")));
+      assertFalse(properties.contains(">null<"));   // no cluster, a version and service level
 
       list = admin.get("/manage.svrs.do");
       String question = wcl(admin, "wcl_page=.manageSvrsBody&wcl_form=mgdsvr.table&wcl_in_mgdsvr.table="
@@ -222,6 +230,18 @@ public class ManageTest
       }
       assertFalse(status.contains(WAITING));
       return status;
+   }
+
+   /** Activates the service policy from the list of service policies; the time activated the properties show then. */
+   private static String timeActivated(Browser browser, String servicePolicy) throws Exception
+   {
+      String list = menu(browser, "Service policies");
+      finished(browser, popup(wcl(browser, "wcl_page=.manageSvcPolsBody&wcl_form=svcp.table&wcl_in_svcp.table="
+            + row(list, "svcp.table", servicePolicy) + "&wcl_cmd=svcp.table!act:1")));
+      Matcher time = Pattern.compile("Time activated:</TD>\\s*<TD>&nbsp;&nbsp;</TD>\\s*<TD id=\"WLMREADONLY\">([^<]+)<")
+            .matcher(browser.get("/currentPolicy.do?pRq=dd"));
+      assertTrue(time.find());
+      return time.group(1);
    }
 
    private static String header(Browser browser) throws Exception

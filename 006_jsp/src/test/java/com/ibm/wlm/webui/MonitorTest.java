@@ -20,6 +20,8 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
+import ilog.views.sdm.model.IlvDefaultSDMNode;
+
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -132,6 +134,22 @@ public class MonitorTest
             ask(monitor, new String[] {"appletRequestRemoveRealTimeDataListener", key[0], key[1], key[2]}));
    }
 
+   /** A monitor opened before another activation asks for a class that the active policy does not have. */
+   @Test
+   public void realTimeDataOfAClassOutsideTheActivePolicyIsANotInPolicyPoint() throws Exception
+   {
+      Browser monitor = new Browser().signIn("monitor", "monitor");
+      monitor.get("/home.forMenu.do");
+      String[] request = {"appletRequestRealTimeData", "Transaction Count", "No such class", "SvcCls"};
+      LinkedList points = (LinkedList)ask(monitor, request);
+      for (int i = 0; i < 50 && points.isEmpty(); i++)
+      {
+         Thread.sleep(100);
+         points = (LinkedList)ask(monitor, request);
+      }
+      assertEquals("monRealTimeDataPtNotInPolicy", ((String[])points.getFirst())[0]);
+   }
+
    @Test
    public void malformedAppletRequestsAreAnsweredWithNull() throws Exception
    {
@@ -148,16 +166,21 @@ public class MonitorTest
    {
       Browser monitor = new Browser().signIn("monitor", "monitor");
       String[][] topologies = {
-            {"Application topology", "EwlmApplicationTopology", "appletRequestAppTopoData"},
-            {"Server topology", "EwlmServerTopology", "appletRequestSvrTopoData"}};
+            {"Application topology", "EwlmApplicationTopology", "appletRequestAppTopoData",
+                  "[type.prop.appl WebShop [(\\*)], type.prop.svr server1, type.prop.svr server2]"},
+            {"Server topology", "EwlmServerTopology", "appletRequestSvrTopoData",
+                  "[type.prop.svr server1, type.prop.appl WebShop [(\\*)], type.prop.svr server2, type.prop.appl WebShop [(\\*)]]"}};
       for (int i = 0; i < topologies.length; i++)
       {
-         String page = popup(monitor, "view.trnCls", "vtrncls.table", "Default Transactions", topologies[i][0]);
-         assertTrue(page.contains(topologies[i][0] + " for Transaction Class Default Transactions"));
+         String page = popup(monitor, "view.trnCls", "vtrncls.table", "WebShop Orders", topologies[i][0]);
+         assertTrue(page.contains(topologies[i][0] + " for Transaction Class WebShop Orders"));
          assertTrue(page.contains("com.ibm.wlm.webui.applet.topology." + topologies[i][1] + ".class"));
          String[] request = {topologies[i][2], param(page, "eventSourceNameTag"), param(page, "eventSourceTypeTag"), param(page, "page.name")};
-         // the stand-in reports no application environments along the way, so the diagram has no nodes
-         assertEquals(new ArrayList(), ask(monitor, request));
+         // the class's application on each managed server: its nodes, each server or application within the other
+         ArrayList names = new ArrayList();
+         for (Object node : (ArrayList)ask(monitor, request))
+            names.add(((IlvDefaultSDMNode)node).getProperty("060") + " " + ((IlvDefaultSDMNode)node).getProperty("040"));
+         assertEquals(topologies[i][3], names.toString());
          assertNull(ask(monitor, request));
       }
    }

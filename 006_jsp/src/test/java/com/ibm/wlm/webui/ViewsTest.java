@@ -155,15 +155,15 @@ public class ViewsTest
    public void transactionClassesListTheirServiceClasses() throws Exception
    {
       String rows = rows(view(new Browser().signIn("monitor", "monitor"), "view.trnCls"));
-      assertTrue(rows.contains("WebShop Orders | 00.000 average |  | Web Orders"));
-      assertTrue(rows.contains("Default Transactions | 00.000 average |  | Other Work"));
+      assertTrue(rows.contains("WebShop Orders | 00.000 average | WebShop | Web Orders"));   // the entry application
+      assertTrue(rows.contains("Default Transactions | 00.000 average | (\\*) | Other Work"));
    }
 
    @Test
    public void processClassesListTheirGoalsAndServiceClasses() throws Exception
    {
       String rows = rows(view(new Browser().signIn("monitor", "monitor"), "view.prcCls"));
-      assertTrue(rows.contains("Backup Processes | Velocity Slowest | Velocity Moderate | Batch Jobs"));
+      assertTrue(rows.contains("Backup Processes | Velocity Slowest | Velocity Moderate | Batch Jobs | Linux"));   // the platform
    }
 
    @Test

@@ -1,8 +1,8 @@
 /*
  * Part of the management-server stand-in (see WLM): a real-time data broadcaster, registered as
  * ewlm_mbs:name=RealTimeDataMB<n> for one mbCollectRealTimeData request and named in its reply.
- * Every interval it sends the entity's current real-time data (null user data 1 when the entity
- * is no longer in the active service policy). The client acknowledges each notification with
+ * Every interval it sends the entity's current real-time data (null user data 1 while the entity
+ * is not in the active service policy). The client acknowledges each notification with
  * mbSendStatus. In once mode the first notification carries ALL_DATA_SENT and ends it; otherwise
  * it ends after three intervals without an acknowledgement, as when the client has gone.
  */

@@ -165,8 +165,8 @@ public class ReportDomain
    public CollectRealTimeDataResponse mbCollectRealTimeData(CollectRealTimeDataRequest request) throws Exception
    {
       CollectRealTimeDataResponse response = new CollectRealTimeDataResponse();
+      // An entity not in the active service policy gets null data, here and in each notification.
       WLMRealTimeData data = state.realTimeData(request.getRequestType(), request.getEntityName(), 0);
-      if (data == null) return (CollectRealTimeDataResponse)notFound(response, request.getEntityName());
       response.setRealTimeData(data);
       RealTime realTime = new RealTime(state, request.getRequestType(), request.getEntityName(),
             request.getRequestMode() == JMXConstants.REALTIME_MODE_ONCE);

@@ -3,15 +3,20 @@
  * from. It holds the startup properties, the managed servers named at startup (and whether each
  * was disabled), the deployed domain policy as sent (parsed with the project's xpm parser), the
  * active service policy, the one active before it, and the activation history. Reports, domain
- * and server data are built from that state with the project's jx.api and dv classes; the
- * statistics in them are the stand-in's own figures, which stay zero because nothing records
- * workload measurements here.
+ * and server data are built from that state with the project's jx.api and dv classes: a
+ * transaction or process class runs, as its hop 0, in the application environment its definition
+ * names (application or platform) on each enabled managed server. The statistics in them are the
+ * stand-in's own figures, which stay zero because nothing records workload measurements here.
  */
 package com.ibm.wlm.rte;
 
 import com.ibm.wlm.dv.InvalidRequestException;
 import com.ibm.wlm.dv.LocalServerStatisticsData;
+import com.ibm.wlm.dv.WLMDataApplEnv;
+import com.ibm.wlm.dv.WLMDataApplEnvServer;
 import com.ibm.wlm.dv.WLMDataClass;
+import com.ibm.wlm.dv.WLMDataHop;
+import com.ibm.wlm.dv.WLMDataNode;
 import com.ibm.wlm.dv.WLMDataPeriod;
 import com.ibm.wlm.dv.WLMDataPolicyInfo;
 import com.ibm.wlm.dv.WLMDataProcessClass;
@@ -79,6 +84,11 @@ import javax.management.ObjectName;
 
 public class State
 {
+   /** The stand-in's own version, release and service level, reported for the domain manager and each managed server. */
+   static final int VERSION_LEVEL = 1;
+   static final int RELEASE_LEVEL = 0;
+   static final String SERVICE_LEVEL = "stand-in";
+
    /** Lowest velocity of each velocity level (Fastest .. Slowest), as WLMDataResourceStats ranks them. */
    private static final int[] LEVEL_VELOCITY = {70, 50, 30, 15, 0};
 
@@ -311,6 +321,9 @@ public class State
       data.setDomainManagerHostName("localhost");
       String port = (String)properties.get("-mp");
       data.setDomainManagerPort(port == null ? 0 : Integer.parseInt(port));
+      data.setDomainManagerVersionLevel(VERSION_LEVEL);
+      data.setDomainManagerReleaseLevel(RELEASE_LEVEL);
+      data.setDomainManagerServiceLevel(SERVICE_LEVEL);
       if (deployed != null)
       {
          data.setDeployDomainPolicyName(deployed.name());
@@ -343,6 +356,12 @@ public class State
       data.setServerOSType(System.getProperty("os.name"));
       data.setServerOSVersion(System.getProperty("os.version"));
       data.setServerOSArchitecture(System.getProperty("os.arch"));
+      data.setManagedServerVersionLevel(VERSION_LEVEL);
+      data.setManagedServerReleaseLevel(RELEASE_LEVEL);
+      data.setManagedServerServiceLevel(SERVICE_LEVEL);
+      // The stand-in's managed servers are in no cluster: no cluster names.
+      data.setServerClusterName("");
+      data.setServerLPARClusterName("");
       if (active != null && !server.disabled)
       {
          data.setServicePolicyName(active.servicePolicy);
@@ -411,7 +430,7 @@ public class State
       {
          previous = active;
          active = new Active(document, servicePolicy, record.getActivationTime());
-         if (document.activatedTime == 0) document.activatedTime = active.time;
+         document.activatedTime = active.time;
       }
    }
 
@@ -505,6 +524,7 @@ public class State
          WLMDataTransClass node = WLMDataTransClass.allocNode(tc.getName(), tc.getServiceClassName(), tc.getDescription());
          node.setKey(((Integer)each[1]).longValue());
          report.addTransClass((WLMDataTransClass)withPeriods(node, servicePolicy, tc.getServiceClassName()));
+         withApplEnv(node, tc.getApplicationName(), tc.getGroupName(), reported, policy.document.deployTime);
       }
       for (Iterator i = processClasses.iterator(); i.hasNext(); )
       {
@@ -513,6 +533,7 @@ public class State
          WLMDataProcessClass node = WLMDataProcessClass.allocNodeProcessClass(pc.getName(), pc.getServiceClassName(), pc.getDescription());
          node.setKey(((Integer)each[1]).longValue());
          report.addProcessClass((WLMDataProcessClass)withPeriods(node, servicePolicy, pc.getServiceClassName()));
+         withApplEnv(node, pc.getPlatformName(), "", reported, policy.document.deployTime);
       }
       for (Iterator i = reported.iterator(); i.hasNext(); )
       {
@@ -558,6 +579,36 @@ public class State
          for (int p = 0; p < periods.childCount(); p++)
             node.addChild(period(periods.getServiceClassGoalAt(p), p + 1));
       }
+      return node;
+   }
+
+   /**
+    * Gives each period of a class node its hop 0: the application environment the class's
+    * definition names (its application, or its platform) on each of the servers, with zero counts.
+    */
+   private void withApplEnv(WLMDataClass node, String name, String group, List onServers, long createTime)
+   {
+      long id = ByteBuffer.wrap(uuid((name + "/" + group).getBytes())).getLong();
+      for (Iterator periods = node.getChildIterator(); periods.hasNext(); )
+      {
+         WLMDataApplEnv applEnv = (WLMDataApplEnv)withStats(WLMDataApplEnv.allocNode(name, group, id, createTime));
+         for (Iterator i = onServers.iterator(); i.hasNext(); )
+         {
+            Server server = (Server)i.next();
+            WLMDataApplEnvServer aeServer = WLMDataApplEnvServer.allocNode(server.name, servers.indexOf(server), createTime);
+            aeServer.setOsType(System.getProperty("os.name"));
+            applEnv.addChild(withStats(aeServer));
+         }
+         WLMDataNode hop = withStats(WLMDataHop.allocNode(0));
+         hop.addChild(applEnv);
+         ((WLMDataNode)periods.next()).addChild(hop);
+      }
+   }
+
+   private static WLMDataNode withStats(WLMDataNode node)
+   {
+      node.setRespTimeData(node.newStats());
+      node.setResourceStats(node.newResourceStats());
       return node;
    }
 

@@ -9,7 +9,7 @@ import com.ibm.psw.wcl.core.RenderingContext;
 
 /**
  * A drop-down list over a list model. With command listeners, choosing an item submits its form
- * at once and fires the combo box's name as command.
+ * at once and fires the index of the chosen item as command.
  */
 public class WComboBox extends AWSingleSelect
 {
@@ -40,7 +40,7 @@ public class WComboBox extends AWSingleSelect
     protected void processTrigger(AContext context, String action)
     {
         if (isEnabled())
-            fireCommand(context, getName());
+            fireCommand(context, String.valueOf(getSelectedIndex()));
     }
 
     protected void render(RenderingContext context, StringBuffer out)
