@@ -172,13 +172,14 @@ public class _categoryItemsLayout extends HttpJspBase {
       _jspx_th_DefineTag_a0.setName(formName);
       _jspx_th_DefineTag_a0.setProperty("resourceUri");
       int _jspx_eval_DefineTag_a0 = _jspx_th_DefineTag_a0.doStartTag();
-      // Read after doStartTag, which is what stores the value under "resourceUri".
+      // doEndTag is what stores the value under "resourceUri", so it is read again after it.
       Object resourceUri_5 = pageContext.findAttribute("resourceUri");
       resourceUri_5 = pageContext.findAttribute("resourceUri");
       resourceUri_5 = pageContext.findAttribute("resourceUri");
       resourceUri = resourceUri_5;
       if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
+      resourceUri = pageContext.findAttribute("resourceUri");
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -192,6 +193,7 @@ public class _categoryItemsLayout extends HttpJspBase {
       refId = refId_6;
       if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
+      refId = pageContext.findAttribute("refId");
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -205,6 +207,7 @@ public class _categoryItemsLayout extends HttpJspBase {
       action = action_7;
       if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
+      action = pageContext.findAttribute("action");
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -218,6 +221,7 @@ public class _categoryItemsLayout extends HttpJspBase {
       contextId = contextId_8;
       if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
+      contextId = pageContext.findAttribute("contextId");
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -231,6 +235,7 @@ public class _categoryItemsLayout extends HttpJspBase {
       perspective = perspective_9;
       if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
+      perspective = pageContext.findAttribute("perspective");
       out.write("\n");
       out.write("\n");
       out.write("<BR>\n");

@@ -399,13 +399,13 @@ if (show.equals("collapsed")) {
             java.lang.Object _jspx_th_bean_define_1_id = null;
             _jspx_eval_bean_define_a1_a2 = _jspx_th_bean_define_a1_a2.doStartTag();
             java.lang.Object stateValue = null;
-                              // bean:define stores the element's "state" property as the
-                              // "stateValue" attribute during doStartTag. So the lookup must come
-                              // after doStartTag.
-                              stateValue = (Object)pageContext.findAttribute("stateValue");
             if (_jspx_th_bean_define_a1_a2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 	    return;
     }
+                              // bean:define stores the element's "state" property as the
+                              // "stateValue" attribute during doEndTag. So the lookup must come
+                              // after doEndTag.
+                              stateValue = (Object)pageContext.findAttribute("stateValue");
 
             out.write("\n                        ");
 

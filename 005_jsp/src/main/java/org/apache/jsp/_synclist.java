@@ -301,9 +301,9 @@ public class _synclist extends HttpJspBase {
             defineTag.doStartTag();
             pageContext.findAttribute("stateValue");
             pageContext.findAttribute("stateValue");
-            Object id = pageContext.findAttribute("stateValue");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE)
               return;
+            Object id = pageContext.findAttribute("stateValue");
             out.write("\n                                                        ");
             Integer stateInteger = (Integer) id;
             // The state integer indexes WorkSpaceFileState.message. A value outside the array

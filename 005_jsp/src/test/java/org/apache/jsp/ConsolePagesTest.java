@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
@@ -56,7 +58,6 @@ import com.ibm.ws.console.servermanagement.wizard.CreateNewAppServerForm;
 import com.ibm.ws.console.webservices.editbind.ProvideScopeDetailForm;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
-import com.ibm.ws.sm.workspace.WorkSpaceFileState;
 
 /**
  * A1: the admin-console pages (005_jsp) render at their URLs from the console form beans they read, one test per
@@ -329,42 +330,144 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void frameBannerNavigatorAndStatusFromTheirTilesDefinitions() throws Exception
+   public void consoleFramesBannerNavigatorAndStatusAfterSignIn() throws Exception
    {
-      Browser browser = browser();
-      WorkSpace workspace = workspace();
-      String navigator = render(browser, "/secure/navigator.jsp", request -> signedIn(request, workspace));
-      assertTrue(navigator.contains("<a href=\"/admin/com.ibm.ws.console.probdetermination/logsandtrace.jsp\" target=\"detail\">Logs and Trace</a>"));
-      String banner = render(browser, "/secure/banner.jsp", request -> signedIn(request, workspace));
+      Browser admin = browser();
+      String frames = page(admin, "/");
+      assertTrue(frames.contains("<frame name=\"header\" src=\"/admin/secure/banner.jsp\""));
+      assertTrue(frames.contains("<frame name=\"navigation_tree\" src=\"/admin/secure/navigator.jsp\">"));
+      assertTrue(frames.contains("<frame name=\"detail\" src=\"/admin/secure/blank.jsp\">"));
+      assertTrue(frames.contains("<frame name=\"WAS_Status\" src=\"/admin/secure/status.jsp\">"));
+      page(admin, "/secure/blank.jsp");
+
+      String banner = page(admin, "/secure/banner.jsp");
+      assertTrue(banner.contains("alt=\"WebSphere Administrative Console\""));   // the logo row, bannerLogo
+      assertEquals("/admin/syncworkspace.do", link(banner, "Save"));
+      assertEquals("/admin/preferenceAction.do", link(banner, "Preferences"));
+      assertTrue(banner.contains("href=\"/admin/logoff.do\" target=\"_top\""));
       assertTrue(banner.contains("href=\"/admin/secure/help_console.jsp\" target=\"WAS_help\""));
-      String status = render(browser, "/secure/status.jsp", request -> signedIn(request, workspace));
-      assertTrue(status.contains("<a href=\"/admin/secure/runtime_messages.jsp\" target=\"detail\">Runtime messages</a>"));
+      String home = page(admin, link(banner, "Home"));
+      assertTrue(home.contains("Runtime events") && home.contains("Total configuration problems :"));
+      // the descriptions button of the menu bar turns them off for the session
+      assertTrue(admin.request("/menuBarCmd.do", "descriptionsON.x=4&descriptionsON.y=5").contains("name=\"descriptionsOFF\""));
+
+      String tree = page(admin, "/secure/navigator.jsp");
+      assertTrue(tree.contains("<b>User</b> admin") && tree.contains("addRoot('/admin/images/onepix.gif', 'cell1',''"));
+      assertTrue(tree.contains("applicationservers = addItem(servers, \"/admin/images/onepix.gif\", \"Application Servers\", "
+            + "\"/admin/navigatorCmd.do?forwardName=ApplicationServer.content.main\")"));
+      assertTrue(tree.contains("<a href=\"/admin/configProbCollection.do\" target=\"detail\">Configuration Problems</a>"));
+
+      String status = page(admin, "/secure/status.jsp");
+      assertTrue(status.contains("<a href=\"/admin/eventCollection.do\" target=\"detail\">Runtime messages</a>"));
+      String events = page(admin, "/eventCollection.do?button.clear=Clear");
+      assertTrue(events.replaceAll("\\s+", " ").contains("\"bread-crumb\"> Runtime messages </H1>") && events.contains("0 new,"));
+      String problems = page(admin, "/com.ibm.ws.console.probdetermination.forwardCmd.do?forwardName=configproblems.content.main.list&type=errors");
+      assertTrue(problems.replaceAll("\\s+", " ").contains("\"bread-crumb\"> Configuration problems </H1>"));
+      assertTrue(problems.contains("Validation level"));
    }
 
    @Test
-   public void workspaceChangesToSaveOrDiscard() throws Exception
+   public void workspaceChangeOfTheCellSavedDiscardedOrInConflict() throws Exception
    {
-      Browser browser = browser();
-      WorkSpace workspace = workspace();
-      workspace.getModifiedList().add(new WorkSpaceFileState("cells/c1/nodes/n1/serverindex.xml", WorkSpaceFileState.MODIFIED));
-      String html = render(browser, "/secure/synclist.jsp", request -> {
-         signedIn(request, workspace);
-         request.setAttribute("SyncChangeList", workspace.getModifiedList());
-      });
-      assertTrue(html.contains("Total changed documents 1"));
-      assertTrue(render(browser, "/secure/confirmDiscard.jsp", request -> { }).contains("Discard them?"));
-      html = browser.get("/secure/logon.do?action=recover");   // the logon step opens the console's frames
-      assertTrue(html.contains("name=\"navigation_tree\" src=\"/admin/secure/navigator.jsp\""));
+      Browser admin = browser();
+      Browser operator = new Browser().signIn("operator", "operator");
+      String cell = page(admin, link(page(admin, "/secure/navigator.jsp"), "Cell"));
+      assertTrue(cell.contains("<textarea name=\"description\"") && cell.contains("Additional Properties"));
+      assertTrue(cell.contains("forwardName=Library.content.main&amp;resourceUri=cell.xml&amp;parentRefId=Cell_1&amp;contextId=cells:cell1"));
+      String applied = admin.request("/cellDetail.do", "apply=Apply&action=Edit&description=Shop+%3Ccell%3E");
+      assertTrue(applied.contains(">Shop &lt;cell&gt;</textarea>"));
+      assertTrue(applied.contains("Changes were made to your workspace."));
+
+      String changes = page(admin, "/syncworkspace.do?logoff=false&show=collapsed&submitS.x=6&submitS.y=7");
+      assertTrue(changes.contains("Total changed documents 1"));
+      assertTrue(changes.replaceAll("\\s+", " ").contains("cells/cell1/cell.xml &nbsp;&nbsp; modified"));
+      assertTrue(page(admin, "/syncworkspace.do?logoff=false&discardaction=Discard").contains("Discard them?"));
+      assertTrue(page(admin, "/syncworkspace.do?logoff=false&canceldiscardaction=No").contains("Total changed documents 1"));
+
+      // the operator saves a change of the same document first: the admin's save meets it
+      page(operator, link(page(operator, "/secure/navigator.jsp"), "Cell"));
+      operator.request("/cellDetail.do", "save=OK&action=Edit&description=Operators%27+cell");
+      assertTrue(page(operator, "/syncworkspace.do?logoff=false&saveaction=Save").contains("Runtime events"));
+      String conflict = page(admin, "/syncworkspace.do?logoff=false&saveaction=Save");
+      assertTrue(conflict.contains("Save Conflict") && conflict.contains("cells/cell1/cell.xml"));
+      admin.request("/syncworkspace.do", "logoff=false&saveaction=Save&conflictresolution=Overwrite+the+other+changes");
+      assertTrue(page(operator, "/cellDetail.do?contextId=cells:cell1&resourceUri=cell.xml").contains(">Shop &lt;cell&gt;</textarea>"));
+
+      operator.request("/cellDetail.do", "apply=Apply&action=Edit&description=Dropped");
+      page(operator, "/syncworkspace.do?logoff=false&okdiscardaction=Yes");
+      assertTrue(page(operator, "/cellDetail.do?contextId=cells:cell1&resourceUri=cell.xml").contains(">Shop &lt;cell&gt;</textarea>"));
+      assertTrue(page(operator, "/syncworkspace.do").contains("Total changed documents 0"));
    }
 
    @Test
-   public void helpSearchThroughTheConsoleModule() throws Exception
+   public void changesLeftAtLogoutAreFoundAtTheNextLogon() throws Exception
    {
-      Browser browser = browser();
-      String html = browser.get("/helpSearch.do?searchTerm=server");
-      assertEquals(html, 200, browser.status);
-      assertTrue(html.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
-      assertTrue(html.contains("No topics were found."));   // the web application ships no help pages
+      Browser operator = new Browser().signIn("operator", "operator");
+      page(operator, link(page(operator, "/secure/navigator.jsp"), "Cell"));
+      operator.request("/cellDetail.do", "apply=Apply&action=Edit&description=Left+for+later");
+      String logoff = page(operator, "/logoff.do");
+      assertTrue(logoff.contains("target=\"_top\"") && logoff.contains("value='Log out'"));
+      assertTrue(page(operator, "/syncworkspace.do?logoff=true&cancelaction=Log+out").contains("j_security_check"));
+
+      operator.signIn("operator", "operator");
+      String found = page(operator, "/secure/logon.do?show=collapsed&submitS.x=2&submitS.y=3");
+      assertTrue(found.contains("Changes to the configuration of an earlier session were found in your workspace."));
+      assertTrue(found.replaceAll("\\s+", " ").contains("cells/cell1/cell.xml &nbsp;&nbsp; modified"));
+      assertTrue(found.contains("<input type=\"radio\" name=\"action\" value=\"restore\" id=\"aradio\">"));
+      assertTrue(page(operator, "/secure/logon.do?action=restore&submit=OK").contains("name=\"navigation_tree\""));
+      assertTrue(page(operator, "/syncworkspace.do").contains("Total changed documents 0"));
+   }
+
+   @Test
+   public void preferencesValidationSettingsAndScopeKeepWhatWasPosted() throws Exception
+   {
+      Browser admin = browser();
+      String preferences = page(admin, "/preferenceAction.do");
+      assertTrue(preferences.contains("<label>Show the banner</label>") && preferences.contains("name=\"checkbox1\"  CHECKED"));
+      String entries = "&node1=System/workspace%23bannerShow&node2=System/workspace%23descriptionsShow"
+            + "&node3=System/workspace%23noDiscardConfirm&node4=System/workspace%23syncWithNodes&counter=4&submit2=Apply";
+      assertTrue(page(admin, "/preferenceAction.do?checkbox2=on" + entries).contains("<frameset"));   // the whole console again
+      assertTrue(!page(admin, "/secure/banner.jsp").contains("WS_logo_Admin"));
+      assertTrue(page(admin, "/preferenceAction.do").contains("name=\"checkbox1\"   />"));
+      page(admin, "/preferenceAction.do?checkbox1=on&checkbox2=on" + entries);
+      assertTrue(page(admin, "/secure/banner.jsp").contains("WS_logo_Admin"));
+
+      String validation = admin.request("/configProbCollection.do", "radio1=high&enable=Y&submit2=Apply");
+      assertTrue(validation.contains("name=\"radio1\" value=\"high\" checked") && validation.contains("name=\"enable\" value=\"Y\" checked"));
+      admin.request("/configProbCollection.do", "radio1=low&submit2=Apply");
+
+      assertTrue(page(admin, "/selectscope.do").contains("Scope: Cell=<strong>cell1</strong> &nbsp;"));
+      String scope = page(admin, "/selectscope.do?scopeShow=collapsed&scopeSubmitS.x=1&scopeSubmitS.y=1");
+      assertTrue(scope.contains("name=\"selectedScope\" value=\"node\" id=\"nodeRadio\"") && scope.contains("server1"));
+      scope = page(admin, "/selectscope.do?scopeShow=expanded&selectedScope=node&applyAction=Apply");
+      assertTrue(scope.contains("Scope: Cell=<strong>cell1</strong>, Node=<strong>node1</strong> &nbsp;"));
+   }
+
+   @Test
+   public void helpWindowAndItsSearch() throws Exception
+   {
+      Browser admin = browser();
+      String help = page(admin, "/secure/help_console.jsp");
+      assertTrue(help.contains("src=\"help_navigation.jsp\" name=\"HelpNavigation\"") && help.contains("SRC=\"help_content.jsp\""));
+      assertTrue(page(admin, "/secure/help_navigation.jsp").contains("<a class=\"tabs-item\" href=\"/admin/secure/help_search.jsp\">Search</a>"));
+      assertTrue(page(admin, "/secure/help_content.jsp").contains("Welcome to the help of the administrative console."));
+      String search = page(admin, "/helpSearch.do?searchTerm=server&searchAction=Search");
+      assertTrue(search.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
+      assertTrue(search.contains("No topics were found."));   // the console ships no help pages
+   }
+
+   @Test
+   public void signInFailureAndAConsoleRequestWithoutTheLogonStep() throws Exception
+   {
+      Browser wrong = new Browser();
+      wrong.get("/");
+      assertTrue(wrong.request("/j_security_check", "j_username=admin&j_password=wrong").contains("The login failed."));
+
+      Browser late = new Browser();
+      late.get("/syncworkspace.do");   // signed in on the way to an action, the logon step did not run
+      String invalid = late.request("/j_security_check", "j_username=admin&j_password=admin");
+      assertTrue(invalid.contains("Your session is no longer valid.") && invalid.contains("action=\"/admin/secure/logon.jsp\""));
+      assertTrue(page(late, "/secure/logon.jsp").contains("name=\"navigation_tree\""));
    }
 
    static PropertyItem property(String attribute, String type, String label, String readOnly)
@@ -424,6 +527,24 @@ public class ConsolePagesTest
       for (int i = 0; i < names.length; i++)
          form.set(properties[2 * i], properties[2 * i + 1]);
       return form;
+   }
+
+   /** A console page: answers 200 and shows no tile that failed. */
+   private static String page(Browser browser, String path) throws Exception
+   {
+      String html = browser.get(path.startsWith("/admin/") ? path.substring("/admin".length()) : path);
+      assertEquals(html, 200, browser.status);
+      assertTrue(html, !html.contains("Exception in:"));
+      return html;
+   }
+
+   /** The link of the menu bar item, navigation tree entry or page link labelled label. */
+   private static String link(String html, String label)
+   {
+      Matcher link = Pattern.compile("href=\"([^\"]*)\"[^>]*>\\s*" + Pattern.quote(label) + "\\s*<|\""
+            + Pattern.quote(label) + "\", \"([^\"]*)\"\\)").matcher(html);
+      assertTrue(label, link.find());
+      return link.group(1) != null ? link.group(1) : link.group(2);
    }
 
    private static Browser browser() throws Exception

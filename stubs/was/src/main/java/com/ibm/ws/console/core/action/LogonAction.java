@@ -1,14 +1,17 @@
 /*
  * Stand-in for the admin console's logon step (the application server's own action, not rebuilt). After the
  * container's sign-in it makes the session state the console pages read: the console user, the user's
- * preferences, the configuration workspace of this stand-in's one cell, node and server, the current cell
- * context, and the change lists. A user's workspace outlives the session, as the server keeps it: when it
- * holds changes of an earlier session, the logon shows them ("changesFound"); the logon form's action
- * "discard" drops them, any other keeps them. Then the console opens ("success").
+ * preferences (and whether the field and page descriptions show, "descriptionsOn"), the configuration
+ * workspace of this stand-in's one cell, node and server, the current cell context, and the change lists (ChangeList and SyncChangeList, the workspace's changed documents, and
+ * SyncConflictList, the documents a save found changed by another user, none yet). A user's workspace and
+ * preferences outlive the session, as the server keeps them: when the workspace holds changes of an earlier
+ * session, the logon shows them ("changesFound"); the logon form's action "restore" (work with the master
+ * configuration) drops them, "recover" keeps them. Then the console opens ("success").
  */
 package com.ibm.ws.console.core.action;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -33,6 +36,7 @@ public class LogonAction extends Action {
     public static final String SERVER = "server1";
 
     private static final Map workspaces = new HashMap();
+    private static final Map preferences = new HashMap();
 
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
@@ -44,19 +48,32 @@ public class LogonAction extends Action {
             request.setAttribute("ChangeList", workspace.getModifiedList());
             return mapping.findForward("changesFound");
         }
-        if ("discard".equals(action)) {
-            workspace.getModifiedList().clear();
+        if ("restore".equals(action)) {
+            workspace.discard();
         }
         User user = new User();
         user.setUserID(name);
         user.setUsername(name);
         session.setAttribute("user", user);
-        if (session.getAttribute("prefsBean") == null) {
-            session.setAttribute("prefsBean", new UserPreferenceBean());
-        }
+        UserPreferenceBean prefs = preferences(name);
+        session.setAttribute("prefsBean", prefs);
+        session.setAttribute("descriptionsOn", Boolean.valueOf(prefs.getProperty("System/workspace#descriptionsShow", "true")));
         session.setAttribute("workspace", workspace);
         session.setAttribute("currentCellContext", workspace.findContext("cells/" + CELL));
+        session.setAttribute("ChangeList", workspace.getModifiedList());
+        session.setAttribute("SyncChangeList", workspace.getModifiedList());
+        session.setAttribute("SyncConflictList", new LinkedHashMap());
         return mapping.findForward("success");
+    }
+
+    /** The user's preferences, made at the user's first logon. */
+    private static synchronized UserPreferenceBean preferences(String name) {
+        UserPreferenceBean bean = (UserPreferenceBean) preferences.get(name);
+        if (bean == null) {
+            bean = new UserPreferenceBean();
+            preferences.put(name, bean);
+        }
+        return bean;
     }
 
     /** The user's workspace: cell1 with node1 and its server1, made at the user's first logon. */

@@ -21,7 +21,12 @@ public class UserPreferenceBean {
         return getProperty(path + "#" + key, defaultValue);
     }
 
-    public synchronized void setProperty(String path, String key, String value) {
-        values.put(path + "#" + key, value);
+    public void setProperty(String path, String key, String value) {
+        setProperty(path + "#" + key, value);
+    }
+
+    /** Sets entry ("path#key") to value. */
+    public synchronized void setProperty(String entry, String value) {
+        values.put(entry, value);
     }
 }
