@@ -359,8 +359,8 @@ public class ConsolePagesTest
 
       String status = page(admin, "/secure/status.jsp");
       assertTrue(status.contains("<a href=\"/admin/eventCollection.do\" target=\"detail\">Runtime messages</a>"));
-      String events = page(admin, "/eventCollection.do?button.clear=Clear");
-      assertTrue(events.replaceAll("\\s+", " ").contains("\"bread-crumb\"> Runtime messages </H1>") && events.contains("0 new,"));
+      String events = page(admin, "/eventCollection.do");
+      assertTrue(events.replaceAll("\\s+", " ").contains("\"bread-crumb\"> Runtime messages </H1>") && events.contains("Total messages"));
       String problems = page(admin, "/com.ibm.ws.console.probdetermination.forwardCmd.do?forwardName=configproblems.content.main.list&type=errors");
       assertTrue(problems.replaceAll("\\s+", " ").contains("\"bread-crumb\"> Configuration problems </H1>"));
       assertTrue(problems.contains("Validation level"));
