@@ -172,13 +172,13 @@ public class _categoryItemsLayout extends HttpJspBase {
       _jspx_th_DefineTag_a0.setName(formName);
       _jspx_th_DefineTag_a0.setProperty("resourceUri");
       int _jspx_eval_DefineTag_a0 = _jspx_th_DefineTag_a0.doStartTag();
-      // Read after doStartTag, which is what stores the value under "resourceUri".
+      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+        return;
+      // Read after doEndTag, which is what stores the value under "resourceUri".
       Object resourceUri_5 = pageContext.findAttribute("resourceUri");
       resourceUri_5 = pageContext.findAttribute("resourceUri");
       resourceUri_5 = pageContext.findAttribute("resourceUri");
       resourceUri = resourceUri_5;
-      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
-        return;
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -186,12 +186,12 @@ public class _categoryItemsLayout extends HttpJspBase {
       _jspx_th_DefineTag_a0.setName(formName);
       _jspx_th_DefineTag_a0.setProperty("refId");
       int _jspx_eval_DefineTag_a1 = _jspx_th_DefineTag_a0.doStartTag();
+      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+        return;
       Object refId_6 = pageContext.findAttribute("refId");
       refId_6 = pageContext.findAttribute("refId");
       refId_6 = pageContext.findAttribute("refId");
       refId = refId_6;
-      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
-        return;
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -199,12 +199,12 @@ public class _categoryItemsLayout extends HttpJspBase {
       _jspx_th_DefineTag_a0.setName(formName);
       _jspx_th_DefineTag_a0.setProperty("action");
       int _jspx_eval_DefineTag_a2 = _jspx_th_DefineTag_a0.doStartTag();
+      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+        return;
       Object action_7 = pageContext.findAttribute("action");
       action_7 = pageContext.findAttribute("action");
       action_7 = pageContext.findAttribute("action");
       action = action_7;
-      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
-        return;
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -212,12 +212,12 @@ public class _categoryItemsLayout extends HttpJspBase {
       _jspx_th_DefineTag_a0.setName(formName);
       _jspx_th_DefineTag_a0.setProperty("contextId");
       int _jspx_eval_DefineTag_a3 = _jspx_th_DefineTag_a0.doStartTag();
+      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+        return;
       Object contextId_8 = pageContext.findAttribute("contextId");
       contextId_8 = pageContext.findAttribute("contextId");
       contextId_8 = pageContext.findAttribute("contextId");
       contextId = contextId_8;
-      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
-        return;
       out.write("\n");
       _jspx_th_DefineTag_a0.setPageContext(pageContext);
       _jspx_th_DefineTag_a0.setParent(null);
@@ -225,12 +225,12 @@ public class _categoryItemsLayout extends HttpJspBase {
       _jspx_th_DefineTag_a0.setName(formName);
       _jspx_th_DefineTag_a0.setProperty("perspective");
       int _jspx_eval_DefineTag_a4 = _jspx_th_DefineTag_a0.doStartTag();
+      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+        return;
       Object perspective_9 = pageContext.findAttribute("perspective");
       perspective_9 = pageContext.findAttribute("perspective");
       perspective_9 = pageContext.findAttribute("perspective");
       perspective = perspective_9;
-      if (_jspx_th_DefineTag_a0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
-        return;
       out.write("\n");
       out.write("\n");
       out.write("<BR>\n");

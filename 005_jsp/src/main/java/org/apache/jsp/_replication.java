@@ -285,8 +285,8 @@ if (readOnly != null && readOnly.equals("true")) {
 
         String linkHTML;
         // Message text comes from the Struts resources stored in the servlet context under
-        // Globals.MESSAGE_KEY and is looked up in the request's locale.
-        MessageResources resourcesMessage = (MessageResources) pageContext.getServletContext().getAttribute(org.apache.struts.Globals.MESSAGE_KEY);
+        // Globals.MESSAGES_KEY and is looked up in the request's locale.
+        MessageResources resourcesMessage = (MessageResources) pageContext.getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY);
         linkHTML = resourcesMessage.getMessage(request.getLocale(), "error.replicators.not.defined");
         out.println("<a href=\"" + request.getContextPath() + "/navigatorCmd.do?forwardName=MultibrokerDomain.content.main\">" + linkHTML + "</a>");
     
@@ -454,7 +454,7 @@ if (readOnly != null && readOnly.equals("true")) {
  } else { 
 
   String linkHTML;
-                MessageResources resourcesMessage = (MessageResources) pageContext.getServletContext().getAttribute(org.apache.struts.Globals.MESSAGE_KEY);
+                MessageResources resourcesMessage = (MessageResources) pageContext.getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY);
                 linkHTML = resourcesMessage.getMessage(request.getLocale(), "DRSSettings.noDomains.error");
                 out.println("<a href=\"" + request.getContextPath() + "/navigatorCmd.do?forwardName=MultibrokerDomain.content.main\">" + linkHTML + "</a>");
   } 

@@ -35,4 +35,7 @@ public class DebugServiceDetailForm extends com.ibm.ws.console.core.form.Abstrac
         this.debugSpecification = debugSpecification;
     }
 
+    public void reset(org.apache.struts.action.ActionMapping mapping, javax.servlet.http.HttpServletRequest request) {
+        debugSpecification = null;
+    }
 }

@@ -64,4 +64,7 @@ public class PMIServiceDetailForm extends com.ibm.ws.console.core.form.AbstractD
         this.spec = spec;
     }
 
+    public void reset(org.apache.struts.action.ActionMapping mapping, javax.servlet.http.HttpServletRequest request) {
+        pmiModule = null;
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the admin console's named end point form: the end point names to choose from.
+ * Stand-in for the admin console's named end point form: the end point's name (chosen from the names
+ * not yet used when it is new) and its host and port.
  */
 package com.ibm.ws.console.servermanagement.serverindex;
 
@@ -10,6 +11,8 @@ public class NamedEndPointDetailForm extends com.ibm.ws.console.core.form.Abstra
     private String endPointName;
     private Collection availableEndPoints;
     private String showEndPoints;
+    private String host;
+    private String port;
 
     public String getEndPointName() {
         return endPointName;
@@ -35,4 +38,19 @@ public class NamedEndPointDetailForm extends com.ibm.ws.console.core.form.Abstra
         this.showEndPoints = showEndPoints;
     }
 
+    public String getHost() {
+        return host;
+    }
+
+    public void setHost(String host) {
+        this.host = host;
+    }
+
+    public String getPort() {
+        return port;
+    }
+
+    public void setPort(String port) {
+        this.port = port;
+    }
 }

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the admin console's session persistence form: the persistence mode
- * (none, database or messaging).
+ * (none, database or messaging) and the data source of the database persistence.
  */
 package com.ibm.ws.console.servermanagement.webcontainer;
 
 public class PersistenceDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
 
     private String mode;
+    private String datasourceJNDIName;
+    private String userId;
 
     public String getMode() {
         return mode;
@@ -16,4 +18,19 @@ public class PersistenceDetailForm extends com.ibm.ws.console.core.form.Abstract
         this.mode = mode;
     }
 
+    public String getDatasourceJNDIName() {
+        return datasourceJNDIName;
+    }
+
+    public void setDatasourceJNDIName(String datasourceJNDIName) {
+        this.datasourceJNDIName = datasourceJNDIName;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the admin console's session manager detail form: the session tracking and serial
- * access settings its tiles show.
+ * Stand-in for the admin console's session manager detail form: the session tracking, session
+ * timeout and serial access settings its tiles show. A check box a browser leaves unchecked is not
+ * posted, so reset clears them before the posted values are set.
  */
 package com.ibm.ws.console.servermanagement.webcontainer;
 
@@ -13,6 +14,8 @@ public class SessionManagerDetailForm extends com.ibm.ws.console.core.form.Abstr
     private boolean accessSessionOnTimeout;
     private boolean allowSerializedSessionAccess;
     private String maxWaitTime;
+    private String timeout;
+    private String invalidationTimeout;
 
     public boolean getEnableSSLTracking() {
         return enableSSLTracking;
@@ -70,4 +73,29 @@ public class SessionManagerDetailForm extends com.ibm.ws.console.core.form.Abstr
         this.maxWaitTime = maxWaitTime;
     }
 
+
+    public String getTimeout() {
+        return timeout;
+    }
+
+    public void setTimeout(String timeout) {
+        this.timeout = timeout;
+    }
+
+    public String getInvalidationTimeout() {
+        return invalidationTimeout;
+    }
+
+    public void setInvalidationTimeout(String invalidationTimeout) {
+        this.invalidationTimeout = invalidationTimeout;
+    }
+
+    public void reset(org.apache.struts.action.ActionMapping mapping, javax.servlet.http.HttpServletRequest request) {
+        enableSSLTracking = false;
+        enableCookies = false;
+        enableUrlRewriting = false;
+        enableProtocolSwitchRewriting = false;
+        accessSessionOnTimeout = false;
+        allowSerializedSessionAccess = false;
+    }
 }

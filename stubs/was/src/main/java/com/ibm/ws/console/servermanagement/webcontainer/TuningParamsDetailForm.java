@@ -1,5 +1,8 @@
 /*
- * Stand-in for the admin console's session tuning parameters form.
+ * Stand-in for the admin console's session tuning parameters form: when (servlet, manual or
+ * userDefined, with its interval in seconds) and what (updated or all) session data is written,
+ * and the scheduled invalidation with its two hours. An unchecked box is not posted, so reset
+ * clears it before the posted values are set.
  */
 package com.ibm.ws.console.servermanagement.webcontainer;
 
@@ -8,6 +11,9 @@ public class TuningParamsDetailForm extends com.ibm.ws.console.core.form.Abstrac
     private boolean scheduleInvalidation;
     private String firstHour;
     private String secondHour;
+    private String writeFrequency;
+    private String writeInterval;
+    private String writeContents;
 
     public boolean getScheduleInvalidation() {
         return scheduleInvalidation;
@@ -33,4 +39,31 @@ public class TuningParamsDetailForm extends com.ibm.ws.console.core.form.Abstrac
         this.secondHour = secondHour;
     }
 
+    public String getWriteFrequency() {
+        return writeFrequency;
+    }
+
+    public void setWriteFrequency(String writeFrequency) {
+        this.writeFrequency = writeFrequency;
+    }
+
+    public String getWriteInterval() {
+        return writeInterval;
+    }
+
+    public void setWriteInterval(String writeInterval) {
+        this.writeInterval = writeInterval;
+    }
+
+    public String getWriteContents() {
+        return writeContents;
+    }
+
+    public void setWriteContents(String writeContents) {
+        this.writeContents = writeContents;
+    }
+
+    public void reset(org.apache.struts.action.ActionMapping mapping, javax.servlet.http.HttpServletRequest request) {
+        scheduleInvalidation = false;
+    }
 }
