@@ -192,10 +192,10 @@ public class _productDetails extends com.ibm.ws.webcontainer.jsp.runtime.HttpJsp
               ((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_1).setProperty(xmlData);
               ((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_1).setName("com.ibm.ws.console.servermanagement.ProductInfoDetailForm");
               _jspx_eval_bean_define_1 = ((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_1).doStartTag();
-              java.lang.Object xmlOutput = pageContext.findAttribute("xmlOutput");
               if (_jspx_th_bean_define_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 return;
               }
+              java.lang.Object xmlOutput = pageContext.findAttribute("xmlOutput");
               out.write("\n\t\t  ");
               out.print( xmlOutput);
               out.write("          \n\t\t  <tr> \n            <th valign=\"top\" class=\"button-section\" colspan=\"");

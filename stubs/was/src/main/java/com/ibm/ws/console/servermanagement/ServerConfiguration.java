@@ -2,7 +2,8 @@
  * Stand-in for the configuration documents of the application servers (server.xml, serverindex.xml), kept in
  * memory: each server's configuration objects that its detail pages edit (session manager, cookie, session
  * tuning, persistence, replication, dynamic cache, performance monitoring, debugging, named end points), each a
- * set of named attribute values, made with the server's defaults when first asked for. A server is named by its
+ * set of named attribute values, made with the server's defaults when first asked for (and the HTTP transport of
+ * its web container). A server is named by its
  * console context id ("cells:cell1:nodes:node1:servers:server1", the stand-in's one server).
  */
 package com.ibm.ws.console.servermanagement;
@@ -105,6 +106,7 @@ public final class ServerConfiguration {
             "diskOffloadLocation", "", "enableReplication", Boolean.FALSE }));
         objects.put("PMIService", object(new Object[] { "initialSpecLevel", "", "spec", "" }));
         objects.put("DebugService", object(new Object[] { "debugClassFilters", "" }));
+        objects.put("HTTPTransport", object(new Object[] { "host", "*", "port", "9080" }));
         Map endPoints = new HashMap();
         endPoints.put("BOOTSTRAP_ADDRESS", "localhost:2809");
         endPoints.put("SOAP_CONNECTOR_ADDRESS", "localhost:8880");

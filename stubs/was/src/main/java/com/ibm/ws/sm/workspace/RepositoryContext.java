@@ -49,6 +49,13 @@ public class RepositoryContext {
         return result;
     }
 
+    /** Removes this context (and so its children) from the tree. */
+    public void delete() {
+        if (parent != null) {
+            parent.children.remove(this);
+        }
+    }
+
     public String getURI() {
         String own = type.getName() + "/" + name;
         return parent == null ? own : parent.getURI() + "/" + own;
