@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
-import java.lang.management.ManagementFactory;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -15,9 +16,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
-import javax.management.MBeanServer;
-import javax.management.ObjectName;
-import javax.management.StandardMBean;
 import javax.servlet.DispatcherType;
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
@@ -37,8 +35,6 @@ import org.apache.struts.tiles.ComponentContext;
 import org.apache.struts.tiles.beans.SimpleMenuItem;
 import org.junit.Test;
 
-import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
-import com.ibm.websphere.models.config.applicationserver.webcontainer.WriteFrequencyKind;
 import com.ibm.ws.console.appdeployment.LibraryRefDetailForm;
 import com.ibm.ws.console.appmanagement.form.AppInstallForm;
 import com.ibm.ws.console.appmanagement.form.GlobalForm;
@@ -49,10 +45,6 @@ import com.ibm.ws.console.core.item.CollectionItem;
 import com.ibm.ws.console.core.item.PropertyItem;
 import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
 import com.ibm.ws.console.security.SSLConfigDetailForm;
-import com.ibm.ws.console.servermanagement.pmiservice.PMIServiceDetailForm;
-import com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm;
-import com.ibm.ws.console.servermanagement.webcontainer.TuningDetailForm;
-import com.ibm.ws.console.servermanagement.wizard.CreateNewAppServerForm;
 import com.ibm.ws.console.webservices.editbind.ProvideScopeDetailForm;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
@@ -102,84 +94,104 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void serverActionsDeleteConfirmStopAndCreate() throws Exception
+   public void applicationServersCreatedDeletedAndStopped() throws Exception
    {
-      MBeanServer mbeans = ManagementFactory.getPlatformMBeanServer();
-      ObjectName agent = new ObjectName("console.test:type=NodeAgent,node=n1");
-      if (!mbeans.isRegistered(agent))
-         mbeans.registerMBean(new StandardMBean(() -> { }, Runnable.class), agent);
-      boolean[] stopped = {false};
-      ObjectName server = new ObjectName("console.test:type=Server,name=server9");
-      if (mbeans.isRegistered(server))
-         mbeans.unregisterMBean(server);
-      mbeans.registerMBean(new StandardMBean((Stoppable)() -> stopped[0] = true, Stoppable.class), server);
+      Browser browser = console();
+      assertTrue(browser.get("/applicationServerCollection.do").contains("value=\"cells:cell1:nodes:node1:servers:server1\""));
+      String html = browser.request("/applicationServerCollection.do", "button.new=New");
+      assertTrue(html.contains("action=\"/admin/SelectNode.do\"") && html.contains("<option value=\"node1\" selected=\"selected\">node1</option>"));
+      html = browser.request("/SelectNode.do", "selectedItem=node1&installAction=Next");
+      assertTrue(html.contains("name=\"serverName\"") && html.contains("<option value=\"server1\" selected=\"selected\">server1</option>"));
+      html = browser.request("/SelectAppServerTemplate.do",
+            "selectedNode=node1&serverName=shop1&radioButton=existing&selectedItem=server1&installAction=Next");
+      assertTrue(html.contains("Create the application server shop1 on node node1."));
+      html = browser.request("/ConfirmCreateAppServer.do", "installAction=Finish");
+      assertTrue(html.contains("value=\"cells:cell1:nodes:node1:servers:shop1\""));
 
-      Browser browser = browser();
-      Scope.PAGES.put("/com.ibm.ws.console.servermanagement/DeleteAppServerConf.jsp",
-            request -> request.getSession().setAttribute("workspace", workspace()));
-      String delete = browser.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do"
-            + "?selectedObjectIds=cells:c1:nodes:n1:servers:server1&selectedObjectIds=cells:c1:nodes:n2:servers:server2");
-      assertEquals(delete, 200, browser.status);
-      assertTrue(delete.contains("action=\"/admin/com.ibm.ws.console.servermanagement.deleteAppServerConf.do\""));
-      assertTrue(delete.contains("<li>n1/server1</li>"));
-      assertTrue(delete.contains("<li>n2/server2</li>"));
-      assertEquals(1, delete.split("The node agent was not found.", -1).length - 1);   // n1 has its node agent
+      html = browser.request("/applicationServerCollection.do", "selectedObjectIds=cells:cell1:nodes:node1:servers:shop1&button.delete=Delete");
+      assertTrue(html.contains("<li>node1/shop1</li>"));
+      html = browser.request("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do", "deleteServer=OK");
+      assertTrue(html.contains("servers:server1") && !html.contains("servers:shop1"));
 
-      CreateNewAppServerForm create = new CreateNewAppServerForm();
-      create.setServerName("server3");
-      create.setSelectedNode("n2");
-      String confirm = render(browser, "/com.ibm.ws.console.servermanagement/ConfirmCreateAppServer.jsp",
-            request -> request.getSession().setAttribute("ConfirmCreateAppServerForm", create), "actionForm", "ConfirmCreateAppServerForm");
-      assertTrue(confirm.contains("Create the application server server3 on node n2."));
-      create.setServerPath(Arrays.asList("n1", " "));
-      create.setSelectedItem("n1");
-      String node = render(browser, "/com.ibm.ws.console.servermanagement/SelectNode.jsp", request -> {
-         request.getSession().setAttribute("ConfirmCreateAppServerForm", create);
-         request.setAttribute(Constants.BEAN_KEY, create);
-      }, "actionForm", "ConfirmCreateAppServerForm");
-      assertTrue(node.contains("<option value=\"n1\" selected=\"selected\">n1</option>"));
-      assertTrue(node.contains("<option value=\"\">(none)</option>"));   // a blank node entry
-
-      String stop = render(browser, "/com.ibm.ws.console.servermanagement/StopServer.jsp",
-            request -> request.getSession().setAttribute("adminServerMbean", server.toString()));
-      assertTrue(stop.contains("Select OK to stop the server or Cancel to keep it running."));
-      assertTrue(stopped[0]);
+      html = browser.request("/applicationServerCollection.do", "selectedObjectIds=cells:cell1:nodes:node1:servers:server1&button.stop=Stop");
+      assertTrue(html.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
+      html = browser.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");   // relative to the collection's URL
+      assertTrue(html.contains("The server is stopping."));
+      assertTrue(browser.get("/applicationServerCollection.do").contains("Stopped"));
    }
 
    @Test
-   public void webContainerSessionTuningAndPmiTiles() throws Exception
+   public void sessionManagementPagesKeepTheirPostedValues() throws Exception
    {
-      Browser browser = browser();
-      TuningParams params = new TuningParams();
-      params.setWriteFrequency(WriteFrequencyKind.TIME_BASED_WRITE);
-      params.setWriteInterval(300);
-      TuningDetailForm tuning = new TuningDetailForm();
-      tuning.setMode("custom");
-      tuning.setTuningParams(params);
-      SessionManagerDetailForm sessions = new SessionManagerDetailForm();
-      sessions.setRefId("SessionManager_1");
-      String html = render(browser, "/com.ibm.ws.console.servermanagement/tuning.jsp", request -> {
-         request.getSession().setAttribute("com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm", sessions);
-         request.getSession().setAttribute("com.ibm.ws.console.servermanagement.webcontainer.TuningDetailForm", tuning);
-         request.setAttribute(Constants.BEAN_KEY, tuning);
-      }, "readOnly", "false");
-      assertTrue(html.contains("value=\"custom\" checked=\"checked\""));
-      assertTrue(html.replaceAll("\\s+", " ").contains("Time based 300 seconds"));
-      sessions.setEnableCookies(true);
-      html = render(browser, "/com.ibm.ws.console.servermanagement/sessionTracking.jsp", request -> request.setAttribute(Constants.BEAN_KEY, sessions),
-            "readOnly", "false");
-      assertTrue(html.contains("name=\"enableCookies\" value=\"on\" checked=\"checked\""));
-      assertTrue(!html.contains("name=\"enableUrlRewriting\" value=\"on\" checked"));
+      Browser browser = console();
+      String html = browser.get("/sessionManagerDetail.do");
+      assertTrue(html.contains("Session tracking mechanism") && html.contains("name=\"enableCookies\" value=\"on\" checked=\"checked\""));
+      html = browser.request("/sessionManagerDetail.do", "action=Edit&enableSSLTracking=on&timeout=value&invalidationTimeout=45&maxWaitTime=5&apply=Apply");
+      assertTrue(html.contains("name=\"enableSSLTracking\" value=\"on\" checked=\"checked\""));
+      assertTrue(html.contains("name=\"enableCookies\" value=\"on\" id"));   // left unchecked
+      assertTrue(html.contains("name=\"invalidationTimeout\" size=\"20\" value=\"45\""));
+      html = browser.get("/sessionManagerDetail.do?action=cookieDetails");
+      assertTrue(html.contains("Cookie maximum age") && html.contains("name=\"age\" value=\"browser\" checked=\"checked\""));
 
-      PMIServiceDetailForm pmi = new PMIServiceDetailForm();
-      pmi.setModulesList(Arrays.asList("beanModule", "connectionPoolModule"));
-      pmi.setLevelsList(Arrays.asList("N", "L", "M", "H", "X"));
-      html = render(browser, "/com.ibm.ws.console.servermanagement/pmiConfig.jsp", request -> {
-         request.getSession().setAttribute("com.ibm.ws.console.servermanagement.PMIServiceDetailForm", pmi);
-         request.setAttribute(Constants.BEAN_KEY, pmi);
-      });
-      assertTrue(html.contains("<option value=\"connectionPoolModule\">"));
-      assertTrue(html.contains("<textarea name=\"initialSpecLevel\""));
+      browser.get("/tuningDetail.do?EditAction=true");   // the session manager's additional properties link
+      html = browser.request("/tuningDetail.do", "pers=database&mode=veryhigh&apply=Apply");
+      assertTrue(html.contains("name=\"pers\" value=\"database\" checked") && html.contains("value=\"veryhigh\" checked=\"checked\""));
+      html = browser.get("/com.ibm.ws.console.servermanagement.forwardCmd.do?forwardName=TuningParams.config.view&sfname=tuningParams"
+            + "&contextId=cells:cell1:nodes:node1:servers:server1");   // the tuning tile's custom settings link
+      assertTrue(html.contains("name=\"writeInterval\" value=\"300\""));
+      html = browser.request("/tuningParamsDetail.do", "writeFrequency=manual&writeInterval=300&writeContents=all&save=OK");
+      assertTrue(html.contains("value=\"custom\" checked=\"checked\"") && html.replaceAll("\\s+", " ").contains("Write frequency Manual update"));
+
+      browser.get("/persistenceDetail.do?action=advanced");
+      html = browser.request("/dRSSettingsDetail.do", "leftSelection=partition2&submit2222=Add+%3E");
+      assertTrue(html.contains("No replication domains are defined."));
+      assertTrue(html.contains("<select name=\"rightSelection\" multiple=\"multiple\" size=\"5\"><option value=\"partition2\">"));
+   }
+
+   @Test
+   public void performanceDebugCacheAndEndPointPages() throws Exception
+   {
+      Browser browser = console();
+      browser.get("/pmiServiceDetail.do?perspective=tab.configuration");
+      String html = browser.request("/pmiServiceDetail.do",
+            "pmiModule=beanModule&pmiModule=webAppModule&pmiLevel=H&initialSpecLevel=jvmRuntimeModule%3DL&configAdd=Add");
+      assertTrue(html.contains(">jvmRuntimeModule=L,beanModule=H,webAppModule=H</textarea>"));
+      html = browser.get("/pmiServiceDetail.do?perspective=tab.runtime");
+      assertTrue(html.contains("name=\"runtimeSave\"") && html.contains("<textarea name=\"spec\""));
+
+      browser.get("/debugServiceDetail.do");
+      html = browser.request("/debugServiceDetail.do", "debugSpecification=java.*0&debugSpecification=sun.*0&debugClassFilters=&add=Add");
+      assertTrue(html.contains("Debug class filters") && html.contains(">java.*\nsun.*</textarea>"));
+
+      browser.get("/dynamicCacheDetail.do");
+      html = browser.request("/dynamicCacheDetail.do", "enableDiskOffload=on&diskOffloadLocation=%2Ftmp%2Fcache&apply=Apply");
+      assertTrue(html.contains("name=\"enableDiskOffload\" value=\"on\" checked=\"checked\"") && html.contains("value=\"/tmp/cache\""));
+
+      html = browser.get("/namedEndPointDetail.do?action=New");
+      assertTrue(html.contains("<option value=\"ORB_LISTENER_ADDRESS\">") && !html.contains("<option value=\"SOAP_CONNECTOR_ADDRESS\">"));
+      html = browser.request("/namedEndPointDetail.do", "endPointName=ORB_LISTENER_ADDRESS&host=localhost&port=9100&apply=Apply");
+      assertTrue(html.contains("ORB_LISTENER_ADDRESS") && html.contains("name=\"port\" size=\"30\" value=\"9100\""));
+   }
+
+   @Test
+   public void productInformationAddNodeAndPluginConfiguration() throws Exception
+   {
+      Browser browser = console();
+      String html = browser.get("/productInfoDetail.do");
+      assertTrue(html.contains("<textarea name=\"abouttext\"") && html.contains("<td class=\"table-text\">Application Server (BASE)</td>"));
+
+      int closed;
+      try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+      {
+         closed = socket.getLocalPort();
+      }
+      browser.get("/addNode.do");
+      html = browser.request("/addNode.do", "connectorType=RMI&host=127.0.0.1&port=" + closed + "&includeApps=on&action=OK");
+      assertTrue(html.contains("The deployment manager at 127.0.0.1, port " + closed + ", could not be reached."));
+      assertTrue(html.contains("name=\"host\" size=\"30\" value=\"127.0.0.1\"") && html.contains("<option value=\"RMI\" selected=\"selected\">"));
+
+      html = browser.get("/pluginCfg.do");
+      assertTrue(html.contains("action=\"/admin/pluginCfg.do\"") && html.contains("routes the web server's requests"));
    }
 
    @Test
@@ -387,12 +399,6 @@ public class ConsolePagesTest
       void accept(HttpServletRequest request) throws Exception;
    }
 
-   /** The management operation StopServer.jsp calls on the server's MBean. */
-   public interface Stoppable
-   {
-      void stop();
-   }
-
    /** A configuration workspace: cell c1 with nodes n1 (server1) and n2 (server2). */
    private static WorkSpace workspace()
    {
@@ -429,6 +435,19 @@ public class ConsolePagesTest
    private static Browser browser() throws Exception
    {
       return new Browser().signIn("admin", "admin");
+   }
+
+   /**
+    * Signs in at /admin as admin and loads the console's header frame, as a browser does (its menu bar keeps the
+    * user's field description preference in the session), then the logon step again: the test-only Scope of the
+    * tests that render the banner would leave their own workspace in the session.
+    */
+   private static Browser console() throws Exception
+   {
+      Browser browser = browser();
+      browser.get("/secure/banner.jsp");
+      browser.get("/secure/logon.do");
+      return browser;
    }
 
    /**

@@ -11,7 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
@@ -23,9 +25,10 @@ public class DebugServiceDetailAction extends ServerObjectDetailAction {
     private static final List FILTERS = Arrays.asList(new String[] { "com.ibm.*", "com.sun.*", "java.*", "javax.*",
         "org.apache.*", "sun.*" });
 
-    protected void load(ActionMapping mapping, AbstractDetailForm form, HttpServletRequest request) throws Exception {
-        super.load(mapping, form, request);
+    public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+            HttpServletResponse response) throws Exception {
         ((DebugServiceDetailForm) form).setDebugOptionValuesList(FILTERS);
+        return super.execute(mapping, form, request, response);
     }
 
     protected ActionForward command(ActionMapping mapping, AbstractDetailForm form, HttpServletRequest request)

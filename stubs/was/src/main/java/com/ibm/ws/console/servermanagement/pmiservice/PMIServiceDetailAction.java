@@ -13,7 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
@@ -23,11 +25,12 @@ import com.ibm.ws.console.servermanagement.ServerObjectDetailAction;
 
 public class PMIServiceDetailAction extends ServerObjectDetailAction {
 
-    protected void load(ActionMapping mapping, AbstractDetailForm form, HttpServletRequest request) throws Exception {
-        super.load(mapping, form, request);
+    public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+            HttpServletResponse response) throws Exception {
         PMIServiceDetailForm pmi = (PMIServiceDetailForm) form;
         pmi.setModulesList(ServerConfiguration.PMI_MODULES);
         pmi.setLevelsList(ServerConfiguration.PMI_LEVELS);
+        return super.execute(mapping, form, request, response);
     }
 
     protected ActionForward command(ActionMapping mapping, AbstractDetailForm form, HttpServletRequest request)

@@ -33,7 +33,7 @@ public class InfoTag extends TagSupport {
         String context = ((HttpServletRequest) pageContext.getRequest()).getContextPath();
         String align = image == null ? null : RequestUtils.message(pageContext, null, null, image);
         String tip = topic == null ? null : RequestUtils.message(pageContext, null, null, topic);
-        if (tip == null) {
+        if (tip == null || tip.startsWith("???")) {
             tip = topic == null ? "" : topic;
         }
         StringBuffer html = new StringBuffer();
