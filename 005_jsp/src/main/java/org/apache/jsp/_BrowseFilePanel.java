@@ -248,9 +248,9 @@ public class _BrowseFilePanel extends HttpJspBase
                             // read for the node name and the remote files.
                             thisForm = (com.ibm.ws.console.core.form.BrowseRemoteForm) pageContext.findAttribute("thisForm");
                             thisForm = (com.ibm.ws.console.core.form.BrowseRemoteForm) pageContext.findAttribute("thisForm");
-                            thisForm = (com.ibm.ws.console.core.form.BrowseRemoteForm) pageContext.findAttribute("thisForm");
                             if (_jspx_th_bean_define_id_name_type_5.doEndTag() == Tag.SKIP_PAGE )
                                 return;
+                            thisForm = (com.ibm.ws.console.core.form.BrowseRemoteForm) pageContext.findAttribute("thisForm");
                             out.write("\n");
                             _jspx_th_bean_define_id_name_property_type_2_5.setPageContext(pageContext);
                             _jspx_th_bean_define_id_name_property_type_2_5.setParent(_jspx_th_html_form_type_name_action_12);
@@ -265,9 +265,9 @@ public class _BrowseFilePanel extends HttpJspBase
                             // two entries.
                             parentList = (java.util.ArrayList) pageContext.findAttribute("parentList");
                             parentList = (java.util.ArrayList) pageContext.findAttribute("parentList");
-                            parentList = (java.util.ArrayList) pageContext.findAttribute("parentList");
                             if (_jspx_th_bean_define_id_name_property_type_2_5.doEndTag() == Tag.SKIP_PAGE )
                                 return;
+                            parentList = (java.util.ArrayList) pageContext.findAttribute("parentList");
                             out.write("\n");
 
 					// Link to the parent level; cell and node contexts are browsed by node name

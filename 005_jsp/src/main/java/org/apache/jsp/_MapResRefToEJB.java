@@ -159,10 +159,10 @@ public class _MapResRefToEJB extends HttpJspBase {
       HashMap map = null;
       map = (HashMap)pageContext.findAttribute("map");
       map = (HashMap)pageContext.findAttribute("map");
-      map = (HashMap)pageContext.findAttribute("map");
       if (_jspx_th_bean_define_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return;
       }
+      map = (HashMap)pageContext.findAttribute("map");
 
       out.write("\n\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n");
       out.write("  <tr valign=\"baseline\" >\n");

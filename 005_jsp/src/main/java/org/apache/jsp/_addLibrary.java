@@ -96,8 +96,8 @@ ApplicationDeploymentDetailForm myForm = (ApplicationDeploymentDetailForm)sessio
       defineTag.doStartTag();
       pageContext.findAttribute("availableLibraries");
       pageContext.findAttribute("availableLibraries");
-      Object availableLibraries = pageContext.findAttribute("availableLibraries");
       if (defineTag.doEndTag() == Tag.SKIP_PAGE) return;
+      Object availableLibraries = pageContext.findAttribute("availableLibraries");
       out.write("\n");
       //  bean:define
       defineTag.setPageContext(pageContext);
@@ -108,8 +108,8 @@ ApplicationDeploymentDetailForm myForm = (ApplicationDeploymentDetailForm)sessio
       defineTag.doStartTag();
       pageContext.findAttribute("libraries");
       pageContext.findAttribute("libraries");
-      Object libraries = pageContext.findAttribute("libraries");
       if (defineTag.doEndTag() == Tag.SKIP_PAGE) return;
+      Object libraries = pageContext.findAttribute("libraries");
       out.write("\n\n        <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n                <tr valign=\"top\"> \n                  <td class=\"table-text\" nowrap width=\"1%\"> Available Libraries:<BR>\n\t\t\n                  ");
       //  html:select
       selectTag.setPageContext(pageContext);

@@ -123,10 +123,10 @@ defineTag.setParent(null);
 ((DefineTag) defineTag).setName(formName);
 ((DefineTag) defineTag).setProperty("resourceUri");
 defineTag.doStartTag();
- Object resourceUri = pageContext.findAttribute("resourceUri");
 if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
     return;
 }
+ Object resourceUri = pageContext.findAttribute("resourceUri");
 out.write("\n");
 
 defineTag.setPageContext(pageContext);
@@ -135,10 +135,10 @@ defineTag.setParent(null);
 ((DefineTag) defineTag).setName(formName);
 ((DefineTag) defineTag).setProperty("refId");
 defineTag.doStartTag();
- Object refId = pageContext.findAttribute("refId");
 if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
     return;
 }
+ Object refId = pageContext.findAttribute("refId");
 out.write("\n");
 
 defineTag.setPageContext(pageContext);
@@ -159,10 +159,10 @@ defineTag.setParent(null);
 ((DefineTag) defineTag).setName(formName);
 ((DefineTag) defineTag).setProperty("contextId");
 defineTag.doStartTag();
- Object contextId = pageContext.findAttribute("contextId");
 if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
     return;
 }
+ Object contextId = pageContext.findAttribute("contextId");
 out.write("\n");
 
 defineTag.setPageContext(pageContext);
@@ -171,10 +171,10 @@ defineTag.setParent(null);
 ((DefineTag) defineTag).setName(formName);
 ((DefineTag) defineTag).setProperty("perspective");
 defineTag.doStartTag();
- Object perspective = pageContext.findAttribute("perspective");
 if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
     return;
 }
+ Object perspective = pageContext.findAttribute("perspective");
 out.write("\n\n<BR>\n\n<table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" class=\"framing-table\">\n   <tbody>\n   <tr> \n       <th colspan=\"2\" class=\"column-head\" scope=\"rowgroup\"> <a name=\"additionalProperties\"></a>");
 
 messageTag.setPageContext(pageContext);

@@ -1,31 +1,39 @@
 /*
- * Stand-in for the admin console's application deployment detail form: the shared libraries
- * available and those chosen.
+ * Stand-in for the admin console's application deployment detail form: the application's name, the shared
+ * libraries available and those it references (each a list of names separated by blanks, as addLibrary.jsp
+ * reads them), and the names chosen in the two lists.
  */
 package com.ibm.ws.console.appdeployment;
 
-import java.util.Collection;
-
 public class ApplicationDeploymentDetailForm extends com.ibm.ws.console.core.form.AbstractDetailForm {
 
-    private Collection availableLibraries;
+    private String name;
+    private String availableLibraries;
     private String[] availableLibraryBox;
     private String[] libraryBox;
-    private String[] libraries;
+    private String libraries;
 
-    public Collection getAvailableLibraries() {
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAvailableLibraries() {
         return availableLibraries;
     }
 
-    public void setAvailableLibraries(Collection availableLibraries) {
+    public void setAvailableLibraries(String availableLibraries) {
         this.availableLibraries = availableLibraries;
     }
 
-    public String[] getLibraries() {
+    public String getLibraries() {
         return libraries;
     }
 
-    public void setLibraries(String[] libraries) {
+    public void setLibraries(String libraries) {
         this.libraries = libraries;
     }
 

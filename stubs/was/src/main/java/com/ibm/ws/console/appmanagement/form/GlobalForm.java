@@ -1,6 +1,6 @@
 /*
  * Stand-in for the admin console's application-install global form: the choices shared by the
- * wizard steps (servers, virtual hosts, roles, data sources, database types).
+ * wizard steps (servers, virtual hosts, roles, data sources of the 5.0 and the 4.0 style, database types).
  */
 package com.ibm.ws.console.appmanagement.form;
 
@@ -13,6 +13,7 @@ public class GlobalForm extends org.apache.struts.action.ActionForm {
     private List virtualHosts;
     private List roles;
     private List CMP50DataSources;
+    private List CMP40DataSources;
     private List resEnvEntries;
     private List databaseTypes;
     private HashMap resRefTypeMap;
@@ -47,6 +48,14 @@ public class GlobalForm extends org.apache.struts.action.ActionForm {
 
     public void setCMP50DataSources(List CMP50DataSources) {
         this.CMP50DataSources = CMP50DataSources;
+    }
+
+    public List getCMP40DataSources() {
+        return CMP40DataSources;
+    }
+
+    public void setCMP40DataSources(List CMP40DataSources) {
+        this.CMP40DataSources = CMP40DataSources;
     }
 
     public List getResEnvEntries() {
