@@ -3,8 +3,13 @@ package org.apache.jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.lang.management.ManagementFactory;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -14,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
@@ -39,12 +46,8 @@ import org.junit.Test;
 
 import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
 import com.ibm.websphere.models.config.applicationserver.webcontainer.WriteFrequencyKind;
-import com.ibm.ws.console.appdeployment.LibraryRefDetailForm;
-import com.ibm.ws.console.appmanagement.form.AppInstallForm;
-import com.ibm.ws.console.appmanagement.form.GlobalForm;
 import com.ibm.ws.console.core.User;
 import com.ibm.ws.console.core.bean.UserPreferenceBean;
-import com.ibm.ws.console.core.item.AppInstallItem;
 import com.ibm.ws.console.core.item.CollectionItem;
 import com.ibm.ws.console.core.item.PropertyItem;
 import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
@@ -65,40 +68,130 @@ import com.ibm.ws.sm.workspace.WorkSpaceFileState;
 public class ConsolePagesTest
 {
    @Test
-   public void appInstallWizardShowsItsStepsWithTheCurrentStepsTable() throws Exception
+   public void appInstallWizardWalksTheStepsOfTheApplicationFromItsDescriptors() throws Exception
    {
-      AppInstallForm mapModules = new AppInstallForm();
-      mapModules.setGoalString("Map each module to its servers.");
-      mapModules.setColumn0(new String[] {"Module", "Shop web"});
-      mapModules.setColumn1(new String[] {"URI", "shop.war,WEB-INF/web.xml"});
-      mapModules.setColumn2(new String[] {"Server", "cell=c1,node=n1,server=server1+cell=c1,node=n1,server=server2"});
-      GlobalForm global = new GlobalForm();
-      global.setServers(Arrays.asList("cell=c1,node=n1,server=server1", "cell=c1,node=n1,server=server2"));
-      List<AppInstallItem> steps = new ArrayList<>();
-      for (String[] step : new String[][] {{"appinstall.appDeployment.options", "AppDeploymentOptions"},
-            {"appinstall.clusters.servers", "MapModulesToServers"}, {"appinstall.summary.options", "AppInstallSummary"}})
+      Browser browser = console();
+      String html = page(browser, "/installApplication.do", null);
+      assertTrue(html.contains("Path to the new application") && html.contains("name=\"remoteFilepath\""));
+      html = page(browser, "/installApplication.do", "radioButton=server&remoteFilepath=" + enc(archive(SHOP)) + "&nextAction=Next");
+      assertTrue(html.contains("Generate default bindings") && html.contains("name=\"prefixText\""));
+      html = page(browser, "/defaultBindings.do", "generateBindings=on&prefixButton=uniqueprefix&prefixText=shop&overrideButton=nooverride"
+            + "&bindCMPButton=default&jndiName=jdbc/cloudscape&userName=dba&password=pw&password2=pw&bindConnectionButton=nodefault"
+            + "&bindVirtualHostButton=default&virtualHost=default_host&nextAction=Next");
+      assertTrue(html.contains("permission java.io.FilePermission") && html.contains("name=\"nextAction\" value=\"Continue\""));
+      html = page(browser, "/showSecurityWarnings.do", "nextAction=Continue");
+      // every step the application's descriptors call for, with its own fields; some follow from options chosen
+      String[][] steps = {
+         {"AppDeploymentOptions", "Provide options to perform the installation", "Directory to install application",
+            "checkBoxes=3&checkBoxes=5&checkBoxes=7&checkBoxes=10&selectedList=/apps&selectedList=Shop&selectedList=0"},
+         {"EJBDeployOptions", "Provide options to deploy the enterprise beans", "<option value=\"DB2UDB_V81\" selected=\"selected\">",
+            "column1=&column1=&column1=&column1=ORACLE_V9I&column1="},
+         {"WSDeployOptions", "Provide options to deploy the web services", "Deploy web services class path", ""},
+         {"BindJndiForEJBNonMessageBinding", "Provide JNDI names for beans", "name=\"column3\" size=\"25\" value=\"shop/Order\"", ""},
+         {"BindJndiForEJBMessageBinding", "Provide listener ports for message-driven beans", "Listener port", "column3=&column3=OrdersPort"},
+         {"DataSourceFor10EJBModules", "Provide default data sources for EJB 1.x modules", "value=\"jdbc/cloudscape\"", ""},
+         {"DataSourceFor10CMPBeans", "Map data sources for EJB 1.x CMP beans", "cell1:jdbc/DefaultDataSource40", ""},
+         {"DataSourceFor20EJBModules", "Provide default data sources for EJB 2.x modules", "Resource authorization", ""},
+         {"DataSourceFor20CMPBeans", "Map data sources for EJB 2.x CMP beans", "<select name=\"column6\">", ""},
+         {"BackendIdSelection", "Select the database back ends of EJB modules", "<option value=\"ORACLE_V9I\">", ""},
+         {"MapEJBRefToEJB", "Map EJB references to beans", "com.bank.RatesHome", "column5=&column5=shop/Order&column5=ejb/Rates"},
+         {"GetServerName", "Provide the servers of EJB references outside the application", "Bootstrap port", ""},
+         {"MapResRefToEJB", "Map resource references to resources", "name=\"CMP50DataSourcesCheckBox\" value=\"2\"", ""},
+         {"CorrectOracleIsolationLevel", "Specify the isolation levels for Oracle", "TRANSACTION_REPEATABLE_READ",
+            "selectedItem=serializable&checkBoxes=2&ApplyReset=Apply"},
+         {"MapResEnvRefToRes", "Map resource environment references to resources", "jms/Orders", ""},
+         {"MapWebModToVH", "Map virtual hosts for web modules", "<option value=\"default_host\" selected=\"selected\">", ""},
+         {"MapModulesToServers", "Map modules to servers", "WebSphere:cell=cell1,node=node1,server=server1", ""},
+         {"CorrectUseSystemIdentity", "Replace the run-as system identity", "name=\"username\"", ""},
+         {"EnsureMethodProtectionFor10EJB", "Ensure the methods of EJB 1.x modules are protected", "Deny All", ""},
+         {"EnsureMethodProtectionFor20EJB", "Ensure the methods of EJB 2.x modules are protected", "name=\"protection\"", ""},
+         {"MapRolesToUsers", "Map security roles to users and groups", "name=\"lookup\" value=\"Users\"", "checkBoxes=3&lookup=Users"},
+         {"PublishWSDL", "Publish the WSDL files", "/shop\"", ""},
+         {"AppInstallSummary", "Summary", "Directory to install application </td>", ""}};
+      for (String[] step : steps)
       {
-         AppInstallItem item = new AppInstallItem();
-         item.setValue(step[0]);
-         item.setLink("/com.ibm.ws.console.appmanagement/" + step[1]);
-         steps.add(item);
+         assertTrue(step[0], html.contains("action=\"/admin/" + step[0] + ".do\""));
+         assertTrue(step[0], html.contains("alt=\"Current step\">") && html.indexOf(step[1], html.indexOf("alt=\"Current step\">")) > 0);
+         assertTrue(step[0], html.contains(step[2]));
+         boolean apply = step[3].contains("Apply") || step[3].contains("lookup");
+         if (apply)
+            html = page(browser, "/" + step[0] + ".do", "currentStep=" + step[0] + "&" + step[3]);
+         if (step[0].equals("CorrectOracleIsolationLevel"))   // Apply: the rows checked take the level chosen
+            assertTrue(html.contains("jdbc/OrdersDS</td>\n     <td class=\"table-text\" >TRANSACTION_SERIALIZABLE"));
+         if (step[0].equals("MapRolesToUsers"))   // the role's users looked up in the user registry
+         {
+            assertTrue(html.contains("Search string") && html.contains("<option>\n                     manager"));
+            html = page(browser, "/MapRolesToUsers.do", "resAuth=10&selectedItem=*o*&arrow=Search");
+            assertTrue(html.contains("<option value='operator' >") && !html.contains("<option value='admin' >"));
+            page(browser, "/MapRolesToUsers.do", "selectedList=operator&arrow=%3E%3E");
+            html = page(browser, "/MapRolesToUsers.do", "arrow=OK");
+            assertTrue(html.contains(">manager </td>") && html.contains(">operator </td>"));
+         }
+         if (!step[0].equals("AppInstallSummary"))
+            html = page(browser, "/" + step[0] + ".do", "currentStep=" + step[0] + "&" + (apply ? "" : step[3] + "&") + "installAction=Next");
       }
+      html = page(browser, "/AppInstallSummary.do", "currentStep=AppInstallSummary&stepSubmit=Step+5");
+      assertTrue(html.contains("name=\"column3\" size=\"25\" value=\"OrdersPort\""));   // the value posted, kept
+      page(browser, "/BindJndiForEJBMessageBinding.do", "currentStep=x&column3=&column3=&stepSubmit=Step+23");   // left incomplete
+      html = page(browser, "/AppInstallSummary.do", "currentStep=AppInstallSummary&installAction=Finish");
+      assertTrue(html.contains("Complete the step &quot;Provide listener ports for message-driven beans&quot; before installing."));
+      page(browser, "/BindJndiForEJBMessageBinding.do", "currentStep=x&column3=&column3=OrdersPort");
+      html = page(browser, "/AppInstallSummary.do", "currentStep=AppInstallSummary&installAction=Finish");
+      assertTrue(html.contains("The application Shop is installed."));
+      discardChanges();
+   }
 
-      String html = render(browser(), "/secure/layouts/stepsLayout.jsp", request -> {
-         request.getSession().setAttribute("AppDeploymentOptionsForm", new AppInstallForm());
-         request.getSession().setAttribute("MapModulesToServersForm", mapModules);
-         request.getSession().setAttribute("globalForm", global);
-      }, "stepsList", steps, "stepArraySessionKey", "installSteps", "reqdTaskSessionKey", "installTasks",
-         "titleKey", "appinstall.update.title", "descKey", "appinstall.upload.path", "actionHandler", "MapModulesToServers",
-         "actionForm", "MapModulesToServersForm", "formType", AppInstallForm.class.getName(), "disableStepsLink", "false");
-      assertTrue(html.contains("action=\"/admin/MapModulesToServers.do\""));
-      assertTrue(html.contains("Step&nbsp;2&nbsp;:") && html.contains("Clusters and servers"));
-      assertTrue(html.contains("Application deployment options"));
-      assertTrue(!html.contains("Step 3"));   // a step without its form in the session is left out
-      assertTrue(html.contains("Map each module to its servers."));
-      assertTrue(html.contains("<option value=\"cell=c1,node=n1,server=server2\">"));
-      assertTrue(html.contains("<td class=\"table-text\" >Shop web</td>"));
-      assertTrue(html.indexOf("server=server2<BR>") < html.indexOf("server=server1<BR>"));
+   @Test
+   public void installedApplicationSharedLibrariesModuleServersAndUpdate() throws Exception
+   {
+      Browser browser = console();
+      page(browser, "/installApplication.do", null);
+      page(browser, "/installApplication.do", "radioButton=server&contextRoot=/plain&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
+      page(browser, "/defaultBindings.do", "generateBindings=on&bindVirtualHostButton=default&virtualHost=admin_host&nextAction=Next");
+      String html = page(browser, "/AppDeploymentOptions.do", "currentStep=x&stepSubmit=Step+4");
+      assertTrue(html.contains("plain.war </td>") && html.contains("WebSphere:cell=cell1,node=node1,server=server1"));
+      html = page(browser, "/AppInstallSummary.do", "currentStep=x&installAction=Finish");
+      assertTrue(html.contains("The application plain is installed.") && html.contains("Enterprise application"));
+      assertTrue(html.contains("<option value=\"CommonsLib\">CommonsLib</option>") && html.contains("<option value=\"None\">None</option>"));
+      html = page(browser, "/applicationDeploymentDetail.do", "action=Edit&availableLibraryBox=StrutsLib&button.add=Add");
+      assertTrue(html.contains("<select name=\"libraryBox\" size=\"5\"><option value=\"StrutsLib\">StrutsLib</option>"));
+      String related = html.substring(html.indexOf("parentRefId="), html.indexOf("&amp;contextId=")).replace("&amp;", "&");
+      html = page(browser, "/libraryRefDetail.do?action=new&" + related, null);
+      assertTrue(html.contains("Library name") && html.contains("<option value=\"CommonsLib\" selected=\"selected\">CommonsLib</option>"));
+      html = page(browser, "/libraryRefDetail.do", "action=New&libraryName=CommonsLib&save=OK");
+      String references = html.substring(html.indexOf("name=\"libraryBox\""), html.indexOf("</select>", html.indexOf("name=\"libraryBox\"")));
+      assertTrue(references.contains(">StrutsLib</option>") && references.contains(">CommonsLib</option>"));
+      html = page(browser, "/applicationMapModulesToServers.do?action=Edit&" + related, null);
+      assertTrue(html.contains("Clusters and servers") && html.contains("name=\"installAction\" value=\"OK\""));
+      assertTrue(page(browser, "/applicationMapModulesToServers.do", "currentStep=this&installAction=OK").contains("Shared library references"));
+      html = page(browser, "/installApplication.do?action=update&" + related, null);
+      assertTrue(html.contains("Update an application"));
+      page(browser, "/installApplication.do", "radioButton=server&contextRoot=/plain&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
+      page(browser, "/defaultBindings.do", "updateBindings=keep_old&nextAction=Next");
+      html = page(browser, "/AppDeploymentOptions.do", "currentStep=x&stepSubmit=Step+2");
+      assertTrue(html.contains("<option value=\"admin_host\" selected=\"selected\">"));   // the update keeps the application's binding
+      page(browser, "/MapWebModToVH.do", "currentStep=x&column2=&column2=admin_host&stepSubmit=Step+4");
+      html = page(browser, "/AppInstallSummary.do", "currentStep=x&installAction=Finish");
+      assertTrue(html.contains("The application plain is updated."));
+      discardChanges();
+   }
+
+   @Test
+   public void browseTheNodesFilesForTheApplicationToInstall() throws Exception
+   {
+      Browser browser = console();
+      File ear = new File(archive(SHOP));
+      page(browser, "/installApplication.do", null);
+      String html = page(browser, "/installApplication.do", "installAction=Browse...");
+      assertTrue(html.contains("Contents of&nbsp;cell1") && html.contains("<a href=\"browseRemoteNodes.do?nodeName=node1\">node1</a>"));
+      html = page(browser, "/browseRemoteNodes.do?nodeName=node1", null);
+      assertTrue(html.contains("Contents of&nbsp;node1") && html.contains("browseRemoteNodes.do?remoteFileName="));
+      html = page(browser, "/browseRemoteNodes.do?remoteFileName=" + enc(ear.getParent()), null);
+      String choice = ear.getPath() + ":" + ear.getName();
+      assertTrue(html.contains("name=\"fileRadio\" value=\"" + choice + "\""));
+      html = page(browser, "/browseRemoteNodes.do", "fileRadio=" + enc(choice) + "&okAction=OK");
+      assertTrue(html.contains("<input type=\"radio\" name=\"radioButton\" value=\"server\" checked=\"checked\">"));
+      assertTrue(html.contains("name=\"remoteFilepath\" size=\"25\" value=\"" + ear.getPath() + "\""));
    }
 
    @Test
@@ -253,16 +346,6 @@ public class ConsolePagesTest
                   form("name", "shopName", "nameInNameSpace", "shop/name", "stringToBind", "Corner shop")));
       assertTrue(html.contains("name=\"stringToBind\" size=\"30\" value=\"Corner shop\""));
       assertTrue(html.contains("String value"));
-
-      LibraryRefDetailForm library = new LibraryRefDetailForm();
-      library.setAvailableLibraries(Arrays.asList("commonsLib", "shopLib"));
-      library.setShowLibraries("true");
-      library.setLibraryName("shopLib");
-      html = render(browser, "/com.ibm.ws.console.appdeployment/libraries.jsp", request -> {
-         request.getSession().setAttribute("com.ibm.ws.console.appdeployment.LibraryRefDetailForm", library);
-         request.setAttribute(Constants.BEAN_KEY, library);
-      });
-      assertTrue(html.contains("<option value=\"shopLib\" selected=\"selected\">"));
    }
 
    @Test
@@ -391,6 +474,91 @@ public class ConsolePagesTest
    public interface Stoppable
    {
       void stop();
+   }
+
+   /** An enterprise application: a web module, an EJB 2.0 and an EJB 1.1 module, roles and a security policy. */
+   private static final Object[] SHOP = {"shop.ear",
+      "META-INF/application.xml", "<application><display-name>Shop</display-name>"
+         + "<module><web><web-uri>shop.war</web-uri><context-root>/shop</context-root></web></module>"
+         + "<module><ejb>orders.jar</ejb></module><module><ejb>ledger.jar</ejb></module>"
+         + "<security-role><role-name>clerk</role-name></security-role></application>",
+      "META-INF/was.policy", "grant codeBase \"file:${application}\" {\n  permission java.io.FilePermission \"/logs/-\", \"read\";\n};\n",
+      "shop.war", new Object[] {"WEB-INF/web.xml", "<web-app><display-name>Shop web</display-name>"
+         + "<resource-env-ref><resource-env-ref-name>jms/Orders</resource-env-ref-name>"
+         + "<resource-env-ref-type>javax.jms.Queue</resource-env-ref-type></resource-env-ref>"
+         + "<resource-ref><res-ref-name>jdbc/ShopDS</res-ref-name><res-type>javax.sql.DataSource</res-type></resource-ref>"
+         + "<security-role><role-name>customer</role-name></security-role>"
+         + "<ejb-ref><ejb-ref-name>ejb/Order</ejb-ref-name><home>com.shop.OrderHome</home><ejb-link>Order</ejb-link></ejb-ref>"
+         + "<ejb-ref><ejb-ref-name>ejb/Rates</ejb-ref-name><home>com.bank.RatesHome</home></ejb-ref></web-app>",
+         "WEB-INF/webservices.xml", "<webservices/>", "WEB-INF/wsdl/Shop.wsdl", "<definitions/>"},
+      "orders.jar", new Object[] {"META-INF/ejb-jar.xml", "<ejb-jar version=\"2.0\"><display-name>Orders</display-name><enterprise-beans>"
+         + "<session><ejb-name>Order</ejb-name><resource-ref><res-ref-name>jdbc/OrdersDS</res-ref-name>"
+         + "<res-type>javax.sql.DataSource</res-type></resource-ref>"
+         + "<security-identity><run-as><role-name>manager</role-name></run-as></security-identity></session>"
+         + "<entity><ejb-name>Item</ejb-name><persistence-type>Container</persistence-type><cmp-version>2.x</cmp-version></entity>"
+         + "<message-driven><ejb-name>Notifier</ejb-name></message-driven></enterprise-beans><assembly-descriptor>"
+         + "<security-role><role-name>manager</role-name></security-role><method-permission><role-name>manager</role-name>"
+         + "<method><ejb-name>Item</ejb-name></method></method-permission></assembly-descriptor></ejb-jar>"},
+      "ledger.jar", new Object[] {"META-INF/ejb-jar.xml", "<ejb-jar version=\"1.1\"><display-name>Ledger</display-name><enterprise-beans>"
+         + "<entity><ejb-name>Account</ejb-name><persistence-type>Container</persistence-type></entity></enterprise-beans></ejb-jar>"}};
+
+   /** A stand-alone web module. */
+   private static final Object[] PLAIN = {"plain.war", "WEB-INF/web.xml", "<web-app/>", "index.html", "plain"};
+
+   /** The archive (a zip of the entries given: name, then content or the entries of an archive inside) in a new folder. */
+   private static String archive(Object[] archive) throws IOException
+   {
+      File file = new File(Files.createTempDirectory("apps").toFile(), (String)archive[0]);
+      Files.write(file.toPath(), zip(Arrays.copyOfRange(archive, 1, archive.length)));
+      file.deleteOnExit();
+      file.getParentFile().deleteOnExit();
+      return file.getPath();
+   }
+
+   private static byte[] zip(Object[] entries) throws IOException
+   {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      try (ZipOutputStream zip = new ZipOutputStream(bytes))
+      {
+         for (int i = 0; i < entries.length; i += 2)
+         {
+            zip.putNextEntry(new ZipEntry((String)entries[i]));
+            zip.write(entries[i + 1] instanceof String ? ((String)entries[i + 1]).getBytes(StandardCharsets.UTF_8) : zip((Object[])entries[i + 1]));
+         }
+      }
+      return bytes.toByteArray();
+   }
+
+   /**
+    * Signed in as admin, with the console's banner loaded as a browser loads it (its menu bar puts the user's
+    * preferences in the session), keeping changes an earlier session left (the logon's choice on the changes page).
+    */
+   private static Browser console() throws Exception
+   {
+      Browser browser = browser();
+      browser.get("/secure/banner.jsp");
+      browser.get("/secure/logon.do?action=recover");
+      return browser;
+   }
+
+   /** A console page got (form null) or posted: answered, with no error of the page or one of its tiles, no message key missing. */
+   private static String page(Browser browser, String path, String form) throws Exception
+   {
+      String html = browser.request(path, form);
+      assertEquals(html, 200, browser.status);
+      assertTrue(html, !html.contains("Exception") && !html.contains("???"));
+      return html;
+   }
+
+   private static String enc(String value) throws Exception
+   {
+      return URLEncoder.encode(value, "UTF-8");
+   }
+
+   /** A new sign-in finds the changes the test made in admin's workspace and discards them (the changes page's choice). */
+   private static void discardChanges() throws Exception
+   {
+      new Browser().signIn("admin", "admin").get("/secure/logon.do?action=discard");
    }
 
    /** A configuration workspace: cell c1 with nodes n1 (server1) and n2 (server2). */
