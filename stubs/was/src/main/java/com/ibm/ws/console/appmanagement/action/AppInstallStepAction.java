@@ -108,6 +108,9 @@ public class AppInstallStepAction extends Action {
                 messages.add(new IBMErrorMessage(IBMErrorMessage.ERROR, resources.getMessage(locale, error, wizard.getAppName())));
             }
         }
+        if (!wizard.applies(step)) {
+            session.removeAttribute(mapping.getAttribute());   // a step the install has not: no form, no step
+        }
         wizard.showForms(session);
         if (!target.equals("lookup") && !wizard.applies(target)) {
             steps = steps(request, wizard);

@@ -516,7 +516,7 @@ public class AppInstallWizard {
         }
     }
 
-    /** The rows of task name whose column key holds value (or all rows for value null). */
+    /** The values in column key of the rows of task name. */
     public List column(String name, String key) {
         Task task = (Task) tasks.get(name);
         List values = new ArrayList();
