@@ -146,9 +146,9 @@ public class ConsolePagesTest
    {
       Browser browser = console();
       page(browser, "/installApplication.do", null);
-      page(browser, "/installApplication.do", "radioButton=server&contextRoot=/plain&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
+      page(browser, "/installApplication.do", "radioButton=server&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
       page(browser, "/defaultBindings.do", "generateBindings=on&bindVirtualHostButton=default&virtualHost=admin_host&nextAction=Next");
-      String html = page(browser, "/AppDeploymentOptions.do", "currentStep=x&stepSubmit=Step+4");
+      String html = page(browser, "/AppInstallSummary.do", null);
       assertTrue(html.contains("plain.war </td>") && html.contains("WebSphere:cell=cell1,node=node1,server=server1"));
       html = page(browser, "/AppInstallSummary.do", "currentStep=x&installAction=Finish");
       assertTrue(html.contains("The application plain is installed.") && html.contains("Enterprise application"));
@@ -166,11 +166,12 @@ public class ConsolePagesTest
       assertTrue(page(browser, "/applicationMapModulesToServers.do", "currentStep=this&installAction=OK").contains("Shared library references"));
       html = page(browser, "/installApplication.do?action=update&" + related, null);
       assertTrue(html.contains("Update an application"));
-      page(browser, "/installApplication.do", "radioButton=server&contextRoot=/plain&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
+      page(browser, "/installApplication.do", "radioButton=server&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
       page(browser, "/defaultBindings.do", "updateBindings=keep_old&nextAction=Next");
-      html = page(browser, "/AppDeploymentOptions.do", "currentStep=x&stepSubmit=Step+2");
+      html = page(browser, "/MapWebModToVH.do", null);
       assertTrue(html.contains("<option value=\"admin_host\" selected=\"selected\">"));   // the update keeps the application's binding
-      page(browser, "/MapWebModToVH.do", "currentStep=x&column2=&column2=admin_host&stepSubmit=Step+4");
+      html = page(browser, "/EJBRedeployOption.do", null);
+      assertTrue(html.contains("Deploy again") && html.contains("name=\"checkBoxes\" value=\"1\" checked=\"checked\""));
       html = page(browser, "/AppInstallSummary.do", "currentStep=x&installAction=Finish");
       assertTrue(html.contains("The application plain is updated."));
       discardChanges();
@@ -502,8 +503,12 @@ public class ConsolePagesTest
       "ledger.jar", new Object[] {"META-INF/ejb-jar.xml", "<ejb-jar version=\"1.1\"><display-name>Ledger</display-name><enterprise-beans>"
          + "<entity><ejb-name>Account</ejb-name><persistence-type>Container</persistence-type></entity></enterprise-beans></ejb-jar>"}};
 
-   /** A stand-alone web module. */
-   private static final Object[] PLAIN = {"plain.war", "WEB-INF/web.xml", "<web-app/>", "index.html", "plain"};
+   /** An enterprise application of a web module and an EJB module. */
+   private static final Object[] PLAIN = {"plain.ear", "META-INF/application.xml", "<application><module><web><web-uri>plain.war</web-uri>"
+         + "<context-root>/plain</context-root></web></module><module><ejb>cart.jar</ejb></module></application>",
+      "plain.war", new Object[] {"WEB-INF/web.xml", "<web-app/>"},
+      "cart.jar", new Object[] {"META-INF/ejb-jar.xml", "<ejb-jar version=\"2.0\"><enterprise-beans><session><ejb-name>Cart</ejb-name>"
+         + "</session></enterprise-beans></ejb-jar>"}};
 
    /** The archive (a zip of the entries given: name, then content or the entries of an archive inside) in a new folder. */
    private static String archive(Object[] archive) throws IOException
