@@ -300,6 +300,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                 if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                order = (String) pageContext.findAttribute("order");
                 out.write("\n");
 //  bean:define
                 _jspx_th_bean_define_5.setPageContext(pageContext);
@@ -315,6 +316,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                 if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                sortedColumn = pageContext.findAttribute("sortedColumn");
                 out.write("\n");
 //  bean:define
                 _jspx_th_bean_define_4.setPageContext(pageContext);
@@ -328,6 +330,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                 if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                perspective = (String) pageContext.findAttribute("perspective");
                 out.write(" \n\n\n");
                 out.write("\n");
 
@@ -665,6 +668,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                                     if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE) {
                                         return;
                                     }
+                                    resourceUri = (String) pageContext.findAttribute("resourceUri");
                                     out.write("\n\t\t\t\t\t");
 //  bean:define
                                     _jspx_th_bean_define_4.setPageContext(pageContext);
@@ -678,6 +682,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                                     if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE) {
                                         return;
                                     }
+                                    contextId = (String) pageContext.findAttribute("contextId");
                                     out.write("\n                    ");
 //  bean:define
                                     _jspx_th_bean_define_4.setPageContext(pageContext);
@@ -783,6 +788,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                                                     if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE) {
                                                         return;
                                                     }
+                                                    node = pageContext.findAttribute("node");
                                                     out.write("\n                    ");
 //  bean:define
                                                     _jspx_th_bean_define_5.setPageContext(pageContext);
@@ -795,6 +801,7 @@ public class _collectionTableLayout2 extends HttpJspBase {
                                                     if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE) {
                                                         return;
                                                     }
+                                                    name = pageContext.findAttribute("name");
                                                     // String.valueOf turns a missing node or name into
                                                     // the text "null", and that text is sent as the
                                                     // parameter value.

@@ -296,6 +296,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                 if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                order = (String)pageContext.findAttribute("order");
                 out.write("\n");
                 _jspx_th_bean_define2.setPageContext(pageContext);
                 _jspx_th_bean_define2.setParent(null);
@@ -310,6 +311,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                 if (_jspx_th_bean_define2.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                sortedColumn = pageContext.findAttribute("sortedColumn");
                 out.write("\n");
                 _jspx_th_bean_define1.setPageContext(pageContext);
                 _jspx_th_bean_define1.setParent(null);
@@ -325,6 +327,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                 if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                contextId = (String)pageContext.findAttribute("contextId");
                 out.write(" \n");
                 _jspx_th_bean_define1.setPageContext(pageContext);
                 _jspx_th_bean_define1.setParent(null);
@@ -340,6 +343,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                 if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                perspective = (String)pageContext.findAttribute("perspective");
                 out.write(" \n");
                 out.write("\n");
                 out.write("\n");
@@ -668,6 +672,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                     if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                                         return;
                                     }
+                                    resourceUri = (String)pageContext.findAttribute("resourceUri");
                                     out.write("\n\t\t    ");
                                     _jspx_th_bean_define1.setPageContext(pageContext);
                                     _jspx_th_bean_define1.setParent(_jspx_th_logic_iterate2);
@@ -683,6 +688,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                     if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                                         return;
                                     }
+                                    refId = (String)pageContext.findAttribute("refId");
                                     out.write("\n\n\t\t                        \n\n                                        <label for=\"aninput");
                                     // The label's for value and the checkbox's styleId are both
                                     // "aninput" plus the same checkboxIndex. Row 0 pairs
@@ -743,6 +749,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                                 if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                                                     return;
                                                 }
+                                                selectId = (String)pageContext.findAttribute("selectId");
                                                 out.write("\n                        ");
                                                 _jspx_th_html_multibox2.setPageContext(pageContext);
                                                 _jspx_th_html_multibox2.setParent(_jspx_th_logic_iterate2);
@@ -852,6 +859,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                                             if (_jspx_th_bean_define2.doEndTag() == Tag.SKIP_PAGE) {
                                                                 return;
                                                             }
+                                                            colvar = pageContext.findAttribute("colvar");
                                                             out.write("\n\t\t\t\t\t\t\t\t");
                                                             statusExtraData = statusExtraData + "&" + val + "=" + colvar;
                                                         }
@@ -895,6 +903,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                                         if (_jspx_th_bean_define2.doEndTag() == Tag.SKIP_PAGE) {
                                                             return;
                                                         }
+                                                        status = pageContext.findAttribute("status");
                                                         out.write("\n<A target=\"statuswindow\" href=\"/admin/status?text=true&type=");
                                                         out.print(statusType);
                                                         out.write("&status=");
@@ -935,6 +944,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                                     if (_jspx_th_bean_define1.doEndTag() == Tag.SKIP_PAGE) {
                                                         return;
                                                     }
+                                                    prop = (String)pageContext.findAttribute("prop");
                                                     out.write("\n    ");
                                                     _jspx_th_bean_message1.setPageContext(pageContext);
                                                     _jspx_th_bean_message1.setParent(_jspx_th_logic_iterate1);

@@ -292,6 +292,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
       order = (String) pageContext.findAttribute("order");
       if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
         return;
+      order = (String) pageContext.findAttribute("order");
       out.write("\n");
       _jspx_th_bean_define_17.setPageContext(pageContext);
       _jspx_th_bean_define_17.setParent(null);
@@ -303,6 +304,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
       sortedColumnValue = pageContext.findAttribute("sortedColumn");
       if (_jspx_th_bean_define_17.doEndTag() == Tag.SKIP_PAGE)
         return;
+      sortedColumnValue = pageContext.findAttribute("sortedColumn");
       out.write("\n");
       _jspx_th_bean_define_8.setPageContext(pageContext);
       _jspx_th_bean_define_8.setParent(null);
@@ -315,6 +317,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
       contextId = (String) pageContext.findAttribute("contextId");
       if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
         return;
+      contextId = (String) pageContext.findAttribute("contextId");
       out.write(" \n");
       _jspx_th_bean_define_8.setPageContext(pageContext);
       _jspx_th_bean_define_8.setParent(null);
@@ -327,6 +330,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
       perspective = (String) pageContext.findAttribute("perspective");
       if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
         return;
+      perspective = (String) pageContext.findAttribute("perspective");
       out.write(" \n\n\n");
       out.write("\n");
 
@@ -628,6 +632,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                 resourceUri = (String) pageContext.findAttribute("resourceUri");
                 if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
                   return;
+                resourceUri = (String) pageContext.findAttribute("resourceUri");
                 out.write("\n\t\t    ");
                 _jspx_th_bean_define_8.setPageContext(pageContext);
                 _jspx_th_bean_define_8.setParent(_jspx_th_logic_iterate_3);
@@ -640,6 +645,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                 refId = (String) pageContext.findAttribute("refId");
                 if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
                   return;
+                refId = (String) pageContext.findAttribute("refId");
                 // The label's for target must equal the styleId given to the multibox in this row.
                 // Both are built from checkboxCount, which is not incremented until the row is
                 // closed.
@@ -667,6 +673,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                       selectId = (String) pageContext.findAttribute("selectId");
                       if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
                         return;
+                      selectId = (String) pageContext.findAttribute("selectId");
                       out.write("\n                        ");
                       _jspx_th_html_multibox_1.setPageContext(pageContext);
                       _jspx_th_html_multibox_1.setParent(_jspx_th_logic_iterate_3);
@@ -784,6 +791,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                             colvarValue = pageContext.findAttribute("colvar");
                             if (_jspx_th_bean_define_17.doEndTag() == Tag.SKIP_PAGE)
                               return;
+                            colvarValue = pageContext.findAttribute("colvar");
                             out.write("\n\t\t\t\t\t\t\t\t");
                             // Each status column adds one "&name=value" pair, with both parts
                             // URL-encoded. Example: statusCols ["name","node"] with values "s1"
@@ -821,6 +829,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                           statusValue = pageContext.findAttribute("status");
                           if (_jspx_th_bean_define_17.doEndTag() == Tag.SKIP_PAGE)
                             return;
+                          statusValue = pageContext.findAttribute("status");
                           out.write("\n<A target=\"statuswindow\" href=\"/admin/status?text=true&type=");
                           out.print(statusType);
                           out.write("&status=");
@@ -852,6 +861,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                         prop = (String) pageContext.findAttribute("prop");
                         if (_jspx_th_bean_define_8.doEndTag() == Tag.SKIP_PAGE)
                           return;
+                        prop = (String) pageContext.findAttribute("prop");
                         out.write("\n    ");
                         _jspx_th_bean_message_3.setPageContext(pageContext);
                         _jspx_th_bean_message_3.setParent(_jspx_th_logic_iterate_2);

@@ -296,6 +296,7 @@ int chkcounter=0;
       java.lang.String order1 = (java.lang.String) pageContext.findAttribute("order");
       if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
         return;
+      order1 = (java.lang.String) pageContext.findAttribute("order");
       out.write("\n");
       //  bean:define
       defineTag1.setPageContext(pageContext);
@@ -310,6 +311,7 @@ int chkcounter=0;
       java.lang.Object sortedColumn1 = pageContext.findAttribute("sortedColumn");
       if (defineTag1.doEndTag() == Tag.SKIP_PAGE)
         return;
+      sortedColumn1 = pageContext.findAttribute("sortedColumn");
       out.write("\n");
       //  bean:define
       defineTag0.setPageContext(pageContext);
@@ -324,6 +326,7 @@ int chkcounter=0;
       java.lang.String contextId1 = (java.lang.String) pageContext.findAttribute("contextId");
       if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
         return;
+      contextId1 = (java.lang.String) pageContext.findAttribute("contextId");
       out.write(" \n");
       //  bean:define
       defineTag0.setPageContext(pageContext);
@@ -338,6 +341,7 @@ int chkcounter=0;
       java.lang.String perspective1 = (java.lang.String) pageContext.findAttribute("perspective");
       if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
         return;
+      perspective1 = (java.lang.String) pageContext.findAttribute("perspective");
       out.write(" \n\n\n");
       out.write("\n");
                                                             
@@ -684,6 +688,7 @@ String list4 = "Sort_none.gif";
                 java.lang.String resourceUri1 = (java.lang.String) pageContext.findAttribute("resourceUri");
                 if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
                   return;
+                resourceUri1 = (java.lang.String) pageContext.findAttribute("resourceUri");
                 out.write("\n\t\t    ");
                 //  bean:define
                 defineTag0.setPageContext(pageContext);
@@ -698,6 +703,7 @@ String list4 = "Sort_none.gif";
                 java.lang.String refId1 = (java.lang.String) pageContext.findAttribute("refId");
                 if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
                   return;
+                refId1 = (java.lang.String) pageContext.findAttribute("refId");
                 // The id "aninput" plus chkcounter matches the styleId given to this row's
                 // checkbox. Ids run aninput0, aninput1 and so on in row order, so they stay unique
                 // on the page.
@@ -736,6 +742,7 @@ String list4 = "Sort_none.gif";
                 java.lang.String selectId = (java.lang.String) pageContext.findAttribute("selectId");
                 if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
                   return;
+                selectId = (java.lang.String) pageContext.findAttribute("selectId");
                 out.write("\n                        ");
                 //  html:multibox
                 multiboxTag0.setPageContext(pageContext);
@@ -880,6 +887,7 @@ String list4 = "Sort_none.gif";
                       java.lang.Object colvar1 = pageContext.findAttribute("colvar");
                       if (defineTag1.doEndTag() == Tag.SKIP_PAGE)
                         return;
+                      colvar1 = pageContext.findAttribute("colvar");
                       out.write("\n\t\t\t\t\t\t\t\t");
  params += "&" + statusCol + "=" +URLEncoder.encode(String.valueOf(colvar1)); 
                             }
@@ -919,6 +927,7 @@ String list4 = "Sort_none.gif";
                       java.lang.Object status1 = pageContext.findAttribute("status");
                       if (defineTag1.doEndTag() == Tag.SKIP_PAGE)
                         return;
+                      status1 = pageContext.findAttribute("status");
                       out.write("\n<A target=\"statuswindow\" href=\"/admin/status?text=true&type=");
                       out.print(statusType);
                       out.write("&status=");
@@ -956,6 +965,7 @@ String list4 = "Sort_none.gif";
                       java.lang.String prop1 = (java.lang.String) pageContext.findAttribute("prop");
                       if (defineTag0.doEndTag() == Tag.SKIP_PAGE)
                         return;
+                      prop1 = (java.lang.String) pageContext.findAttribute("prop");
                       out.write("\n    ");
                       //  bean:message
                       messageTag0.setPageContext(pageContext);

@@ -217,6 +217,7 @@ public class _detailTitleLayout extends HttpJspBase {
       newapply =  pageContext.findAttribute("newapply");
       if (defineTag.doEndTag() == Tag.SKIP_PAGE)
         return;
+      newapply = pageContext.findAttribute("newapply");
 
       out.write("\n");
       // String concatenation turns a missing action into the text "null", which matches neither
@@ -235,6 +236,7 @@ public class _detailTitleLayout extends HttpJspBase {
       cntxt =  pageContext.findAttribute("cntxt");
       if (defineNoPropertyTag.doEndTag() == Tag.SKIP_PAGE)
         return;
+      cntxt = pageContext.findAttribute("cntxt");
 
       out.write("\n");
 
@@ -397,6 +399,7 @@ public class _detailTitleLayout extends HttpJspBase {
       description =  pageContext.findAttribute("description");
       if (defineTag.doEndTag() == Tag.SKIP_PAGE)
         return;
+      description = pageContext.findAttribute("description");
 
       out.write("\n\n        ");
 

@@ -327,6 +327,7 @@ if(includeButtonTile != null && includeButtonTile.equalsIgnoreCase("true")){
       order = (java.lang.String) pageContext.findAttribute("order");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      order = (java.lang.String) pageContext.findAttribute("order");
       out.write("\n\n");
       _jspx_th_html_form_a4_a12.setPageContext(pageContext);
       _jspx_th_html_form_a4_a12.setParent(null);
@@ -629,6 +630,7 @@ if(includeButtonTile != null && includeButtonTile.equalsIgnoreCase("true")){
                       value = (java.lang.String) pageContext.findAttribute("value");
                       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
                         return;
+                      value = (java.lang.String) pageContext.findAttribute("value");
                       out.write("\n                ");
 // cellNum is reset to 0 at the start of every row, so only the first column of a row emits the
 // selection cell before its data cell. With three columns a row gets four td elements: selection,

@@ -300,6 +300,7 @@ String message = ((MessageResources)application.getAttribute(Globals.MESSAGES_KE
       order_ = (java.lang.String) _jspx_page_context.findAttribute("order");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      order_ = (java.lang.String) _jspx_page_context.findAttribute("order");
       out.write('\n');
       _jspx_th_bean_define_a1_a2.setPageContext(_jspx_page_context);
       _jspx_th_bean_define_a1_a2.setParent(null);
@@ -316,6 +317,7 @@ String message = ((MessageResources)application.getAttribute(Globals.MESSAGES_KE
       sortedColumn_ = (java.lang.Object) _jspx_page_context.findAttribute("sortedColumn");
       if (_jspx_th_bean_define_a1_a2.doEndTag() == Tag.SKIP_PAGE)
         return;
+      sortedColumn_ = (java.lang.Object) _jspx_page_context.findAttribute("sortedColumn");
       out.write('\n');
       _jspx_th_bean_define_a1_a2_a5.setPageContext(_jspx_page_context);
       _jspx_th_bean_define_a1_a2_a5.setParent(null);
@@ -332,6 +334,7 @@ String message = ((MessageResources)application.getAttribute(Globals.MESSAGES_KE
       contextId_ = (java.lang.String) _jspx_page_context.findAttribute("contextId");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      contextId_ = (java.lang.String) _jspx_page_context.findAttribute("contextId");
       out.write(" \n");
       _jspx_th_bean_define_a1_a2_a5.setPageContext(_jspx_page_context);
       _jspx_th_bean_define_a1_a2_a5.setParent(null);
@@ -347,6 +350,7 @@ String message = ((MessageResources)application.getAttribute(Globals.MESSAGES_KE
       perspective_ = (java.lang.String) _jspx_page_context.findAttribute("perspective");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      perspective_ = (java.lang.String) _jspx_page_context.findAttribute("perspective");
       out.write(" \n\n\n");
       out.write('\n');
 
@@ -682,6 +686,7 @@ do {
       resourceUri_ = (java.lang.String) _jspx_page_context.findAttribute("resourceUri");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      resourceUri_ = (java.lang.String) _jspx_page_context.findAttribute("resourceUri");
       out.write("\n\t\t    ");
       _jspx_th_bean_define_a1_a2_a5.setPageContext(_jspx_page_context);
       _jspx_th_bean_define_a1_a2_a5.setParent((Tag) _jspx_th_logic_iterate_a4_a6);
@@ -697,6 +702,7 @@ do {
       refId_ = (java.lang.String) _jspx_page_context.findAttribute("refId");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      refId_ = (java.lang.String) _jspx_page_context.findAttribute("refId");
       // The label's for value and the checkbox's styleId are both built from the counter, so each
       // label targets its own row's checkbox. The third row, for example, gets "aninput2".
       out.write("\n\n\t\t                        \n\n                                        <label for=\"aninput");
@@ -728,6 +734,7 @@ if (!(idColumn.equals(""))){
       selectId_ = (java.lang.String) _jspx_page_context.findAttribute("selectId");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      selectId_ = (java.lang.String) _jspx_page_context.findAttribute("selectId");
       out.write("\n                        ");
       // The box shows as checked when its value appears in the selectedObjectIds property of the
       // listcheckbox bean. A submit sends every checked value under that name.
@@ -807,6 +814,7 @@ do {
       objectId_ = (java.lang.Object) _jspx_page_context.findAttribute("objectId");
       if (_jspx_th_bean_define_a1_a2.doEndTag() == Tag.SKIP_PAGE)
         return;
+      objectId_ = (java.lang.Object) _jspx_page_context.findAttribute("objectId");
       out.write("\n\t\t\t\t\t\n\t\t\t\t\t\t<TD VALIGN=\"top\" CLASS=\"table-text\" HEADERS=\"header2\">\n\t\t\t\t\t");
 // The icon path is taken relative to the context path. For example, "images/x.gif" becomes
 // "<context>/images/x.gif".
@@ -846,6 +854,7 @@ if (colName.equalsIgnoreCase("status")){
       name_ = (java.lang.Object) _jspx_page_context.findAttribute("name");
       if (_jspx_th_bean_define_a1_a2.doEndTag() == Tag.SKIP_PAGE)
         return;
+      name_ = (java.lang.Object) _jspx_page_context.findAttribute("name");
       out.write("\n<A target=\"statuswindow\" href=\"/admin/status?text=true&type=node&node=");
       out.print(ResponseUtils.filter(String.valueOf(name_)));
       out.write("\"><IMG name=\"statusIcon\" border=\"0\" SRC=\"/admin/status?type=node&node=");
@@ -869,6 +878,7 @@ if (colName.equalsIgnoreCase("status")){
       prop_ = (java.lang.String) _jspx_page_context.findAttribute("prop");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
+      prop_ = (java.lang.String) _jspx_page_context.findAttribute("prop");
       out.write("\n\t\t");
       _jspx_th_bean_message_100_25.setPageContext(_jspx_page_context);
       _jspx_th_bean_message_100_25.setParent((Tag) _jspx_th_logic_iterate_a4_a8);

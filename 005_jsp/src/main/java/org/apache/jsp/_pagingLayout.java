@@ -225,6 +225,7 @@ public class _pagingLayout extends HttpJspBase {
             ((DefineTag) _wstemplate_1).setProperty("searchPattern");
             Object searchPattern = null;
             _wstemplate_1.doStartTag();searchPattern = (java.lang.Object) pageContext.findAttribute("searchPattern");searchPattern = (java.lang.Object) pageContext.findAttribute("searchPattern");searchPattern = (java.lang.Object) pageContext.findAttribute("searchPattern");if (_wstemplate_1.doEndTag() == Tag.SKIP_PAGE) return;
+            searchPattern = (java.lang.Object) pageContext.findAttribute("searchPattern");
             
             out.write("\n");
             _wstemplate_2.setPageContext(pageContext);_wstemplate_2.setParent(null);
@@ -234,6 +235,7 @@ public class _pagingLayout extends HttpJspBase {
             ((DefineTag) _wstemplate_2).setType("java.lang.String");
             String totalRows = null;
             _wstemplate_2.doStartTag();totalRows = (java.lang.String) pageContext.findAttribute("totalRows");totalRows = (java.lang.String) pageContext.findAttribute("totalRows");totalRows = (java.lang.String) pageContext.findAttribute("totalRows");if (_wstemplate_2.doEndTag() == Tag.SKIP_PAGE) return;
+            totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
             
             out.write("\n");
             _wstemplate_2.setPageContext(pageContext);_wstemplate_2.setParent(null);
@@ -243,6 +245,7 @@ public class _pagingLayout extends HttpJspBase {
             ((DefineTag) _wstemplate_2).setType("java.lang.String");
             String filteredRows = null;
             _wstemplate_2.doStartTag();filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");if (_wstemplate_2.doEndTag() == Tag.SKIP_PAGE) return;
+            filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
             
             out.write("\n");
             _wstemplate_2.setPageContext(pageContext);_wstemplate_2.setParent(null);
@@ -252,6 +255,7 @@ public class _pagingLayout extends HttpJspBase {
             ((DefineTag) _wstemplate_2).setType("java.lang.String");
             String currentPage = null;
             _wstemplate_2.doStartTag();currentPage = (java.lang.String) pageContext.findAttribute("currentPage");currentPage = (java.lang.String) pageContext.findAttribute("currentPage");currentPage = (java.lang.String) pageContext.findAttribute("currentPage");if (_wstemplate_2.doEndTag() == Tag.SKIP_PAGE) return;
+            currentPage = (java.lang.String) pageContext.findAttribute("currentPage");
             
             out.write("\n\n");
             

@@ -273,6 +273,7 @@ _jspx_th_bean_define_1.doStartTag();
 Object quickSearchState = pageContext.findAttribute("quickSearchState");
 if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
 return;}
+quickSearchState = pageContext.findAttribute("quickSearchState");
 out.write("\n");
 _jspx_th_bean_define_1.setPageContext(pageContext);
 _jspx_th_bean_define_1.setParent(null);
@@ -285,6 +286,7 @@ _jspx_th_bean_define_1.doStartTag();
 Object searchPattern = pageContext.findAttribute("searchPattern");
 if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
 return;}
+searchPattern = pageContext.findAttribute("searchPattern");
 out.write("\n");
 _jspx_th_bean_define_1.setPageContext(pageContext);
 _jspx_th_bean_define_1.setParent(null);
@@ -297,6 +299,7 @@ _jspx_th_bean_define_1.doStartTag();
 Object searchFilter = pageContext.findAttribute("searchFilter");
 if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
 return;}
+searchFilter = pageContext.findAttribute("searchFilter");
 out.write("\n");
 out.write("\n\n\n");
 

@@ -182,6 +182,7 @@ public class _runtimeLayout extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspB
           if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE ) {
             return ;
           }
+          type8 = pageContext.findAttribute("mbeanId");
           out.write( "\n");
           java.lang.String mbeanId = null;
           mbeanId = (java.lang.String) type8;

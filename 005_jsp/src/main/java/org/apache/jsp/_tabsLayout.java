@@ -127,6 +127,7 @@ public class _tabsLayout
       pageContext.findAttribute("perspectiveValue");
       Object perspectiveValue = pageContext.findAttribute("perspectiveValue");
       if (defineTag.doEndTag() == 5) { return; }
+      perspectiveValue = pageContext.findAttribute("perspectiveValue");
       out.write("\n");
       String link = null;
       out.write("\n<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\"  width=\"100%\" >\n<tr valign=\"top\"> \n");
@@ -162,6 +163,7 @@ public class _tabsLayout
               pageContext.findAttribute("showRuntimeTab");
               Object showRuntimeTab = pageContext.findAttribute("showRuntimeTab");
               if (defineTag.doEndTag() == 5) { return; }
+              showRuntimeTab = pageContext.findAttribute("showRuntimeTab");
               out.write("\t\n");
               // Only the exact string "false" hides the runtime tab; any other value shows it.
               if (showRuntimeTab.equals("false")) {

@@ -228,6 +228,7 @@ public class _textFieldButtonLayout extends HttpJspBase {
       totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
       totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
       if (_jspTagHandler_4_94.doEndTag() == Tag.SKIP_PAGE) return;
+      totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
       out.write("\n   ");
       //  struts-bean:define 
       _jspTagHandler_4_94.setPageContext(pageContext);
@@ -242,6 +243,7 @@ public class _textFieldButtonLayout extends HttpJspBase {
       filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
       filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
       if (_jspTagHandler_4_94.doEndTag() == Tag.SKIP_PAGE) return;
+      filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
       out.write("\n\n   \n    ");
       //  html:form 
       _jspTagHandler_8_0.setPageContext(pageContext);

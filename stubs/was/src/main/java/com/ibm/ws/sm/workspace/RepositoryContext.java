@@ -49,6 +49,13 @@ public class RepositoryContext {
         return result;
     }
 
+    /** Takes the context out of its parent's children (a deleted configuration object). */
+    public void remove() {
+        if (parent != null) {
+            parent.children.remove(this);
+        }
+    }
+
     public String getURI() {
         String own = type.getName() + "/" + name;
         return parent == null ? own : parent.getURI() + "/" + own;

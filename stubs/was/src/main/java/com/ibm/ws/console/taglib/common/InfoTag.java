@@ -32,7 +32,8 @@ public class InfoTag extends TagSupport {
     public int doStartTag() throws JspException {
         String context = ((HttpServletRequest) pageContext.getRequest()).getContextPath();
         String align = image == null ? null : RequestUtils.message(pageContext, null, null, image);
-        String tip = topic == null ? null : RequestUtils.message(pageContext, null, null, topic);
+        String tip = topic == null || !RequestUtils.present(pageContext, null, null, topic) ? null
+                : RequestUtils.message(pageContext, null, null, topic);
         if (tip == null) {
             tip = topic == null ? "" : topic;
         }

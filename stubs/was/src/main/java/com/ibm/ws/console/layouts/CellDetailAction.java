@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the admin console's cell detail action: shows the cell of the user's workspace (its general
+ * properties; its custom properties, the collection form com.ibm.ws.console.layouts.CellPropertyCollectionForm
+ * in the session; its nodes on the topology tab, com.ibm.ws.console.layouts.CellNodeCollectionForm) and stores
+ * the posted description. Without a reference id it shows the user's cell.
+ */
+package com.ibm.ws.console.layouts;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionErrors;
+
+public class CellDetailAction extends ConfigDetailAction {
+
+    public static final String PROPERTIES = "com.ibm.ws.console.layouts.CellPropertyCollectionForm";
+    public static final String NODES = "com.ibm.ws.console.layouts.CellNodeCollectionForm";
+
+    protected void load(ConfigRepository repository, ConfigDetailForm form, String contextId, String refId) {
+        ConfigObject cell = repository.object(repository.getCell());
+        form.setContextId(cell.getContextId());
+        form.setResourceUri(cell.getResourceUri());
+        form.setRefId(cell.getRefId());
+        form.setName(cell.get("name"));
+        form.setDescription(cell.get("description"));
+    }
+
+    protected ActionErrors store(ConfigRepository repository, ConfigDetailForm form, HttpServletRequest request) {
+        ConfigObject cell = repository.object(repository.getCell());
+        cell.set("description", form.getDescription());
+        load(repository, form, null, null);
+        return new ActionErrors();
+    }
+
+    protected void prepare(ConfigRepository repository, ConfigDetailForm form, HttpServletRequest request) {
+        if (form.getRefId() == null || form.getRefId().length() == 0) {
+            load(repository, form, null, null);
+            form.setAction("Edit");
+            form.setPerspective("tab.configuration");
+        }
+        ConfigObject cell = repository.object(repository.getCell());
+        request.getSession().setAttribute(PROPERTIES, PropertyCollectionAction.collection(cell));
+        ConfigCollectionForm nodes = new ConfigCollectionForm();
+        nodes.setContents(NodeCollectionAction.rows(repository));
+        nodes.setContextId(cell.getContextId());
+        nodes.setTotalRows(String.valueOf(nodes.getContents().size()));
+        nodes.setFilteredRows(nodes.getTotalRows());
+        request.getSession().setAttribute(NODES, nodes);
+    }
+}
