@@ -45,8 +45,6 @@ import com.ibm.ws.console.appmanagement.form.GlobalForm;
 import com.ibm.ws.console.core.User;
 import com.ibm.ws.console.core.bean.UserPreferenceBean;
 import com.ibm.ws.console.core.item.AppInstallItem;
-import com.ibm.ws.console.core.item.CollectionItem;
-import com.ibm.ws.console.core.item.PropertyItem;
 import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
 import com.ibm.ws.console.security.SSLConfigDetailForm;
 import com.ibm.ws.console.servermanagement.pmiservice.PMIServiceDetailForm;
@@ -266,66 +264,71 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void genericLayoutsPropertiesAndCollectionTables() throws Exception
+   public void layoutsServerCollectionMakesSortsSearchesPagesAndDeletesServers() throws Exception
    {
       Browser browser = browser();
-      DynaBean server = form("action", "Edit", "name", "server1", "description", "Shop <server>", "enabled", "true", "level", "M");
-      List<PropertyItem> attributes = new ArrayList<>();
-      attributes.add(property("name", "Text", "appserver.selectAppServer.serverName", "no"));
-      attributes.add(property("description", "TextArea", "NameSpaceBinding.name.displayName", "no"));
-      attributes.add(property("enabled", "Checkbox", "appinstall.enable", "no"));
-      PropertyItem level = property("level", "Select", "PMIService.monitoringLevel", "no");
-      level.setEnumValues("N;M;H");
-      level.setEnumDesc("PMIService.LevelNone;PMIService.LevelStandard;PMIService.LevelCustom");
-      attributes.add(level);
-      String html = render(browser, "/secure/layouts/configGenGenericPropLayout.jsp", request -> {
-         request.getSession().setAttribute("serverForm", server);
-         request.getSession().setAttribute("descriptionsOn", Boolean.TRUE);
-      }, "readOnlyView", "no", "attributeList", attributes, "formAction", "productInfoDetail.do",
-         "formName", "serverForm", "formType", "java.lang.Object", "formFocus", "name",
-         "propertyLabel", "config.general.properties", "customJspName", "", "showButtons", "true");
-      assertTrue(html.contains("action=\"/admin/productInfoDetail.do\""));
-      assertTrue(html.contains("name=\"name\" size=\"30\" value=\"server1\""));
-      assertTrue(html.contains(">Shop &lt;server&gt;</textarea>"));
-      assertTrue(html.contains("name=\"enabled\" value=\"on\" checked=\"checked\""));
-      assertTrue(html.contains("<option value=\"M\" selected=\"selected\">Standard</option>"));
+      String html = page(browser, "/applicationServerCollection.do?quickSearchState=closed", null);
+      assertTrue(html.contains("Application Servers") && html.contains("<input type=\"submit\" name=\"button.new\" value=\"New\""));
+      assertTrue(html.contains("<SELECT NAME=\"searchFilter\">"));   // the quick search, opened
+      assertTrue(html.contains("applicationServerDetail.do?EditAction=true&amp;refId=Server_1&amp;contextId=cells%3Acell1%3Anodes%3Anode1%3Aservers%3Aserver1"));
 
-      List<CollectionItem> columns = new ArrayList<>();
-      for (String[] column : new String[][] {{"name", "appserver.selectAppServer.serverName"}, {"node", "label.node"}})
+      // New: the node first, then the new server's properties, posted and shown again
+      assertTrue(page(browser, "/applicationServerCollection.do", "button.new=New")
+            .contains("<input type=\"radio\" name=\"selection\" value=\"node1\" checked=\"checked\""));
+      assertTrue(page(browser, "/applicationServerNew.do", "selection=node1&action=OK")
+            .contains("<input type=\"text\" name=\"name\" size=\"30\" value=\"\""));
+      html = page(browser, "/applicationServerDetail.do", "action=New&name=shop01&description=Shop+%3Cfront%3E"
+            + "&classloaderPolicy=SINGLE&classloadingMode=PARENT_LAST&apply=Apply");
+      assertTrue(html.contains(">Shop &lt;front&gt;</textarea>") && html.contains("<option value=\"SINGLE\" selected=\"selected\">Single</option>"));
+      assertTrue(html.contains("value=\"PARENT_LAST\" checked=\"checked\"") && html.contains("name=\"parallelStartEnabled\" value=\"on\" id="));
+      assertTrue(html.contains("<H1 id=\"bread-crumb\">\n\n        shop01"));
+
+      for (int i = 2; i <= 21; i++)   // 21 new servers and server1: two pages of 20
       {
-         CollectionItem item = new CollectionItem();
-         item.setColumnField(column[0]);
-         item.setTooltip(column[1]);
-         item.setLink("");
-         item.setIcon("");
-         item.setIsSortable("true");
-         columns.add(item);
+         page(browser, "/applicationServerNew.do", "selection=node1&action=OK");
+         page(browser, "/applicationServerDetail.do", "action=New&name=shop" + (i < 10 ? "0" : "") + i + "&save=OK");
       }
-      DynaBean server1 = form("name", "server1", "node", "n1", "resourceUri", "server.xml", "refId", "Server_1", "contextId", "cells:c1:nodes:n1:servers:server1",
-            "selectedObjectIds", "");
-      DynaProperty[] collection = {new DynaProperty("contents", List.class), new DynaProperty("order", String.class),
-            new DynaProperty("column", String.class), new DynaProperty("perspective", String.class)};
-      DynaBean servers = new BasicDynaClass("servers", null, collection).newInstance();
-      servers.set("contents", Arrays.asList(server1));
-      servers.set("order", "ASC");
-      servers.set("column", "name");
-      servers.set("perspective", "tab.configuration");
-      html = render(browser, "/secure/layouts/collectionTableLayout.jsp", request -> {
-         request.getSession().setAttribute("serverCollection", servers);
-         signedIn(request, workspace());
-      }, "iterationName", "serverCollection", "iterationProperty", "contents", "showCheckBoxes", "true", "sortIconLocation", "right",
-         "columnWidth", "50%", "buttons", "console.collection.buttons", "collectionList", columns, "collectionPreferenceList", new ArrayList<>(),
-         "parent", "servers", "formAction", "productInfoDetail.do", "formName", "serverCollection", "formType", "java.lang.Object",
-         "idColumn", "refId", "statusType", "none");
-      assertTrue(html.contains("<input type=\"submit\" name=\"button.delete\" value=\"Delete\""));   // the buttons definition
-      assertTrue(html.contains("col=name&order=DSC"));   // sorted by name, ascending
-      assertTrue(html.contains("name=\"selectedObjectIds\" value=\"Server_1\""));
-      assertTrue(html.contains("server1&nbsp;"));
+      html = page(browser, "/applicationServerCollection.do?SortAction=true&col=name&order=DSC", null);
+      assertTrue(html.indexOf("shop21&nbsp;") < html.indexOf("shop20&nbsp;") && !html.contains("server1&nbsp;"));
+      assertTrue(html.contains("Total: 22") && html.contains("Page: 1, ") && html.contains("of: 2"));
+      assertTrue(page(browser, "/applicationServerCollection.do?nextAction=Next", null).contains("server1&nbsp;"));
+      html = page(browser, "/applicationServerCollection.do?searchFilter=name&searchPattern=shop0*&searchAction=Go", null);
+      assertTrue(html.contains("Filtered total: 9") && html.contains("shop09&nbsp;") && !html.contains("shop10&nbsp;"));
 
-      // the scope tile through its console action: the form bean holds the scope posted to it
-      html = browser.get("/selectscope.do?currentScope=cells/c1/nodes/n1&currentCell=c1&currentNode=n1&selectedScope=node");
-      assertTrue(html.contains("action=\"/admin/selectscope.do\""));
-      assertTrue(html.contains("=<strong>c1</strong>, ") && html.contains("=<strong>n1</strong>"));
+      StringBuilder all = new StringBuilder("button.delete=Delete");
+      for (int i = 1; i <= 21; i++)
+         all.append("&selectedObjectIds=cells:cell1:nodes:node1:servers:shop").append(i < 10 ? "0" : "").append(i);
+      html = page(browser, "/applicationServerCollection.do?searchPattern=*&searchAction=Go", all.toString());
+      assertTrue(html.contains("Total: 1") && html.contains("server1&nbsp;"));
+   }
+
+   @Test
+   public void layoutsNodeCellSecurityPropertyAndRuntimeDetails() throws Exception
+   {
+      Browser browser = browser();
+      String html = page(browser, "/nodeCollection.do", null);
+      assertTrue(html.contains("Nodes") && html.contains("Total rows: 1") && html.contains("nodeDetail.do?EditAction=true&amp;objectId=node1&amp;refId=Node_1"));
+      page(browser, "/nodeDetail.do?EditAction=true&refId=Node_1", null);
+      html = page(browser, "/nodeDetail.do", "action=Edit&hostName=127.0.0.1&discoveryProtocol=UDP&description=Shop+floor&apply=Apply");
+      assertTrue(html.contains("name=\"hostName\" size=\"30\" value=\"127.0.0.1\"") && html.contains("<option value=\"UDP\" selected=\"selected\">UDP</option>"));
+      html = page(browser, "/nodeDetail.do?EditAction=true&perspective=tab.topology", null);
+      assertTrue(html.contains("Topology</th>") && html.contains("href=\"/admin/status?text=true&type=server&node=node1&name=server1\""));
+
+      // a custom property of the node: made from its page, then listed there
+      assertTrue(page(browser, "/nodeDetail.do?EditAction=true&perspective=tab.configuration", null).contains("Custom Properties"));
+      assertTrue(page(browser, "/nodePropertyCollection.do", "button.new=New").contains("name=\"required\" value=\"on\""));
+      html = page(browser, "/propertyDetail.do", "action=New&name=shop.mode&value=fast&save=OK");
+      assertTrue(html.contains("shop.mode&nbsp;") && html.contains("fast&nbsp;"));
+
+      html = page(browser, "/cellDetail.do?EditAction=true&perspective=tab.topology", null);
+      assertTrue(html.contains("<H1 id=\"bread-crumb\">\n\n        cell1") && html.contains("type=node&node=node1"));
+      assertTrue(page(browser, "/securityDetail.do?EditAction=true", null).contains("Server user password"));
+      html = page(browser, "/securityDetail.do", "action=Edit&enabled=on&serverId=wasadmin&serverPassword=secret&ltpaPassword=k&cacheTimeout=300&apply=Apply");
+      assertTrue(html.contains("name=\"enabled\" value=\"on\" checked=\"checked\"") && html.contains("type=\"password\" name=\"serverPassword\" size=\"30\" value=\"secret\""));
+      assertTrue(html.contains("value=\"300\" id=\"cacheTimeout\">") && html.contains("seconds"));
+
+      html = page(browser, "/applicationServerDetail.do?EditAction=true&refId=Server_1&perspective=tab.runtime", null);
+      assertTrue(html.contains("Runtime Attributes") && html.contains("<label  for=\"atextfield\"> Started</label>"));
    }
 
    @Test
@@ -365,20 +368,6 @@ public class ConsolePagesTest
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
       assertTrue(html.contains("No topics were found."));   // the web application ships no help pages
-   }
-
-   static PropertyItem property(String attribute, String type, String label, String readOnly)
-   {
-      PropertyItem item = new PropertyItem();
-      item.setAttribute(attribute);
-      item.setType(type);
-      item.setLabel(label);
-      item.setDescription(label);
-      item.setReadOnly(readOnly);
-      item.setRequired("no");
-      item.setShowDescription("yes");
-      item.setUnits("");
-      return item;
    }
 
    /** Puts a page's beans in scope. */
@@ -424,6 +413,15 @@ public class ConsolePagesTest
       for (int i = 0; i < names.length; i++)
          form.set(properties[2 * i], properties[2 * i + 1]);
       return form;
+   }
+
+   /** A console page reached by GET (form null) or a POST of form: it answers 200 and shows no exception. */
+   private static String page(Browser browser, String path, String form) throws Exception
+   {
+      String html = browser.request(path, form);
+      assertEquals(html, 200, browser.status);
+      assertTrue(html, !html.contains("Exception"));
+      return html;
    }
 
    private static Browser browser() throws Exception

@@ -35,7 +35,9 @@ public class CellDetailAction extends ConfigDetailAction {
         if (form.getRefId() == null || form.getRefId().length() == 0) {
             load(repository, form, null, null);
             form.setAction("Edit");
-            form.setPerspective("tab.configuration");
+            if (form.getPerspective() == null) {
+                form.setPerspective("tab.configuration");
+            }
         }
         ConfigObject cell = repository.object(repository.getCell());
         request.getSession().setAttribute(PROPERTIES, PropertyCollectionAction.collection(cell));

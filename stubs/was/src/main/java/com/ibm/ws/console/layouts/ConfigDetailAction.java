@@ -50,7 +50,7 @@ public abstract class ConfigDetailAction extends Action {
             if (request.getParameter("perspective") != null) {
                 form.setPerspective(request.getParameter("perspective"));
             }
-        } else if (!"tab.configuration".equals(form.getPerspective())) {
+        } else if (form.getPerspective() != null && !"tab.configuration".equals(form.getPerspective())) {
             if (request.getParameter("save") != null) {
                 return collection(mapping, form);
             }

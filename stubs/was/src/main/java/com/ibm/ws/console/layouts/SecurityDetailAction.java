@@ -55,7 +55,9 @@ public class SecurityDetailAction extends ConfigDetailAction {
         if (form.getRefId() == null || form.getRefId().length() == 0) {
             load(repository, form, null, null);
             form.setAction("Edit");
-            form.setPerspective("tab.configuration");
+            if (form.getPerspective() == null) {
+                form.setPerspective("tab.configuration");
+            }
         }
     }
 }
