@@ -278,8 +278,9 @@ public class ConsolePagesTest
       assertTrue(page(browser, "/applicationServerNew.do", "selection=node1&action=OK")
             .contains("<input type=\"text\" name=\"name\" size=\"30\" value=\"\""));
       html = page(browser, "/applicationServerDetail.do", "action=New&name=shop01&description=Shop+%3Cfront%3E"
-            + "&classloaderPolicy=SINGLE&classloadingMode=PARENT_LAST&apply=Apply");
+            + "&classloaderPolicy=SINGLE&classloadingMode=PARENT_LAST&classpath=lib%2Fshop.jar&apply=Apply");
       assertTrue(html.contains(">Shop &lt;front&gt;</textarea>") && html.contains("<option value=\"SINGLE\" selected=\"selected\">Single</option>"));
+      assertTrue(html.contains("<fieldset id=\"acustom\">") && html.contains("id=\"classpath\">lib/shop.jar</textarea>"));
       assertTrue(html.contains("value=\"PARENT_LAST\" checked=\"checked\"") && html.contains("name=\"parallelStartEnabled\" value=\"on\" id="));
       assertTrue(html.contains("<H1 id=\"bread-crumb\">\n\n        shop01"));
 

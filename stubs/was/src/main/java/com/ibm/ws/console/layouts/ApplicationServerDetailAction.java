@@ -49,6 +49,7 @@ public class ApplicationServerDetailAction extends ConfigDetailAction {
         form.setClassloaderPolicy(server.get("classloaderPolicy"));
         form.setClassloadingMode(server.get("classloadingMode"));
         form.setParallelStartEnabled(Boolean.valueOf(server.get("parallelStartEnabled")).booleanValue());
+        form.setClasspath(server.get("classpath"));
         String mbeanId = ServerRuntime.mbeanId(server.getContext());
         form.setMbeanId(mbeanId);
         form.setStatus(mbeanId.length() > 0 ? "STARTED" : "STOPPED");
@@ -82,6 +83,7 @@ public class ApplicationServerDetailAction extends ConfigDetailAction {
         server.set("classloaderPolicy", form.getClassloaderPolicy());
         server.set("classloadingMode", form.getClassloadingMode());
         server.set("parallelStartEnabled", String.valueOf(form.getParallelStartEnabled()));
+        server.set("classpath", form.getClasspath() == null ? "" : form.getClasspath().trim());
         fill(form, server);
         return errors;
     }

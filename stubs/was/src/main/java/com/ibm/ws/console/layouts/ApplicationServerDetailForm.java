@@ -1,7 +1,7 @@
 /*
  * Stand-in for the admin console's application server detail form: a server's general properties (name,
  * node, description, class loader policy SINGLE or MULTIPLE, class loading mode PARENT_FIRST or
- * PARENT_LAST, parallel start) and, while it runs, its process.
+ * PARENT_LAST, parallel start, the class path of its JVM) and, while it runs, its process.
  */
 package com.ibm.ws.console.layouts;
 
@@ -15,6 +15,7 @@ public class ApplicationServerDetailForm extends ConfigDetailForm {
     private String classloaderPolicy = "";
     private String classloadingMode = "";
     private boolean parallelStartEnabled;
+    private String classpath = "";
     private String processId = "";
 
     /** A posted form holds a check box's value only when it is checked. */
@@ -52,6 +53,15 @@ public class ApplicationServerDetailForm extends ConfigDetailForm {
 
     public void setParallelStartEnabled(boolean parallelStartEnabled) {
         this.parallelStartEnabled = parallelStartEnabled;
+    }
+
+    /** The class path of the server's JVM, one entry a line. */
+    public String getClasspath() {
+        return classpath;
+    }
+
+    public void setClasspath(String classpath) {
+        this.classpath = classpath;
     }
 
     /** The id of the server's process while it runs, "" otherwise. */

@@ -82,6 +82,7 @@ public class ConfigRepository {
                 object.set("classloaderPolicy", "MULTIPLE");
                 object.set("classloadingMode", "PARENT_FIRST");
                 object.set("parallelStartEnabled", "true");
+                object.set("classpath", "");
             } else {
                 throw new IllegalArgumentException("no configuration object for " + context.getURI());
             }
