@@ -267,6 +267,7 @@ traceOptionValuesMap = (List) pageContext.findAttribute("traceOptionValuesMap");
 if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE) {
 	return;
 }
+traceOptionValuesMap = (List) pageContext.findAttribute("traceOptionValuesMap");
 out.write("\n   ");
 _jspx_th_bean_define_a1_a2_a5.setPageContext(pageContext);
 _jspx_th_bean_define_a1_a2_a5.setParent(null);
@@ -282,6 +283,7 @@ traceGroupsMap = (HashMap) pageContext.findAttribute("traceGroupsMap");
 if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE) {
 	return;
 }
+traceGroupsMap = (HashMap) pageContext.findAttribute("traceGroupsMap");
 out.write("\n   ");
 _jspx_th_bean_define_a1_a2_a5.setPageContext(pageContext);
 _jspx_th_bean_define_a1_a2_a5.setParent(null);
@@ -312,6 +314,7 @@ perspective = (String) pageContext.findAttribute("perspective");
 if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE) {
 	return;
 }
+perspective = (String) pageContext.findAttribute("perspective");
 out.write("\n\n   \n\n<td class=\"table-text\"  scope=\"row\" valign=\"top\" nowrap>\n    <label  for=\"{attributeName}\">");
 _jspx_th_bean_message_a3.setPageContext(pageContext);
 _jspx_th_bean_message_a3.setParent(null);

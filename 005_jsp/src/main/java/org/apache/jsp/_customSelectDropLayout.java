@@ -276,6 +276,7 @@ public class _customSelectDropLayout extends HttpJspBase {
                 errFileOptions = (Vector) pageContext.findAttribute("errFileOptionVector");
        if (_jspx_th_bean_define_id_name_property_type.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
           return;
+       errFileOptions = (Vector) pageContext.findAttribute("errFileOptionVector");
         }
 		out.write("\n   ");
 
@@ -294,6 +295,7 @@ public class _customSelectDropLayout extends HttpJspBase {
                 outFileOptions = (Vector) pageContext.findAttribute("outFileOptionVector");
        if (_jspx_th_bean_define_id_name_property_type.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
           return;
+       outFileOptions = (Vector) pageContext.findAttribute("outFileOptionVector");
         }
 		out.write("\n\n");
 

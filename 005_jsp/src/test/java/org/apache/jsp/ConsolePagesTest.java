@@ -34,7 +34,6 @@ import org.apache.commons.beanutils.DynaBean;
 import org.apache.commons.beanutils.DynaProperty;
 import org.apache.struts.taglib.html.Constants;
 import org.apache.struts.tiles.ComponentContext;
-import org.apache.struts.tiles.beans.SimpleMenuItem;
 import org.junit.Test;
 
 import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
@@ -47,7 +46,6 @@ import com.ibm.ws.console.core.bean.UserPreferenceBean;
 import com.ibm.ws.console.core.item.AppInstallItem;
 import com.ibm.ws.console.core.item.CollectionItem;
 import com.ibm.ws.console.core.item.PropertyItem;
-import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
 import com.ibm.ws.console.security.SSLConfigDetailForm;
 import com.ibm.ws.console.servermanagement.pmiservice.PMIServiceDetailForm;
 import com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm;
@@ -183,33 +181,39 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void logsAndTraceShowTheTraceGroupsAndTheJvmLogsLink() throws Exception
+   public void logsAndTraceOfTheServerThroughItsActions() throws Exception
    {
-      Browser browser = browser();
-      Map<String, String> groups = new HashMap<>();
-      groups.put("com.shop.Order", "Shop");
-      groups.put("com.bank.Ledger", "Bank");
-      groups.put("com.shop.Cart", "Shop");
-      String html = render(browser, "/com.ibm.ws.console.probdetermination/trace_tree.jsp", request -> {
-         request.getSession().setAttribute("traceGroupsMap", new HashMap<>(groups));
-         request.getSession().setAttribute("traceOptionValuesMap", new ArrayList<>(Arrays.asList("*", "com.shop.Order", "com.bank.Ledger")));
-      });
-      assertTrue(html.indexOf("com.bank.Ledger") < html.indexOf("com.shop.Cart"));   // groups sorted: Bank, then Shop
-      assertTrue(html.indexOf("com.shop.Cart") < html.indexOf("com.shop.Order"));
-      html = render(browser, "/com.ibm.ws.console.probdetermination/logsandtrace.jsp?resourceUri=server.xml", request -> { },
-            "jvmLinkName", "jvmlogmain.jsp?contextId=cells:c1:nodes:n1:servers:server1");
-      assertTrue(html.contains("href=\"jvmlogmain.jsp?contextId=cells:c1:nodes:n1:servers:server1&resourceUri=server.xml\""));
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String server = "contextId=cells%3Acell1%3Anodes%3Anode1%3Aservers%3Aserver1";
+      String html = browser.get("/logsAndTraceDetail.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<a href=\"traceServiceDetail.do?perspective=tab.configuration&" + server + "\">Diagnostic Trace</a>"));
+      html = browser.get("/traceServiceDetail.do?perspective=tab.configuration&" + server);
+      assertTrue(html.contains("<option value=\"org.apache\">org.apache</option>"));   // a group of the process's loggers
+      assertTrue(html.contains("<option value=\"debug=enabled\">debug</option>"));
+      String settings = "&traceOutputType=MEMORY_BUFFER&memoryBufferSize=16&dumpFileName=trace.dmp&traceFileName=trace.log"
+            + "&rolloverSize=20&maxNumberOfBackupFiles=2&traceFormat=ADVANCED";
+      html = browser.request("/traceServiceDetail.do", "enable=on&traceSpecification=org.apache&traceLevel=debug%3Denabled&Add=Add"
+            + "&selectedComponents=*%3Dall%3Dfinished" + settings);
+      assertTrue(html.contains(">*=all=finished:org.apache=debug=enabled</textarea>"));
+      browser.post("/traceServiceDetail.do", "enable=on&selectedComponents=org.apache%3Dall%3Denabled&apply=Apply" + settings);
+      html = browser.get("/traceServiceDetail.do?" + server);   // the settings applied are the server's
+      assertTrue(html.contains(">org.apache=all=enabled</textarea>"));
+      assertTrue(html.contains("name=\"traceOutputType\" value=\"MEMORY_BUFFER\" checked=\"checked\""));
+      assertTrue(html.contains("<option value=\"ADVANCED\" selected=\"selected\">Advanced</option>"));
+      html = browser.get("/com.ibm.ws.console.probdetermination/trace_tree.jsp?view=groups");   // the trace page's Modify window
+      assertTrue(html.contains("org_apache = addItem(root,'"));
+      assertTrue(browser.get("/com.ibm.ws.console.probdetermination/trace_tree_ns.jsp?view=components").contains("'org.apache.struts.*'"));
 
-      LogsAndTraceDetailForm logs = new LogsAndTraceDetailForm();
-      logs.setContextId("cells:c1:nodes:n1:servers:server1");
-      SimpleMenuItem trace = new SimpleMenuItem();
-      trace.setLink("traceCustom.jsp?view=groups");
-      trace.setValue("trace.specification.header");
-      trace.setTooltip("trace.tree.traceSpecDirections");
-      html = render(browser, "/com.ibm.ws.console.probdetermination/linkBoxLayout.jsp", request -> request.getSession()
-            .setAttribute("logsAndTraceForm", logs), "list", Arrays.asList(trace), "formName", "logsAndTraceForm",
-         "formAction", "productInfoDetail.do", "formType", LogsAndTraceDetailForm.class.getName());
-      assertTrue(html.contains("href=\"traceCustom.jsp?view=groups&contextId=cells%3Ac1%3Anodes%3An1%3Aservers%3Aserver1\">Trace specification"));
+      html = browser.get("/jvmLogsDetail.do?perspective=tab.configuration&" + server);
+      assertTrue(html.contains("<option value=\"${SERVER_LOG_ROOT}/SystemOut.log\" selected=\"selected\">"));
+      assertTrue(html.contains("<label for=\"acheckbox1\">File size</label>"));
+      html = browser.get("/logsandtrace.do?resourceUri=server.xml&" + server);
+      assertTrue(html.contains("<a href=\"com.ibm.ws.console.probdetermination/jvmlogmain.jsp?contextId=cells:cell1:nodes:node1:servers:server1"
+            + "&resourceUri=server.xml\">JVM"));
+      assertTrue(browser.get("/com.ibm.ws.console.probdetermination/jvmlogmain.jsp").contains("System.err"));
    }
 
    @Test
