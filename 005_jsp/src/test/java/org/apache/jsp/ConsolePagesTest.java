@@ -46,7 +46,6 @@ import com.ibm.ws.console.core.bean.UserPreferenceBean;
 import com.ibm.ws.console.core.item.AppInstallItem;
 import com.ibm.ws.console.core.item.CollectionItem;
 import com.ibm.ws.console.core.item.PropertyItem;
-import com.ibm.ws.console.security.SSLConfigDetailForm;
 import com.ibm.ws.console.servermanagement.pmiservice.PMIServiceDetailForm;
 import com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm;
 import com.ibm.ws.console.servermanagement.webcontainer.TuningDetailForm;
@@ -217,19 +216,25 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void securityTileOffersTheCipherSuitesNotYetChosen() throws Exception
+   public void sslSettingsWithTheirCipherSuitesAndProvider() throws Exception
    {
-      SSLConfigDetailForm ssl = new SSLConfigDetailForm();
-      ssl.setCipherOptionValues(Arrays.asList("SSL_RSA_WITH_RC4_128_MD5", "SSL_RSA_WITH_DES_CBC_SHA"));
-      ssl.setSelectedCiphers(Arrays.asList("SSL_RSA_WITH_3DES_EDE_CBC_SHA"));
-      ssl.setPerspective("tab.configuration");
-      String html = render(browser(), "/com.ibm.ws.console.security/cipherAddDeleteLayout.jsp", request -> {
-         request.getSession().setAttribute("com.ibm.ws.console.security.SSLConfigDetailForm", ssl);
-         request.setAttribute(Constants.BEAN_KEY, ssl);
-      }, "readOnly", "false");
-      assertTrue(html.contains("SSL_RSA_WITH_DES_CBC_SHA"));
-      assertTrue(html.contains("name=\"removeSelectedCiphers\""));
-      assertTrue(html.indexOf("SSL_RSA_WITH_3DES_EDE_CBC_SHA") > html.indexOf("name=\"removeSelectedCiphers\""));
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String html = browser.get("/sslConfigDetail.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("node1/DefaultSSLSettings"));
+      assertTrue(html.contains("<option value=\"TLS_RSA_WITH_AES_128_CBC_SHA\">"));   // a suite of the JVM's JSSE
+      assertTrue(html.contains("<label  for=\"providerList\">Select a predefined provider</label>"));
+      String settings = "keyFileName=shop.jks&keyFilePassword=&protocol=TLSv1&selectedProvider=custom&providerList=IBMJSSE&provider=SunJSSE";
+      html = browser.request("/sslConfigDetail.do", settings + "&removeSelectedCiphers=TLS_RSA_WITH_AES_128_CBC_SHA&RemoveCiphers=Remove");
+      assertTrue(html.indexOf("TLS_RSA_WITH_AES_128_CBC_SHA\"") < html.indexOf("name=\"AddCiphers\""));   // offered again
+      browser.post("/sslConfigDetail.do", settings + "&save=OK");
+      html = browser.get("/sslConfigDetail.do");   // the settings kept
+      assertTrue(html.contains("name=\"keyFileName\" size=\"30\" value=\"shop.jks\""));
+      assertTrue(html.contains("name=\"selectedProvider\" value=\"custom\" checked=\"checked\""));
+      assertTrue(html.contains("name=\"provider\" size=\"30\" value=\"SunJSSE\""));
+      assertTrue(html.indexOf("TLS_RSA_WITH_AES_128_CBC_SHA\"") < html.indexOf("name=\"AddCiphers\""));
    }
 
    @Test
