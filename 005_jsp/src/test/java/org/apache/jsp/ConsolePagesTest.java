@@ -38,7 +38,6 @@ import org.junit.Test;
 
 import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
 import com.ibm.websphere.models.config.applicationserver.webcontainer.WriteFrequencyKind;
-import com.ibm.ws.console.appdeployment.LibraryRefDetailForm;
 import com.ibm.ws.console.appmanagement.form.AppInstallForm;
 import com.ibm.ws.console.appmanagement.form.GlobalForm;
 import com.ibm.ws.console.core.User;
@@ -254,24 +253,25 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void resourcesNameSpaceBindingAndSharedLibraries() throws Exception
+   public void nameSpaceBindingsThroughTheNewBindingWizard() throws Exception
    {
-      Browser browser = browser();
-      String html = render(browser, "/com.ibm.ws.console.environment/NameSpaceBindingBasicPropertiesString.jsp", request -> request.getSession()
-            .setAttribute("com.ibm.ws.console.environment.StringNameSpaceBindingDetailForm",
-                  form("name", "shopName", "nameInNameSpace", "shop/name", "stringToBind", "Corner shop")));
+      Browser browser = new Browser().signIn("admin", "admin");
+      String html = browser.get("/nameSpaceBindingNew.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<input type=\"radio\" name=\"bindingType\" value=\"Ejb\">EJB"));
+      html = browser.request("/nameSpaceBindingNew.do", "bindingType=Ejb&installAction=OK");
+      assertTrue(html.contains("action=\"/admin/ejbNameSpaceBindingDetail.do\""));
+      assertTrue(html.contains("<input type=\"text\" name=\"applicationNodeName\" size=\"30\" value=\"node1\">"));   // the cell's one node
+      assertTrue(html.contains("<input type=\"hidden\" name=\"bindingLocation\" value=\"SINGLESERVER\">"));
+      html = browser.request("/nameSpaceBindingNew.do", "bindingType=String&installAction=OK");
+      assertTrue(html.contains("<label  for=\"stringToBind\"> String value</label>"));
+      browser.post("/stringNameSpaceBindingDetail.do", "name=shopName&nameInNameSpace=shop%2Fname&stringToBind=Corner+shop&installAction=OK");
+      browser.get("/nameSpaceBindingNew.do");
+      html = browser.get("/stringNameSpaceBindingDetail.do?name=shopName");   // the binding kept in the server's scope
+      assertTrue(html.contains("name=\"nameInNameSpace\" size=\"30\" value=\"shop/name\""));
       assertTrue(html.contains("name=\"stringToBind\" size=\"30\" value=\"Corner shop\""));
-      assertTrue(html.contains("String value"));
-
-      LibraryRefDetailForm library = new LibraryRefDetailForm();
-      library.setAvailableLibraries(Arrays.asList("commonsLib", "shopLib"));
-      library.setShowLibraries("true");
-      library.setLibraryName("shopLib");
-      html = render(browser, "/com.ibm.ws.console.appdeployment/libraries.jsp", request -> {
-         request.getSession().setAttribute("com.ibm.ws.console.appdeployment.LibraryRefDetailForm", library);
-         request.setAttribute(Constants.BEAN_KEY, library);
-      });
-      assertTrue(html.contains("<option value=\"shopLib\" selected=\"selected\">"));
+      assertTrue(browser.request("/nameSpaceBindingNew.do", "bindingType=CORBA&installAction=OK").contains("name=\"federatedContext\" value=\"on\""));
+      assertTrue(browser.request("/nameSpaceBindingNew.do", "bindingType=Indirect&installAction=OK").contains("name=\"providerURL\""));
    }
 
    @Test
