@@ -104,6 +104,7 @@ public class _webservicesProvideClient extends com.ibm.ws.webcontainer.jsp.runti
     contextId2 = (java.lang.String) pageContext.findAttribute("contextId");
     if (_jspx_th_define_0.doEndTag() == Tag.SKIP_PAGE)
       return;
+    contextId = (java.lang.String) pageContext.findAttribute("contextId");
     out.write(" \n\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  <tr valign=\"baseline\" >\n  </tr>\n</table>\n\t  \n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n\n");
     com.ibm.ws.console.webservices.editbind.ProvideClientDetailForm detailForm = null;
     detailForm = (com.ibm.ws.console.webservices.editbind.ProvideClientDetailForm) session.getAttribute((String)actionForm);

@@ -49,7 +49,6 @@ import com.ibm.ws.console.servermanagement.pmiservice.PMIServiceDetailForm;
 import com.ibm.ws.console.servermanagement.webcontainer.SessionManagerDetailForm;
 import com.ibm.ws.console.servermanagement.webcontainer.TuningDetailForm;
 import com.ibm.ws.console.servermanagement.wizard.CreateNewAppServerForm;
-import com.ibm.ws.console.webservices.editbind.ProvideScopeDetailForm;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
 import com.ibm.ws.sm.workspace.WorkSpaceFileState;
@@ -237,19 +236,30 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void webServicesScopeOfTheProvidedServices() throws Exception
+   public void webServicesOfTheApplicationThroughTheirActions() throws Exception
    {
-      ProvideScopeDetailForm scope = new ProvideScopeDetailForm();
-      scope.setColumn0(new String[] {"Web service", "Orders"});
-      scope.setColumn1(new String[] {"Port", "OrdersPort"});
-      scope.setColumn2(new String[] {"Module", "orders.war"});
-      scope.setColumn3(new String[] {"Scope", "Session"});
-      String html = render(browser(), "/com.ibm.ws.console.webservices/webservicesProvideScope.jsp", request -> {
-         request.getSession().setAttribute("provideScopeForm", scope);
-         request.setAttribute(Constants.BEAN_KEY, scope);
-      }, "actionForm", "provideScopeForm");
-      assertTrue(html.contains("<td class=\"table-text\" >OrdersPort </td>"));
-      assertTrue(html.contains("<option value=\"Session\" selected=\"selected\">"));
+      Browser browser = new Browser().signIn("admin", "admin");
+      String html = browser.get("/webservicesProvideScope.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<td class=\"table-text\" >InventoryPort </td>"));
+      browser.post("/webservicesProvideScope.do", "column3=Scope&column3=Application&column3=Session&apply=Apply");
+      html = browser.get("/webservicesProvideScope.do");   // the scopes kept
+      assertTrue(html.indexOf("<option value=\"Session\" selected=\"selected\">") > html.indexOf("InventoryPort"));
+      html = browser.get("/webservicesProvideClient.do");
+      assertTrue(html.contains("webServiceId=service/InventoryService&resourceUri=OrdersWeb.war&contextId=cells:cell1:applications:ShopApp.ear\">Edit"));
+      assertTrue(html.contains("<input type=\"text\" name=\"column3\" size=\"25\" value=\""));
+
+      html = browser.get("/getUrlPrefixes.do");
+      assertTrue(html.contains("<input type=\"checkbox\" name=\"checkBoxesValues\" value=\"default_host:server1:InventoryEJB.jar\">"));
+      assertTrue(html.contains("<option value=\"" + AdminWebApp.url().replace("/admin", "") + "\">"));   // where the server answers
+      html = browser.request("/getUrlPrefixes.do", "radioButtonChoice=default_host%3Aserver1%3ACUSTOM&customSoapValues=https%3A%2F%2Fshop.test"
+            + "&checkBoxesValues=default_host%3Aserver1%3AInventoryEJB.jar&default_host%3Aserver1%3ASUBMIT=Apply");
+      assertTrue(html.contains("<input type=\"text\" name=\"soapAddresses\" value=\"https://shop.test\">"));
+      html = browser.request("/getUrlPrefixes.do", "soapAddresses=http%3A%2F%2Forders.test&soapAddresses=https%3A%2F%2Fshop.test"
+            + "&jmsAddresses=&jmsAddresses=jms%3A%2Fqueue&save=OK");
+      assertTrue(html.contains("<A HREF='secure/downloadFile/ShopApp_WSDLFiles.zip'> ShopApp_WSDLFiles.zip</A>"));
+      html = browser.request("/getUrlPrefixes.do", "ok=Back");
+      assertTrue(html.contains("<input type=\"text\" name=\"soapAddresses\" value=\"http://orders.test\">"));
    }
 
    @Test
