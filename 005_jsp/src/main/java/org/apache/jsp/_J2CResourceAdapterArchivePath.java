@@ -199,6 +199,7 @@ public class _J2CResourceAdapterArchivePath extends HttpJspBase {
       if (_jspx_th_helper_define_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return;
       }
+      action = (String) pageContext.findAttribute("action");
       out.write("\n   ");
       _jspx_th_helper_define_4.setPageContext(pageContext);
 			_jspx_th_helper_define_4.setParent(null);

@@ -3,7 +3,12 @@ package org.apache.jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -260,6 +265,32 @@ public class ConsolePagesTest
       assertTrue(html.contains("<A HREF='secure/downloadFile/ShopApp_WSDLFiles.zip'> ShopApp_WSDLFiles.zip</A>"));
       html = browser.request("/getUrlPrefixes.do", "ok=Back");
       assertTrue(html.contains("<input type=\"text\" name=\"soapAddresses\" value=\"http://orders.test\">"));
+   }
+
+   @Test
+   public void resourceAdapterInstalledFromTheServersFileSystem() throws Exception
+   {
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String html = browser.get("/j2cResourceAdapterUpload.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<select name=\"nodeName\" size=\"1\"><option value=\"node1\" selected=\"selected\">node1</option>"));
+      Path rar = Files.createTempFile("orders", ".rar");
+      rar.toFile().deleteOnExit();
+      Files.write(rar, "connector".getBytes(StandardCharsets.UTF_8));
+      String install = "radioButton=server&nodeName=node1&nextAction=Next&remoteFilepath=";
+      assertTrue(browser.request("/j2cResourceAdapterUpload.do", install + "missing.rar").contains("The resource adapter archive was not found"));
+      html = browser.request("/j2cResourceAdapterUpload.do", install + URLEncoder.encode(rar.toString(), "UTF-8"));
+      String installed = html.substring(html.indexOf("<option value=\"", html.indexOf("name=\"archivePathSelect\"")) + 15);
+      installed = installed.substring(0, installed.indexOf('"'));
+      assertTrue(installed.endsWith(rar.getFileName().toString()) && new File(installed).isFile());   // copied into the node's connectors
+      assertTrue(html.contains("name=\"archivePathChoice\" value=\"SELECT\" checked=\"checked\""));
+      browser.post("/j2cResourceAdapterDetail.do", "action=new&name=ordersAdapter&description=Orders&classpath=&archivePathChoice=SELECT"
+            + "&archivePathManual=&save=OK&archivePathSelect=" + URLEncoder.encode(installed, "UTF-8"));
+      html = browser.get("/j2cResourceAdapterDetail.do?name=ordersAdapter");   // the adapter kept, its archive now a path to edit
+      assertTrue(html.contains("name=\"archivePath\" size=\"40\" value=\"" + installed + "\""));
+      assertTrue(html.contains("<textarea name=\"description\" cols=\"38\" rows=\"5\" id=\"atextarea\">Orders</textarea>"));
    }
 
    @Test
