@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
@@ -282,8 +284,9 @@ public class ConsolePagesTest
       String install = "radioButton=server&nodeName=node1&nextAction=Next&remoteFilepath=";
       assertTrue(browser.request("/j2cResourceAdapterUpload.do", install + "missing.rar").contains("The resource adapter archive was not found"));
       html = browser.request("/j2cResourceAdapterUpload.do", install + URLEncoder.encode(rar.toString(), "UTF-8"));
-      String installed = html.substring(html.indexOf("<option value=\"", html.indexOf("name=\"archivePathSelect\"")) + 15);
-      installed = installed.substring(0, installed.indexOf('"'));
+      Matcher chosen = Pattern.compile("<option value=\"([^\"]*)\" selected=\"selected\">").matcher(html);
+      assertTrue(chosen.find());
+      String installed = chosen.group(1);
       assertTrue(installed.endsWith(rar.getFileName().toString()) && new File(installed).isFile());   // copied into the node's connectors
       assertTrue(html.contains("name=\"archivePathChoice\" value=\"SELECT\" checked=\"checked\""));
       browser.post("/j2cResourceAdapterDetail.do", "action=new&name=ordersAdapter&description=Orders&classpath=&archivePathChoice=SELECT"
