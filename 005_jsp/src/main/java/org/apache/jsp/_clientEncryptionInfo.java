@@ -161,6 +161,7 @@ public class _clientEncryptionInfo extends HttpJspBase {
             if (defineTag2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 return;
             }
+            encryptionInfo =  pageContext.findAttribute("encryptionInfo");
             out.write("\n\n");
             
             Object encryptionKey = null;

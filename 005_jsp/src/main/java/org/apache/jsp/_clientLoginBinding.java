@@ -150,6 +150,7 @@ public class _clientLoginBinding
             loginBinding = pageContext.findAttribute("loginBinding");
             if (_jspx_th_bean_define_a1_a2.doEndTag() == Tag.SKIP_PAGE)
                 return;
+            loginBinding = pageContext.findAttribute("loginBinding");
             out.write("\n\n");
 
 // This starting value is never used, because both branches below overwrite it.

@@ -138,6 +138,7 @@ public class _clientSigningInfo extends com.ibm.ws.webcontainer.jsp.runtime.Http
       if (_jspx_th_bean_define_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return;
       }
+      signingInfo = (java.lang.Object) pageContext.findAttribute("signingInfo");
       out.write("\n\n");
  
 	String signingInfoKey = "";

@@ -160,6 +160,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
             if (_jspx_th_DefineTag_a1_a2_name_property_id.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
+            trustedIDEvaluator = pageContext.findAttribute("trustedIDEvaluator");
             out.write("\n\n");
 
         java.lang.String eKey = null;
@@ -200,6 +201,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         if (_jspx_th_DefineTag_a1_a2_name_property_id.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
+        action = pageContext.findAttribute("action");
         out.write("\n\n   <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n\n        <tr valign=\"top\">\n     ");
 
          // This test is case-sensitive, unlike the isReadOnly test above. Only the exact value
@@ -653,6 +655,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         if (_jspx_th_DefineTag_a1_a2_name_property_id.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
+        refId = pageContext.findAttribute("refId");
         out.write("\n    ");
         _jspx_th_DefineTag_a1_a2_name_property_id.setPageContext(pageContext);
         _jspx_th_DefineTag_a1_a2_name_property_id.setParent(null);
@@ -667,6 +670,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         if (_jspx_th_DefineTag_a1_a2_name_property_id.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
+        resourceUri = pageContext.findAttribute("resourceUri");
         out.write("\n    ");
         _jspx_th_DefineTag_a1_a2_name_property_id.setPageContext(pageContext);
         _jspx_th_DefineTag_a1_a2_name_property_id.setParent(null);
@@ -681,6 +685,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         if (_jspx_th_DefineTag_a1_a2_name_property_id.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
+        contextId = pageContext.findAttribute("contextId");
         out.write("\n    ");
         _jspx_th_DefineTag_a1_a2_name_property_id.setPageContext(pageContext);
         _jspx_th_DefineTag_a1_a2_name_property_id.setParent(null);
@@ -695,6 +700,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         if (_jspx_th_DefineTag_a1_a2_name_property_id.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
+        perspective = pageContext.findAttribute("perspective");
         out.write("\n\n    <table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" >\n        <tbody>\n          <tr> \n            <th colspan=\"2\" class=\"column-head\" scope=\"rowgroup\">  \n               <a name=\"additional\"></a>");
         _jspx_th_MessageTag_key.setPageContext(pageContext);
         _jspx_th_MessageTag_key.setParent(null);

@@ -130,6 +130,7 @@ public class _signingInfoCertPath extends HttpJspBase {
             certificatePath29 = (java.lang.String) pageContext.findAttribute("certificatePath");
             if ( _jspx_th_bean_define_a1_a2.doEndTag() == Tag.SKIP_PAGE )
                 return ;
+            certificatePath = pageContext.findAttribute("certificatePath");
             out.write("\n\n");
             java.lang.String displayKey = null;
             // The value must be a String, and a null one throws here. The key is derived from it:

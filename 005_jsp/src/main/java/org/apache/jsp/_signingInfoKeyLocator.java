@@ -152,6 +152,7 @@ public class _signingInfoKeyLocator extends com.ibm.ws.webcontainer.jsp.runtime.
 	signingKey = (java.lang.Object) pageContext.findAttribute("signingKey");
 	if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE) 
 		return;
+	signingKey = (java.lang.Object) pageContext.findAttribute("signingKey");
 
 	out.write("\n\n");
 

@@ -243,6 +243,34 @@ public class ConsolePagesTest
    }
 
    @Test
+   public void webServicesSecurityBindingsThroughTheirActions() throws Exception
+   {
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String html = browser.get("/requestGeneratorBindingDetail.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<option value=\"http://www.w3.org/2001/04/xmlenc#aes128-cbc\">"));   // the encryption's data algorithms
+      assertTrue(html.contains("<input type=\"radio\" name=\"certificatePath\" value=\"any\" id=\"certificatePath\">"));
+      assertTrue(html.contains("<label for=\"signingKeyRef\">Signing key reference</label>"));
+      browser.post("/requestGeneratorBindingDetail.do", "signingInfo=specified&method=http%3A%2F%2Fwww.w3.org%2F2000%2F09%2Fxmldsig%23hmac-sha1"
+            + "&signingKey=specified&signingKeyName=orderKey&signingKeyRef=ServerKeyStoreLocator&certificatePath=any&encryptionInfo=none"
+            + "&loginBinding=specified&authMethod=BasicAuth&basicAuthID=shop&basicAuthPwd=secret&save=OK");
+      html = browser.get("/requestGeneratorBindingDetail.do");   // the binding kept
+      assertTrue(html.contains("name=\"signingKeyName\" size=\"30\" value=\"orderKey\""));
+      assertTrue(html.contains("<option value=\"ServerKeyStoreLocator\" selected=\"selected\">"));
+      assertTrue(html.contains("name=\"certificatePath\" value=\"any\" checked=\"checked\""));
+      assertTrue(html.contains("name=\"basicAuthID\" size=\"30\" value=\"shop\""));
+
+      html = browser.get("/requestConsumerBindingDetail.do");
+      assertTrue(html.contains("<label  for=\"existingRef\">Select an existing evaluator</label>"));
+      html = browser.request("/requestConsumerBindingDetail.do", "trustedIDEvaluator=specified&name=ShopEvaluator&classname=com.shop.Evaluator&apply=Apply");
+      assertTrue(html.contains("<option value=\"ShopEvaluator\" selected=\"selected\">"));   // the new evaluator, now one of the cell's
+      assertTrue(html.contains("name=\"trustedIDEvaluator\" value=\"existing\" checked=\"checked\""));
+      assertTrue(html.contains("forwardName=WsWSSecurity.Property.content.main"));   // the binding's properties, once it is not new
+   }
+
+   @Test
    public void webServicesOfTheApplicationThroughTheirActions() throws Exception
    {
       Browser browser = new Browser().signIn("admin", "admin");
