@@ -11,7 +11,7 @@ import java.net.ServerSocket;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -38,16 +38,12 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.beanutils.BasicDynaClass;
 import org.apache.commons.beanutils.DynaBean;
 import org.apache.commons.beanutils.DynaProperty;
-import org.apache.struts.taglib.html.Constants;
 import org.apache.struts.tiles.ComponentContext;
-import org.apache.struts.tiles.beans.SimpleMenuItem;
 import org.junit.Test;
 
 import com.ibm.ws.console.core.User;
 import com.ibm.ws.console.core.bean.UserPreferenceBean;
-import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
-import com.ibm.ws.console.security.SSLConfigDetailForm;
-import com.ibm.ws.console.webservices.editbind.ProvideScopeDetailForm;
+import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
 
@@ -287,76 +283,165 @@ public class ConsolePagesTest
    }
 
    @Test
-   public void logsAndTraceShowTheTraceGroupsAndTheJvmLogsLink() throws Exception
+   public void logsAndTraceOfTheServerThroughItsActions() throws Exception
    {
-      Browser browser = browser();
-      Map<String, String> groups = new HashMap<>();
-      groups.put("com.shop.Order", "Shop");
-      groups.put("com.bank.Ledger", "Bank");
-      groups.put("com.shop.Cart", "Shop");
-      String html = render(browser, "/com.ibm.ws.console.probdetermination/trace_tree.jsp", request -> {
-         request.getSession().setAttribute("traceGroupsMap", new HashMap<>(groups));
-         request.getSession().setAttribute("traceOptionValuesMap", new ArrayList<>(Arrays.asList("*", "com.shop.Order", "com.bank.Ledger")));
-      });
-      assertTrue(html.indexOf("com.bank.Ledger") < html.indexOf("com.shop.Cart"));   // groups sorted: Bank, then Shop
-      assertTrue(html.indexOf("com.shop.Cart") < html.indexOf("com.shop.Order"));
-      html = render(browser, "/com.ibm.ws.console.probdetermination/logsandtrace.jsp?resourceUri=server.xml", request -> { },
-            "jvmLinkName", "jvmlogmain.jsp?contextId=cells:c1:nodes:n1:servers:server1");
-      assertTrue(html.contains("href=\"jvmlogmain.jsp?contextId=cells:c1:nodes:n1:servers:server1&resourceUri=server.xml\""));
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String server = "contextId=cells%3Acell1%3Anodes%3Anode1%3Aservers%3Aserver1";
+      String html = browser.get("/logsAndTraceDetail.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<a href=\"traceServiceDetail.do?perspective=tab.configuration&" + server + "\">Diagnostic Trace</a>"));
+      html = browser.get("/traceServiceDetail.do?perspective=tab.configuration&" + server);
+      assertTrue(html.contains("<option value=\"org.apache\">org.apache</option>"));   // a group of the process's loggers
+      assertTrue(html.contains("<option value=\"debug=enabled\">debug</option>"));
+      String settings = "&traceOutputType=MEMORY_BUFFER&memoryBufferSize=16&dumpFileName=trace.dmp&traceFileName=trace.log"
+            + "&rolloverSize=20&maxNumberOfBackupFiles=2&traceFormat=ADVANCED";
+      html = browser.request("/traceServiceDetail.do", "enable=on&traceSpecification=org.apache&traceLevel=debug%3Denabled&Add=Add"
+            + "&selectedComponents=*%3Dall%3Dfinished" + settings);
+      assertTrue(html.contains(">*=all=finished:org.apache=debug=enabled</textarea>"));
+      browser.post("/traceServiceDetail.do", "enable=on&selectedComponents=org.apache%3Dall%3Denabled&apply=Apply" + settings);
+      html = browser.get("/traceServiceDetail.do?" + server);   // the settings applied are the server's
+      assertTrue(html.contains(">org.apache=all=enabled</textarea>"));
+      assertTrue(html.contains("name=\"traceOutputType\" value=\"MEMORY_BUFFER\" checked=\"checked\""));
+      assertTrue(html.contains("<option value=\"ADVANCED\" selected=\"selected\">Advanced</option>"));
+      html = browser.get("/com.ibm.ws.console.probdetermination/trace_tree.jsp?view=groups");   // the trace page's Modify window
+      assertTrue(html.contains("org_apache = addItem(root,'"));
+      assertTrue(browser.get("/com.ibm.ws.console.probdetermination/trace_tree_ns.jsp?view=components").contains("'org.apache.struts.*'"));
 
-      LogsAndTraceDetailForm logs = new LogsAndTraceDetailForm();
-      logs.setContextId("cells:c1:nodes:n1:servers:server1");
-      SimpleMenuItem trace = new SimpleMenuItem();
-      trace.setLink("traceCustom.jsp?view=groups");
-      trace.setValue("trace.specification.header");
-      trace.setTooltip("trace.tree.traceSpecDirections");
-      html = render(browser, "/com.ibm.ws.console.probdetermination/linkBoxLayout.jsp", request -> request.getSession()
-            .setAttribute("logsAndTraceForm", logs), "list", Arrays.asList(trace), "formName", "logsAndTraceForm",
-         "formAction", "productInfoDetail.do", "formType", LogsAndTraceDetailForm.class.getName());
-      assertTrue(html.contains("href=\"traceCustom.jsp?view=groups&contextId=cells%3Ac1%3Anodes%3An1%3Aservers%3Aserver1\">Trace specification"));
+      html = browser.get("/jvmLogsDetail.do?perspective=tab.configuration&" + server);
+      assertTrue(html.contains("<option value=\"${SERVER_LOG_ROOT}/SystemOut.log\" selected=\"selected\">"));
+      assertTrue(html.contains("<label for=\"acheckbox1\">File size</label>"));
+      html = browser.get("/logsandtrace.do?resourceUri=server.xml&" + server);
+      assertTrue(html.contains("<a href=\"com.ibm.ws.console.probdetermination/jvmlogmain.jsp?contextId=cells:cell1:nodes:node1:servers:server1"
+            + "&resourceUri=server.xml\">JVM"));
+      assertTrue(browser.get("/com.ibm.ws.console.probdetermination/jvmlogmain.jsp").contains("System.err"));
    }
 
    @Test
-   public void securityTileOffersTheCipherSuitesNotYetChosen() throws Exception
+   public void sslSettingsWithTheirCipherSuitesAndProvider() throws Exception
    {
-      SSLConfigDetailForm ssl = new SSLConfigDetailForm();
-      ssl.setCipherOptionValues(Arrays.asList("SSL_RSA_WITH_RC4_128_MD5", "SSL_RSA_WITH_DES_CBC_SHA"));
-      ssl.setSelectedCiphers(Arrays.asList("SSL_RSA_WITH_3DES_EDE_CBC_SHA"));
-      ssl.setPerspective("tab.configuration");
-      String html = render(browser(), "/com.ibm.ws.console.security/cipherAddDeleteLayout.jsp", request -> {
-         request.getSession().setAttribute("com.ibm.ws.console.security.SSLConfigDetailForm", ssl);
-         request.setAttribute(Constants.BEAN_KEY, ssl);
-      }, "readOnly", "false");
-      assertTrue(html.contains("SSL_RSA_WITH_DES_CBC_SHA"));
-      assertTrue(html.contains("name=\"removeSelectedCiphers\""));
-      assertTrue(html.indexOf("SSL_RSA_WITH_3DES_EDE_CBC_SHA") > html.indexOf("name=\"removeSelectedCiphers\""));
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String html = browser.get("/sslConfigDetail.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("node1/DefaultSSLSettings"));
+      assertTrue(html.contains("<option value=\"TLS_RSA_WITH_AES_128_CBC_SHA\">"));   // a suite of the JVM's JSSE
+      assertTrue(html.contains("<label  for=\"providerList\">Select a predefined provider</label>"));
+      String settings = "keyFileName=shop.jks&keyFilePassword=&protocol=TLSv1&selectedProvider=custom&providerList=IBMJSSE&provider=SunJSSE";
+      html = browser.request("/sslConfigDetail.do", settings + "&removeSelectedCiphers=TLS_RSA_WITH_AES_128_CBC_SHA&RemoveCiphers=Remove");
+      assertTrue(html.indexOf("TLS_RSA_WITH_AES_128_CBC_SHA\"") < html.indexOf("name=\"AddCiphers\""));   // offered again
+      browser.post("/sslConfigDetail.do", settings + "&save=OK");
+      html = browser.get("/sslConfigDetail.do");   // the settings kept
+      assertTrue(html.contains("name=\"keyFileName\" size=\"30\" value=\"shop.jks\""));
+      assertTrue(html.contains("name=\"selectedProvider\" value=\"custom\" checked=\"checked\""));
+      assertTrue(html.contains("name=\"provider\" size=\"30\" value=\"SunJSSE\""));
+      assertTrue(html.indexOf("TLS_RSA_WITH_AES_128_CBC_SHA\"") < html.indexOf("name=\"AddCiphers\""));
    }
 
    @Test
-   public void webServicesScopeOfTheProvidedServices() throws Exception
+   public void webServicesSecurityBindingsThroughTheirActions() throws Exception
    {
-      ProvideScopeDetailForm scope = new ProvideScopeDetailForm();
-      scope.setColumn0(new String[] {"Web service", "Orders"});
-      scope.setColumn1(new String[] {"Port", "OrdersPort"});
-      scope.setColumn2(new String[] {"Module", "orders.war"});
-      scope.setColumn3(new String[] {"Scope", "Session"});
-      String html = render(browser(), "/com.ibm.ws.console.webservices/webservicesProvideScope.jsp", request -> {
-         request.getSession().setAttribute("provideScopeForm", scope);
-         request.setAttribute(Constants.BEAN_KEY, scope);
-      }, "actionForm", "provideScopeForm");
-      assertTrue(html.contains("<td class=\"table-text\" >OrdersPort </td>"));
-      assertTrue(html.contains("<option value=\"Session\" selected=\"selected\">"));
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String html = browser.get("/requestGeneratorBindingDetail.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<option value=\"http://www.w3.org/2001/04/xmlenc#aes128-cbc\">"));   // the encryption's data algorithms
+      assertTrue(html.contains("<input type=\"radio\" name=\"certificatePath\" value=\"any\" id=\"certificatePath\">"));
+      assertTrue(html.contains("<label for=\"signingKeyRef\">Signing key reference</label>"));
+      browser.post("/requestGeneratorBindingDetail.do", "signingInfo=specified&method=http%3A%2F%2Fwww.w3.org%2F2000%2F09%2Fxmldsig%23hmac-sha1"
+            + "&signingKey=specified&signingKeyName=orderKey&signingKeyRef=ServerKeyStoreLocator&certificatePath=any&encryptionInfo=none"
+            + "&loginBinding=specified&authMethod=BasicAuth&basicAuthID=shop&basicAuthPwd=secret&save=OK");
+      html = browser.get("/requestGeneratorBindingDetail.do");   // the binding kept
+      assertTrue(html.contains("name=\"signingKeyName\" size=\"30\" value=\"orderKey\""));
+      assertTrue(html.contains("<option value=\"ServerKeyStoreLocator\" selected=\"selected\">"));
+      assertTrue(html.contains("name=\"certificatePath\" value=\"any\" checked=\"checked\""));
+      assertTrue(html.contains("name=\"basicAuthID\" size=\"30\" value=\"shop\""));
+
+      html = browser.get("/requestConsumerBindingDetail.do");
+      assertTrue(html.contains("<label  for=\"existingRef\">Select an existing evaluator</label>"));
+      html = browser.request("/requestConsumerBindingDetail.do", "trustedIDEvaluator=specified&name=ShopEvaluator&classname=com.shop.Evaluator&apply=Apply");
+      assertTrue(html.contains("<option value=\"ShopEvaluator\" selected=\"selected\">"));   // the new evaluator, now one of the cell's
+      assertTrue(html.contains("name=\"trustedIDEvaluator\" value=\"existing\" checked=\"checked\""));
+      assertTrue(html.contains("forwardName=WsWSSecurity.Property.content.main"));   // the binding's properties, once it is not new
    }
 
    @Test
-   public void resourcesNameSpaceBindingAndSharedLibraries() throws Exception
+   public void webServicesOfTheApplicationThroughTheirActions() throws Exception
    {
-      Browser browser = browser();
-      String html = render(browser, "/com.ibm.ws.console.environment/NameSpaceBindingBasicPropertiesString.jsp", request -> request.getSession()
-            .setAttribute("com.ibm.ws.console.environment.StringNameSpaceBindingDetailForm",
-                  form("name", "shopName", "nameInNameSpace", "shop/name", "stringToBind", "Corner shop")));
+      Browser browser = new Browser().signIn("admin", "admin");
+      String html = browser.get("/webservicesProvideScope.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<td class=\"table-text\" >InventoryPort </td>"));
+      browser.post("/webservicesProvideScope.do", "column3=Scope&column3=Application&column3=Session&apply=Apply");
+      html = browser.get("/webservicesProvideScope.do");   // the scopes kept
+      assertTrue(html.indexOf("<option value=\"Session\" selected=\"selected\">") > html.indexOf("InventoryPort"));
+      html = browser.get("/webservicesProvideClient.do");
+      assertTrue(html.contains("webServiceId=service/InventoryService&resourceUri=OrdersWeb.war&contextId=cells:cell1:applications:ShopApp.ear\">Edit"));
+      assertTrue(html.contains("<input type=\"text\" name=\"column3\" size=\"25\" value=\""));
+
+      html = browser.get("/getUrlPrefixes.do");
+      assertTrue(html.contains("<input type=\"checkbox\" name=\"checkBoxesValues\" value=\"default_host:server1:InventoryEJB.jar\">"));
+      assertTrue(html.contains("<option value=\"" + AdminWebApp.url().replace("/admin", "") + "\">"));   // where the server answers
+      html = browser.request("/getUrlPrefixes.do", "radioButtonChoice=default_host%3Aserver1%3ACUSTOM&customSoapValues=https%3A%2F%2Fshop.test"
+            + "&checkBoxesValues=default_host%3Aserver1%3AInventoryEJB.jar&default_host%3Aserver1%3ASUBMIT=Apply");
+      assertTrue(html.contains("<input type=\"text\" name=\"soapAddresses\" value=\"https://shop.test\">"));
+      html = browser.request("/getUrlPrefixes.do", "soapAddresses=http%3A%2F%2Forders.test&soapAddresses=https%3A%2F%2Fshop.test"
+            + "&jmsAddresses=&jmsAddresses=jms%3A%2Fqueue&save=OK");
+      assertTrue(html.contains("<A HREF='secure/downloadFile/ShopApp_WSDLFiles.zip'> ShopApp_WSDLFiles.zip</A>"));
+      html = browser.request("/getUrlPrefixes.do", "ok=Back");
+      assertTrue(html.contains("<input type=\"text\" name=\"soapAddresses\" value=\"http://orders.test\">"));
+   }
+
+   @Test
+   public void resourceAdapterInstalledFromTheServersFileSystem() throws Exception
+   {
+      Browser browser = new Browser().signIn("admin", "admin");
+      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
+      browser.get("/");   // the console again, through its logon step
+      String html = browser.get("/j2cResourceAdapterUpload.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<select name=\"nodeName\" size=\"1\"><option value=\"node1\" selected=\"selected\">node1</option>"));
+      Path rar = Files.createTempFile("orders", ".rar");
+      rar.toFile().deleteOnExit();
+      Files.write(rar, "connector".getBytes(StandardCharsets.UTF_8));
+      String install = "radioButton=server&nodeName=node1&nextAction=Next&remoteFilepath=";
+      assertTrue(browser.request("/j2cResourceAdapterUpload.do", install + "missing.rar").contains("The resource adapter archive was not found"));
+      html = browser.request("/j2cResourceAdapterUpload.do", install + URLEncoder.encode(rar.toString(), "UTF-8"));
+      Matcher chosen = Pattern.compile("<option value=\"([^\"]*)\" selected=\"selected\">").matcher(html);
+      assertTrue(chosen.find());
+      String installed = chosen.group(1);
+      assertTrue(installed.endsWith(rar.getFileName().toString()) && new File(installed).isFile());   // copied into the node's connectors
+      assertTrue(html.contains("name=\"archivePathChoice\" value=\"SELECT\" checked=\"checked\""));
+      browser.post("/j2cResourceAdapterDetail.do", "action=new&name=ordersAdapter&description=Orders&classpath=&archivePathChoice=SELECT"
+            + "&archivePathManual=&save=OK&archivePathSelect=" + URLEncoder.encode(installed, "UTF-8"));
+      html = browser.get("/j2cResourceAdapterDetail.do?name=ordersAdapter");   // the adapter kept, its archive now a path to edit
+      assertTrue(html.contains("name=\"archivePath\" size=\"40\" value=\"" + installed + "\""));
+      assertTrue(html.contains("<textarea name=\"description\" cols=\"38\" rows=\"5\" id=\"atextarea\">Orders</textarea>"));
+   }
+
+   @Test
+   public void nameSpaceBindingsThroughTheNewBindingWizard() throws Exception
+   {
+      Browser browser = new Browser().signIn("admin", "admin");
+      String html = browser.get("/nameSpaceBindingNew.do");
+      assertEquals(html, 200, browser.status);
+      assertTrue(html.contains("<input type=\"radio\" name=\"bindingType\" value=\"Ejb\">EJB"));
+      html = browser.request("/nameSpaceBindingNew.do", "bindingType=Ejb&installAction=OK");
+      assertTrue(html.contains("action=\"/admin/ejbNameSpaceBindingDetail.do\""));
+      assertTrue(html.contains("<input type=\"text\" name=\"applicationNodeName\" size=\"30\" value=\"node1\">"));   // the cell's one node
+      assertTrue(html.contains("<input type=\"hidden\" name=\"bindingLocation\" value=\"SINGLESERVER\">"));
+      html = browser.request("/nameSpaceBindingNew.do", "bindingType=String&installAction=OK");
+      assertTrue(html.contains("<label  for=\"stringToBind\"> String value</label>"));
+      browser.post("/stringNameSpaceBindingDetail.do", "name=shopName&nameInNameSpace=shop%2Fname&stringToBind=Corner+shop&installAction=OK");
+      browser.get("/nameSpaceBindingNew.do");
+      html = browser.get("/stringNameSpaceBindingDetail.do?name=shopName");   // the binding kept in the server's scope
+      assertTrue(html.contains("name=\"nameInNameSpace\" size=\"30\" value=\"shop/name\""));
       assertTrue(html.contains("name=\"stringToBind\" size=\"30\" value=\"Corner shop\""));
-      assertTrue(html.contains("String value"));
+      assertTrue(browser.request("/nameSpaceBindingNew.do", "bindingType=CORBA&installAction=OK").contains("name=\"federatedContext\" value=\"on\""));
+      assertTrue(browser.request("/nameSpaceBindingNew.do", "bindingType=Indirect&installAction=OK").contains("name=\"providerURL\""));
    }
 
    @Test
