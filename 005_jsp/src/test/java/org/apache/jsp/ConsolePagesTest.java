@@ -13,50 +13,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.EnumSet;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.servlet.DispatcherType;
-import javax.servlet.Filter;
-import javax.servlet.FilterChain;
-import javax.servlet.FilterConfig;
-import javax.servlet.ServletContainerInitializer;
-import javax.servlet.ServletContext;
-import javax.servlet.ServletException;
-import javax.servlet.ServletRequest;
-import javax.servlet.ServletResponse;
-import javax.servlet.http.HttpServletRequest;
-
-import org.apache.commons.beanutils.BasicDynaClass;
-import org.apache.commons.beanutils.DynaBean;
-import org.apache.commons.beanutils.DynaProperty;
-import org.apache.struts.tiles.ComponentContext;
 import org.junit.Test;
 
-import com.ibm.ws.console.core.User;
-import com.ibm.ws.console.core.bean.UserPreferenceBean;
-import com.ibm.websphere.models.config.applicationserver.webcontainer.TuningParams;
-import com.ibm.ws.sm.workspace.RepositoryContext;
-import com.ibm.ws.sm.workspace.WorkSpace;
-
 /**
- * A1: the admin-console pages (005_jsp) render at their URLs from the console form beans they read, one test per
- * group of pages. The console's own actions are not rebuilt: the test puts in scope what they would have.
+ * A1: the admin-console pages (005_jsp), one test per group of pages, reached as a user reaches them: signed in
+ * at /admin, through the console's own actions (stand-ins for the application server's) and Tiles definitions.
  */
 public class ConsolePagesTest
 {
    @Test
    public void appInstallWizardWalksTheStepsOfTheApplicationFromItsDescriptors() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       String html = page(browser, "/installApplication.do", null);
       assertTrue(html.contains("Path to the new application") && html.contains("name=\"remoteFilepath\""));
       html = page(browser, "/installApplication.do", "radioButton=server&remoteFilepath=" + enc(archive(SHOP)) + "&nextAction=Next");
@@ -130,7 +103,7 @@ public class ConsolePagesTest
    @Test
    public void installedApplicationSharedLibrariesModuleServersAndUpdate() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       page(browser, "/installApplication.do", null);
       page(browser, "/installApplication.do", "radioButton=server&remoteFilepath=" + enc(archive(PLAIN)) + "&nextAction=Next");
       page(browser, "/defaultBindings.do", "generateBindings=on&bindVirtualHostButton=default&virtualHost=admin_host&nextAction=Next");
@@ -166,7 +139,7 @@ public class ConsolePagesTest
    @Test
    public void browseTheNodesFilesForTheApplicationToInstall() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       File ear = new File(archive(SHOP));
       page(browser, "/installApplication.do", null);
       String html = page(browser, "/installApplication.do", "installAction=Browse...");
@@ -184,7 +157,7 @@ public class ConsolePagesTest
    @Test
    public void applicationServersCreatedDeletedAndStopped() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       assertTrue(browser.get("/applicationServerCollection.do").contains("value=\"cells:cell1:nodes:node1:servers:server1\""));
       String html = browser.request("/applicationServerCollection.do", "button.new=New");
       assertTrue(html.contains("action=\"/admin/SelectNode.do\"") && html.contains("<option value=\"node1\" selected=\"selected\">node1</option>"));
@@ -201,6 +174,8 @@ public class ConsolePagesTest
       html = browser.request("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do", "deleteServer=OK");
       assertTrue(html.contains("servers:server1") && !html.contains("servers:shop1"));
 
+      html = page(browser, "/applicationServerDetail.do?EditAction=true&contextId=cells:cell1:nodes:node1:servers:server1&perspective=tab.runtime");
+      assertTrue(html.contains("Runtime Attributes") && html.contains("<label  for=\"atextfield\"> Started</label>"));
       html = browser.request("/applicationServerCollection.do", "selectedObjectIds=cells:cell1:nodes:node1:servers:server1&button.stop=Stop");
       assertTrue(html.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
       html = browser.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");   // relative to the collection's URL
@@ -211,7 +186,7 @@ public class ConsolePagesTest
    @Test
    public void sessionManagementPagesKeepTheirPostedValues() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       String html = browser.get("/sessionManagerDetail.do");
       assertTrue(html.contains("Session tracking mechanism") && html.contains("name=\"enableCookies\" value=\"on\" checked=\"checked\""));
       html = browser.request("/sessionManagerDetail.do", "action=Edit&enableSSLTracking=on&timeout=value&invalidationTimeout=45&maxWaitTime=5&apply=Apply");
@@ -239,7 +214,7 @@ public class ConsolePagesTest
    @Test
    public void performanceDebugCacheAndEndPointPages() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       browser.get("/pmiServiceDetail.do?perspective=tab.configuration");
       String html = browser.request("/pmiServiceDetail.do",
             "pmiModule=beanModule&pmiModule=webAppModule&pmiLevel=H&initialSpecLevel=jvmRuntimeModule%3DL&configAdd=Add");
@@ -264,7 +239,7 @@ public class ConsolePagesTest
    @Test
    public void productInformationAddNodeAndPluginConfiguration() throws Exception
    {
-      Browser browser = console();
+      Browser browser = browser();
       String html = browser.get("/productInfoDetail.do");
       assertTrue(html.contains("<textarea name=\"abouttext\"") && html.contains("<td class=\"table-text\">Application Server (BASE)</td>"));
 
@@ -285,9 +260,7 @@ public class ConsolePagesTest
    @Test
    public void logsAndTraceOfTheServerThroughItsActions() throws Exception
    {
-      Browser browser = new Browser().signIn("admin", "admin");
-      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
-      browser.get("/");   // the console again, through its logon step
+      Browser browser = browser();
       String server = "contextId=cells%3Acell1%3Anodes%3Anode1%3Aservers%3Aserver1";
       String html = browser.get("/logsAndTraceDetail.do");
       assertEquals(html, 200, browser.status);
@@ -321,9 +294,7 @@ public class ConsolePagesTest
    @Test
    public void sslSettingsWithTheirCipherSuitesAndProvider() throws Exception
    {
-      Browser browser = new Browser().signIn("admin", "admin");
-      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
-      browser.get("/");   // the console again, through its logon step
+      Browser browser = browser();
       String html = browser.get("/sslConfigDetail.do");
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("node1/DefaultSSLSettings"));
@@ -343,9 +314,7 @@ public class ConsolePagesTest
    @Test
    public void webServicesSecurityBindingsThroughTheirActions() throws Exception
    {
-      Browser browser = new Browser().signIn("admin", "admin");
-      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
-      browser.get("/");   // the console again, through its logon step
+      Browser browser = browser();
       String html = browser.get("/requestGeneratorBindingDetail.do");
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("<option value=\"http://www.w3.org/2001/04/xmlenc#aes128-cbc\">"));   // the encryption's data algorithms
@@ -371,7 +340,7 @@ public class ConsolePagesTest
    @Test
    public void webServicesOfTheApplicationThroughTheirActions() throws Exception
    {
-      Browser browser = new Browser().signIn("admin", "admin");
+      Browser browser = browser();
       String html = browser.get("/webservicesProvideScope.do");
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("<td class=\"table-text\" >InventoryPort </td>"));
@@ -398,9 +367,7 @@ public class ConsolePagesTest
    @Test
    public void resourceAdapterInstalledFromTheServersFileSystem() throws Exception
    {
-      Browser browser = new Browser().signIn("admin", "admin");
-      browser.get("/secure/banner.jsp");   // the console's header frame (its menu bar keeps the descriptions choice)
-      browser.get("/");   // the console again, through its logon step
+      Browser browser = browser();
       String html = browser.get("/j2cResourceAdapterUpload.do");
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("<select name=\"nodeName\" size=\"1\"><option value=\"node1\" selected=\"selected\">node1</option>"));
@@ -425,7 +392,7 @@ public class ConsolePagesTest
    @Test
    public void nameSpaceBindingsThroughTheNewBindingWizard() throws Exception
    {
-      Browser browser = new Browser().signIn("admin", "admin");
+      Browser browser = browser();
       String html = browser.get("/nameSpaceBindingNew.do");
       assertEquals(html, 200, browser.status);
       assertTrue(html.contains("<input type=\"radio\" name=\"bindingType\" value=\"Ejb\">EJB"));
@@ -453,23 +420,22 @@ public class ConsolePagesTest
       assertTrue(html.contains("<SELECT NAME=\"searchFilter\">"));   // the quick search, opened
       assertTrue(html.contains("applicationServerDetail.do?EditAction=true&amp;refId=Server_1&amp;contextId=cells%3Acell1%3Anodes%3Anode1%3Aservers%3Aserver1"));
 
-      // New: the node first, then the new server's properties, posted and shown again
-      assertTrue(page(browser, "/applicationServerCollection.do", "button.new=New")
-            .contains("<input type=\"radio\" name=\"selection\" value=\"node1\" checked=\"checked\""));
-      assertTrue(page(browser, "/applicationServerNew.do", "selection=node1&action=OK")
-            .contains("<input type=\"text\" name=\"name\" size=\"30\" value=\"\""));
-      html = page(browser, "/applicationServerDetail.do", "action=New&name=shop01&description=Shop+%3Cfront%3E"
+      // New: the wizard makes the servers (21 and server1: two pages of 20); a server's properties posted and shown again
+      for (int i = 1; i <= 21; i++)
+      {
+         page(browser, "/applicationServerCollection.do", "button.new=New");
+         page(browser, "/SelectNode.do", "selectedItem=node1&installAction=Next");
+         page(browser, "/SelectAppServerTemplate.do", "selectedNode=node1&radioButton=default&installAction=Next&serverName=shop" + (i < 10 ? "0" : "") + i);
+         page(browser, "/ConfirmCreateAppServer.do", "installAction=Finish");
+      }
+      page(browser, "/applicationServerDetail.do?EditAction=true&contextId=cells:cell1:nodes:node1:servers:shop01", null);
+      html = page(browser, "/applicationServerDetail.do", "action=Edit&description=Shop+%3Cfront%3E"
             + "&classloaderPolicy=SINGLE&classloadingMode=PARENT_LAST&classpath=lib%2Fshop.jar&apply=Apply");
       assertTrue(html.contains(">Shop &lt;front&gt;</textarea>") && html.contains("<option value=\"SINGLE\" selected=\"selected\">Single</option>"));
       assertTrue(html.contains("<fieldset id=\"acustom\">") && html.contains("id=\"classpath\">lib/shop.jar</textarea>"));
       assertTrue(html.contains("value=\"PARENT_LAST\" checked=\"checked\"") && html.contains("name=\"parallelStartEnabled\" value=\"on\" id="));
       assertTrue(html.contains("<H1 id=\"bread-crumb\">\n\n        shop01"));
 
-      for (int i = 2; i <= 21; i++)   // 21 new servers and server1: two pages of 20
-      {
-         page(browser, "/applicationServerNew.do", "selection=node1&action=OK");
-         page(browser, "/applicationServerDetail.do", "action=New&name=shop" + (i < 10 ? "0" : "") + i + "&save=OK");
-      }
       html = page(browser, "/applicationServerCollection.do?SortAction=true&col=name&order=DSC", null);
       assertTrue(html.indexOf("shop21&nbsp;") < html.indexOf("shop20&nbsp;") && !html.contains("server1&nbsp;"));
       assertTrue(html.contains("Total: 22") && html.contains("Page: 1, ") && html.contains("of: 2"));
@@ -480,7 +446,8 @@ public class ConsolePagesTest
       StringBuilder all = new StringBuilder("button.delete=Delete");
       for (int i = 1; i <= 21; i++)
          all.append("&selectedObjectIds=cells:cell1:nodes:node1:servers:shop").append(i < 10 ? "0" : "").append(i);
-      html = page(browser, "/applicationServerCollection.do?searchPattern=*&searchAction=Go", all.toString());
+      assertTrue(page(browser, "/applicationServerCollection.do?searchPattern=*&searchAction=Go", all.toString()).contains("<li>node1/shop21</li>"));
+      html = page(browser, "/com.ibm.ws.console.servermanagement.deleteAppServerConf.do", "deleteServer=OK");
       assertTrue(html.contains("Total: 1") && html.contains("server1&nbsp;"));
    }
 
@@ -503,14 +470,11 @@ public class ConsolePagesTest
       assertTrue(html.contains("shop.mode&nbsp;") && html.contains("fast&nbsp;"));
 
       html = page(browser, "/cellDetail.do?EditAction=true&perspective=tab.topology", null);
-      assertTrue(html.contains("<H1 id=\"bread-crumb\">\n\n        cell1") && html.contains("type=node&node=node1"));
+      assertTrue(html.contains("<H1 id=\"bread-crumb\"> \n\nCell") && html.contains("type=node&node=node1"));
       assertTrue(page(browser, "/securityDetail.do?EditAction=true", null).contains("Server user password"));
       html = page(browser, "/securityDetail.do", "action=Edit&enabled=on&serverId=wasadmin&serverPassword=secret&ltpaPassword=k&cacheTimeout=300&apply=Apply");
       assertTrue(html.contains("name=\"enabled\" value=\"on\" checked=\"checked\"") && html.contains("type=\"password\" name=\"serverPassword\" size=\"30\" value=\"secret\""));
       assertTrue(html.contains("value=\"300\" id=\"cacheTimeout\">") && html.contains("seconds"));
-
-      html = page(browser, "/applicationServerDetail.do?EditAction=true&refId=Server_1&perspective=tab.runtime", null);
-      assertTrue(html.contains("Runtime Attributes") && html.contains("<label  for=\"atextfield\"> Started</label>"));
    }
 
    @Test
@@ -538,7 +502,9 @@ public class ConsolePagesTest
       String tree = page(admin, "/secure/navigator.jsp");
       assertTrue(tree.contains("<b>User</b> admin") && tree.contains("addRoot('/admin/images/onepix.gif', 'cell1',''"));
       assertTrue(tree.contains("applicationservers = addItem(servers, \"/admin/images/onepix.gif\", \"Application Servers\", "
-            + "\"/admin/navigatorCmd.do?forwardName=ApplicationServer.content.main\")"));
+            + "\"/admin/applicationServerCollection.do\")"));
+      for (Matcher entry = Pattern.compile("addItem\\([a-z]+, \"[^\"]*\", \"[^\"]*\", \"([^\"]+)\"\\)").matcher(tree); entry.find(); )
+         page(admin, entry.group(1));   // every entry of the tree answers
       assertTrue(tree.contains("<a href=\"/admin/configProbCollection.do\" target=\"detail\">Configuration Problems</a>"));
 
       String status = page(admin, "/secure/status.jsp");
@@ -557,7 +523,7 @@ public class ConsolePagesTest
       Browser operator = new Browser().signIn("operator", "operator");
       String cell = page(admin, link(page(admin, "/secure/navigator.jsp"), "Cell"));
       assertTrue(cell.contains("<textarea name=\"description\"") && cell.contains("Additional Properties"));
-      assertTrue(cell.contains("forwardName=Library.content.main&amp;resourceUri=cell.xml&amp;parentRefId=Cell_1&amp;contextId=cells:cell1"));
+      assertTrue(cell.contains("nameSpaceBindingNew.do?&amp;resourceUri=cell.xml&amp;parentRefId=Cell_1&amp;contextId=cells:cell1"));
       String applied = admin.request("/cellDetail.do", "apply=Apply&action=Edit&description=Shop+%3Ccell%3E");
       assertTrue(applied.contains(">Shop &lt;cell&gt;</textarea>"));
       assertTrue(applied.contains("Changes were made to your workspace."));
@@ -569,17 +535,17 @@ public class ConsolePagesTest
       assertTrue(page(admin, "/syncworkspace.do?logoff=false&canceldiscardaction=No").contains("Total changed documents 1"));
 
       // the operator saves a change of the same document first: the admin's save meets it
-      page(operator, link(page(operator, "/secure/navigator.jsp"), "Cell"));
+      assertTrue(!page(operator, link(page(operator, "/secure/navigator.jsp"), "Cell")).contains("<textarea name=\"description\""));   // read only
       operator.request("/cellDetail.do", "save=OK&action=Edit&description=Operators%27+cell");
       assertTrue(page(operator, "/syncworkspace.do?logoff=false&saveaction=Save").contains("Runtime events"));
       String conflict = page(admin, "/syncworkspace.do?logoff=false&saveaction=Save");
       assertTrue(conflict.contains("Save Conflict") && conflict.contains("cells/cell1/cell.xml"));
       admin.request("/syncworkspace.do", "logoff=false&saveaction=Save&conflictresolution=Overwrite+the+other+changes");
-      assertTrue(page(operator, "/cellDetail.do?contextId=cells:cell1&resourceUri=cell.xml").contains(">Shop &lt;cell&gt;</textarea>"));
+      assertTrue(page(operator, "/cellDetail.do?EditAction=true").contains("valign=\"top\">Shop &lt;cell&gt;</td>"));
 
       operator.request("/cellDetail.do", "apply=Apply&action=Edit&description=Dropped");
       page(operator, "/syncworkspace.do?logoff=false&okdiscardaction=Yes");
-      assertTrue(page(operator, "/cellDetail.do?contextId=cells:cell1&resourceUri=cell.xml").contains(">Shop &lt;cell&gt;</textarea>"));
+      assertTrue(page(operator, "/cellDetail.do?EditAction=true").contains("valign=\"top\">Shop &lt;cell&gt;</td>"));
       assertTrue(page(operator, "/syncworkspace.do").contains("Total changed documents 0"));
    }
 
@@ -650,14 +616,9 @@ public class ConsolePagesTest
       Browser late = new Browser();
       late.get("/syncworkspace.do");   // signed in on the way to an action, the logon step did not run
       String invalid = late.request("/j_security_check", "j_username=admin&j_password=admin");
-      assertTrue(invalid.contains("Your session is no longer valid.") && invalid.contains("action=\"/admin/secure/logon.jsp\""));
-      assertTrue(page(late, "/secure/logon.jsp").contains("name=\"navigation_tree\""));
-   }
-
-   /** Puts a page's beans in scope. */
-   interface Scoped
-   {
-      void accept(HttpServletRequest request) throws Exception;
+      assertTrue(invalid.contains("Your session is no longer valid.") && invalid.contains("action=\"/admin/logon.jsp\""));
+      assertTrue(page(late, "/logon.jsp").contains("name=\"j_username\""));   // its OK: the sign-in again, then the console
+      assertTrue(late.request("/j_security_check", "j_username=admin&j_password=admin").contains("name=\"navigation_tree\""));
    }
 
    /** An enterprise application: a web module, an EJB 2.0 and an EJB 1.1 module, roles and a security policy. */
@@ -717,25 +678,18 @@ public class ConsolePagesTest
       return bytes.toByteArray();
    }
 
-   /**
-    * Signed in as admin, with the console's banner loaded as a browser loads it (its menu bar puts the user's
-    * preferences in the session), keeping changes an earlier session left (the logon's choice on the changes page).
-    */
-   private static Browser console() throws Exception
-   {
-      Browser browser = browser();
-      browser.get("/secure/banner.jsp");
-      browser.get("/secure/logon.do?action=recover");
-      return browser;
-   }
-
    /** A console page got (form null) or posted: answered, with no error of the page or one of its tiles, no message key missing. */
    private static String page(Browser browser, String path, String form) throws Exception
    {
-      String html = browser.request(path, form);
+      String html = browser.request(path.startsWith("/admin/") ? path.substring("/admin".length()) : path, form);
       assertEquals(html, 200, browser.status);
       assertTrue(html, !html.contains("Exception") && !html.contains("???"));
       return html;
+   }
+
+   private static String page(Browser browser, String path) throws Exception
+   {
+      return page(browser, path, null);
    }
 
    private static String enc(String value) throws Exception
@@ -747,48 +701,6 @@ public class ConsolePagesTest
    private static void discardChanges() throws Exception
    {
       new Browser().signIn("admin", "admin").get("/secure/logon.do?action=restore");
-   }
-
-   /** A configuration workspace: cell c1 with nodes n1 (server1) and n2 (server2). */
-   private static WorkSpace workspace()
-   {
-      RepositoryContext cell = new RepositoryContext(null, "cells", "c1");
-      new RepositoryContext(new RepositoryContext(cell, "nodes", "n1"), "servers", "server1");
-      new RepositoryContext(new RepositoryContext(cell, "nodes", "n2"), "servers", "server2");
-      return new WorkSpace(cell);
-   }
-
-   /** What the console keeps in the session of a signed-in user: user, preferences, workspace and its cell. */
-   private static void signedIn(HttpServletRequest request, WorkSpace workspace) throws Exception
-   {
-      User user = new User();
-      user.setUserID("admin");
-      user.setUsername("admin");
-      request.getSession().setAttribute("user", user);
-      request.getSession().setAttribute("prefsBean", new UserPreferenceBean());
-      request.getSession().setAttribute("workspace", workspace);
-      request.getSession().setAttribute("currentCellContext", workspace.findContext("cells/c1"));
-   }
-
-   /** A form of the console whose class the pages do not name: a bean of String properties (name, value, ...). */
-   private static DynaBean form(String... properties) throws Exception
-   {
-      DynaProperty[] names = new DynaProperty[properties.length / 2];
-      for (int i = 0; i < names.length; i++)
-         names[i] = new DynaProperty(properties[2 * i], String.class);
-      DynaBean form = new BasicDynaClass("form", null, names).newInstance();
-      for (int i = 0; i < names.length; i++)
-         form.set(properties[2 * i], properties[2 * i + 1]);
-      return form;
-   }
-
-   /** A console page: answers 200 and shows no tile that failed. */
-   private static String page(Browser browser, String path) throws Exception
-   {
-      String html = browser.get(path.startsWith("/admin/") ? path.substring("/admin".length()) : path);
-      assertEquals(html, 200, browser.status);
-      assertTrue(html, !html.contains("Exception in:"));
-      return html;
    }
 
    /** The link of the menu bar item, navigation tree entry or page link labelled label. */
@@ -803,69 +715,5 @@ public class ConsolePagesTest
    private static Browser browser() throws Exception
    {
       return new Browser().signIn("admin", "admin");
-   }
-
-   /**
-    * Requests the console page at path as the console's action would have left it: scope puts its beans in the
-    * session or request, tile gives the page's tiles context (name, value, name, value ...).
-    */
-   private static String render(Browser browser, String path, Scoped scope, Object... tile) throws Exception
-   {
-      int query = path.indexOf('?');
-      Scope.PAGES.put(query < 0 ? path : path.substring(0, query), request -> {
-         try
-         {
-            scope.accept(request);
-         }
-         catch (Exception e)
-         {
-            throw new IllegalStateException(e);
-         }
-         Map<String, Object> attributes = new HashMap<>();
-         for (int i = 0; i < tile.length; i += 2)
-            attributes.put((String)tile[i], tile[i + 1]);
-         ComponentContext.setContext(new ComponentContext(attributes), request);
-      });
-      String html = browser.get(path);
-      assertEquals(html, 200, browser.status);
-      return html;
-   }
-
-   /**
-    * Test-only (META-INF/services of the tests): before a console page is served, puts in scope what the
-    * console's action would have, had it run and forwarded to the page: the beans the test registered for the page's path.
-    */
-   public static class Scope implements ServletContainerInitializer, Filter
-   {
-      static final Map<String, Consumer<HttpServletRequest>> PAGES = new ConcurrentHashMap<>();
-
-      @Override
-      public void onStartup(Set<Class<?>> classes, ServletContext context)
-      {
-         context.addFilter("consolePagesTest", Scope.class)
-               .addMappingForUrlPatterns(EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD), false, "/*");
-      }
-
-      @Override
-      public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException
-      {
-         HttpServletRequest http = (HttpServletRequest)request;
-         Consumer<HttpServletRequest> scope = PAGES.get(http.getServletPath());
-         if (scope != null)
-         {
-            scope.accept(http);
-         }
-         chain.doFilter(request, response);
-      }
-
-      @Override
-      public void init(FilterConfig config)
-      {
-      }
-
-      @Override
-      public void destroy()
-      {
-      }
    }
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the admin console's application server collection action: the servers of the user's
- * workspace, of every node of the cell or, when the collection form's context is a node, of that node. New
- * asks for the node of the new server first ("selectNode", the node selection form
- * com.ibm.ws.console.layouts.NodeSelectionForm in the session); Delete deletes the servers checked (by
- * reference id or context id).
+ * workspace, of every node of the cell or, when the collection form's context is a node, of that node, each
+ * with its run state. New starts the new application server wizard ("new", the wizard's form in the session);
+ * Delete and Stop ask to confirm deleting or stopping the servers checked ("delete", "stop"; the collection
+ * form of the servers checked, com.ibm.ws.console.servermanagement.GenericServerCollectionForm in the session);
+ * without a checked server the collection is shown again.
  */
 package com.ibm.ws.console.layouts;
 
@@ -11,15 +12,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import com.ibm.ws.console.servermanagement.applicationserver.GenericServerCollectionForm;
+import com.ibm.ws.console.servermanagement.wizard.CreateNewAppServerAction;
 import com.ibm.ws.sm.workspace.RepositoryContext;
+import com.ibm.ws.sm.workspace.WorkSpace;
 
 public class ApplicationServerCollectionAction extends ConfigCollectionAction {
 
-    public static final String NODE_SELECTION = "com.ibm.ws.console.layouts.NodeSelectionForm";
+    /** The session name of the servers to delete or stop, as the confirmation pages read them. */
+    public static final String CHECKED = "com.ibm.ws.console.servermanagement.GenericServerCollectionForm";
+
+    public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request,
+            HttpServletResponse response) throws Exception {
+        String[] ids = ((ConfigCollectionForm) actionForm).getSelectedObjectIds();
+        String button = request.getParameter("button.delete") != null ? "delete"
+                : request.getParameter("button.stop") != null ? "stop" : null;
+        if (ids.length > 0 && button != null) {
+            GenericServerCollectionForm checked = new GenericServerCollectionForm();
+            checked.setSelectedObjectIds(ids);
+            request.getSession().setAttribute(CHECKED, checked);
+            return mapping.findForward(button);
+        }
+        return super.execute(mapping, actionForm, request, response);
+    }
 
     protected List rows(ConfigRepository repository, ConfigCollectionForm form, HttpServletRequest request)
             throws Exception {
@@ -40,27 +61,13 @@ public class ApplicationServerCollectionAction extends ConfigCollectionAction {
     }
 
     protected ActionForward create(ActionMapping mapping, ConfigRepository repository, ConfigCollectionForm form,
-            HttpServletRequest request) {
-        ConfigCollectionForm nodes = new ConfigCollectionForm();
-        nodes.setContents(NodeCollectionAction.rows(repository));
-        nodes.setTotalRows(String.valueOf(nodes.getContents().size()));
-        nodes.setFilteredRows(nodes.getTotalRows());
-        nodes.setContextId(repository.getCell().getURI().replace('/', ':'));
-        if (nodes.getContents().size() == 1) {
-            nodes.setSelection(((ConfigDetailForm) nodes.getContents().get(0)).getName());
-        }
-        request.getSession().setAttribute(NODE_SELECTION, nodes);
-        return mapping.findForward("selectNode");
+            HttpServletRequest request) throws Exception {
+        CreateNewAppServerAction.start(request, (WorkSpace) request.getSession().getAttribute("workspace"));
+        return mapping.findForward("new");
     }
 
+    /** Delete asks to confirm first (execute): the confirmation's OK deletes (DeleteAppServerAction). */
     protected void delete(ConfigRepository repository, ConfigCollectionForm form, String id,
             HttpServletRequest request) {
-        List servers = repository.servers(null);
-        for (int i = 0; i < servers.size(); i++) {
-            ConfigObject server = repository.object((RepositoryContext) servers.get(i));
-            if (server.getRefId().equals(id) || server.getContextId().equals(id)) {
-                repository.delete(server.getContext());
-            }
-        }
     }
 }

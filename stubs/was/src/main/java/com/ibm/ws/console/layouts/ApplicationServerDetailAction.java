@@ -1,9 +1,8 @@
 /*
  * Stand-in for the admin console's application server detail action: shows a server of the user's workspace
- * (its general properties; the runtime tab while its process runs) and stores the posted properties. A new
- * server (the form's action "New", for the node chosen before) is made on the node when its properties are
- * first stored: it needs a name no other server of the node has. The page also shows the server's custom
- * properties.
+ * (its general properties; the runtime tab while its process runs) and stores the posted properties (new
+ * servers are made by the collection's New, the new application server wizard). The page also shows the
+ * server's custom properties.
  */
 package com.ibm.ws.console.layouts;
 
@@ -13,10 +12,10 @@ import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
-import org.apache.struts.action.ActionError;
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.util.MessageResources;
 
+import com.ibm.ws.console.servermanagement.ServerRuntime;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 
 public class ApplicationServerDetailAction extends ConfigDetailAction {
@@ -59,42 +58,27 @@ public class ApplicationServerDetailAction extends ConfigDetailAction {
     protected ActionErrors store(ConfigRepository repository, ConfigDetailForm detail, HttpServletRequest request)
             throws Exception {
         ApplicationServerDetailForm form = (ApplicationServerDetailForm) detail;
-        ActionErrors errors = new ActionErrors();
-        ConfigObject server;
-        if ("New".equals(form.getAction())) {
-            RepositoryContext node = repository.context(form.getContextId());
-            String name = form.getName() == null ? "" : form.getName().trim();
-            if (name.length() == 0) {
-                errors.add("name", new ActionError("errors.required", "Name"));
-            } else if (!name.matches("[A-Za-z0-9_.-]+")) {
-                errors.add("name", new ActionError("errors.invalid", name));
-            } else if (exists(node, name)) {
-                errors.add("name", new ActionError("errors.exists", name, node.getName()));
-            }
-            if (!errors.isEmpty()) {
-                return errors;
-            }
-            server = repository.object(repository.createServer(node, name));
-            form.setAction("Edit");
-        } else {
-            server = repository.object(repository.context(form.getContextId()));
-        }
+        ConfigObject server = repository.object(repository.context(form.getContextId()));
         server.set("description", form.getDescription());
         server.set("classloaderPolicy", form.getClassloaderPolicy());
         server.set("classloadingMode", form.getClassloadingMode());
         server.set("parallelStartEnabled", String.valueOf(form.getParallelStartEnabled()));
         server.set("classpath", form.getClasspath() == null ? "" : form.getClasspath().trim());
         fill(form, server);
-        return errors;
+        return new ActionErrors();
     }
 
     /**
      * Puts in the session the class loader policies a server can have (classloaderPolicyValues, and their
      * texts classloaderPolicyDescriptions) and the server's custom properties (the collection form
-     * com.ibm.ws.console.layouts.ServerPropertyCollectionForm; none for a new server).
+     * com.ibm.ws.console.layouts.ServerPropertyCollectionForm; none for a new server). A server that does not run
+     * shows its configuration tab (it has no runtime tab).
      */
     protected void prepare(ConfigRepository repository, ConfigDetailForm form, HttpServletRequest request)
             throws Exception {
+        if ("tab.runtime".equals(form.getPerspective()) && "false".equals(form.getShowRuntimeTab())) {
+            form.setPerspective("tab.configuration");
+        }
         Vector values = new Vector();
         Vector texts = new Vector();
         MessageResources messages = getResources(request);
@@ -108,15 +92,5 @@ public class ApplicationServerDetailAction extends ConfigDetailAction {
         session.setAttribute(PROPERTIES, "Edit".equals(form.getAction())
                 ? PropertyCollectionAction.collection(repository.object(repository.context(form.getContextId())))
                 : new ConfigCollectionForm());
-    }
-
-    private static boolean exists(RepositoryContext node, String name) {
-        List servers = node.getChildren("servers");
-        for (int i = 0; i < servers.size(); i++) {
-            if (((RepositoryContext) servers.get(i)).getName().equals(name)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

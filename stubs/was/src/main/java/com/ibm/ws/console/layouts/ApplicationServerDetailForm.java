@@ -64,6 +64,11 @@ public class ApplicationServerDetailForm extends ConfigDetailForm {
         this.classpath = classpath;
     }
 
+    /** The run state as the collection shows it: its message key (ExecutionState.STARTED, ...). */
+    public String getState() {
+        return "ExecutionState." + getStatus();
+    }
+
     /** The id of the server's process while it runs, "" otherwise. */
     public String getProcessId() {
         return processId;

@@ -2,9 +2,13 @@
  * Stand-in for the admin console's cell detail action: shows the cell of the user's workspace (its general
  * properties; its custom properties, the collection form com.ibm.ws.console.layouts.CellPropertyCollectionForm
  * in the session; its nodes on the topology tab, com.ibm.ws.console.layouts.CellNodeCollectionForm) and stores
- * the posted description. Without a reference id it shows the user's cell.
+ * the posted description in the cell's document (cell.xml) of the user's workspace: a description that differs
+ * from the document's is a change of the workspace, saved or discarded through syncworkspace.do. Without a
+ * reference id it shows the user's cell; OK and Cancel lead to the console's home page ("collection").
  */
 package com.ibm.ws.console.layouts;
+
+import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -17,18 +21,29 @@ public class CellDetailAction extends ConfigDetailAction {
 
     protected void load(ConfigRepository repository, ConfigDetailForm form, String contextId, String refId) {
         ConfigObject cell = repository.object(repository.getCell());
+        String description = (String) repository.getWorkSpace().getDocument(document(cell)).get("description");
         form.setContextId(cell.getContextId());
         form.setResourceUri(cell.getResourceUri());
         form.setRefId(cell.getRefId());
-        form.setName(cell.get("name"));
-        form.setDescription(cell.get("description"));
+        form.setName(cell.getContext().getName());
+        form.setDescription(description == null ? "" : description);
     }
 
     protected ActionErrors store(ConfigRepository repository, ConfigDetailForm form, HttpServletRequest request) {
         ConfigObject cell = repository.object(repository.getCell());
-        cell.set("description", form.getDescription());
+        Map document = repository.getWorkSpace().getDocument(document(cell));
+        String description = form.getDescription() == null ? "" : form.getDescription();
+        if (!description.equals(document.get("description") == null ? "" : document.get("description"))) {
+            document.put("description", description);
+            repository.getWorkSpace().setDocument(document(cell), document);
+        }
         load(repository, form, null, null);
         return new ActionErrors();
+    }
+
+    /** The URI of the cell's document in the workspace ("cells/cell1/cell.xml"). */
+    private static String document(ConfigObject cell) {
+        return cell.getContext().getURI() + "/" + cell.getResourceUri();
     }
 
     protected void prepare(ConfigRepository repository, ConfigDetailForm form, HttpServletRequest request) {

@@ -2,7 +2,8 @@
  * Stand-in for the server's configuration repository as the console's actions use it: the configuration
  * objects of a user's workspace (the session's "workspace" with its cell "currentCellContext": the cell,
  * its nodes, their servers, the cell's security settings and the custom properties of each), with their
- * attributes, kept in memory per workspace. Servers made or deleted here are contexts of the workspace.
+ * attributes, kept in memory per workspace (the cell's own values are in its document of the workspace,
+ * CellDetailAction). Servers made or deleted here are contexts of the workspace.
  */
 package com.ibm.ws.console.layouts;
 
@@ -14,6 +15,8 @@ import java.util.WeakHashMap;
 
 import javax.servlet.http.HttpSession;
 
+import com.ibm.ws.console.servermanagement.ServerConfiguration;
+import com.ibm.ws.security.core.SecurityContext;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
 import com.ibm.ws.sm.workspace.WorkSpaceException;
@@ -54,6 +57,11 @@ public class ConfigRepository {
         return cell;
     }
 
+    /** The user's workspace, whose documents hold the cell's values (cell.xml). */
+    public WorkSpace getWorkSpace() {
+        return workspace;
+    }
+
     /** The context a console context id names ("cells:cell1:nodes:node1"). */
     public RepositoryContext context(String contextId) throws WorkSpaceException {
         return workspace.findContext(contextId == null ? null : contextId.replace(':', '/'));
@@ -66,8 +74,6 @@ public class ConfigRepository {
             String type = context.getType().getName();
             if (type.equals("cells")) {
                 object = new ConfigObject("Cell", context, "cell.xml", nextId("Cell"));
-                object.set("name", context.getName());
-                object.set("description", "");
             } else if (type.equals("nodes")) {
                 object = new ConfigObject("Node", context, "node.xml", nextId("Node"));
                 object.set("name", context.getName());
@@ -91,11 +97,11 @@ public class ConfigRepository {
         return object;
     }
 
-    /** The cell's security settings (security.xml). */
+    /** The cell's security settings (security.xml): enabled as the console runs (SecurityContext). */
     public synchronized ConfigObject security() {
         if (security == null) {
             security = new ConfigObject("Security", cell, "security.xml", nextId("Security"));
-            security.set("enabled", "false");
+            security.set("enabled", String.valueOf(SecurityContext.isSecurityEnabled()));
             security.set("enforceJava2Security", "false");
             security.set("serverId", "");
             security.set("serverPassword", "");
@@ -125,10 +131,11 @@ public class ConfigRepository {
         return new RepositoryContext(node, "servers", name);
     }
 
-    /** Deletes a server context and its configuration. */
+    /** Deletes a server context and its configuration (also that of its detail pages, ServerConfiguration). */
     public synchronized void delete(RepositoryContext context) {
         context.delete();
         objects.remove(context);
+        ServerConfiguration.remove(context.getURI().replace('/', ':'));
     }
 
     /** Adds a custom property to the object. */

@@ -14,6 +14,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.struts.action.ActionError;
 import org.apache.struts.action.ActionErrors;
 
+import com.ibm.ws.console.servermanagement.ServerRuntime;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 
 public class NodeDetailAction extends ConfigDetailAction {

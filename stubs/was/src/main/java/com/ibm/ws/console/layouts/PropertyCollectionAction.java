@@ -30,7 +30,7 @@ public class PropertyCollectionAction extends ConfigCollectionAction {
     /** The owner of the collection's properties, null while the node or server shown is not yet made. */
     static ConfigObject owner(ConfigRepository repository, String kind, HttpServletRequest request) throws Exception {
         String form = "Node".equals(kind) ? "com.ibm.ws.console.layouts.NodeDetailForm"
-                : "Server".equals(kind) ? ApplicationServerNewAction.DETAIL_FORM : null;
+                : "Server".equals(kind) ? "com.ibm.ws.console.layouts.ApplicationServerDetailForm" : null;
         if (form == null) {
             return repository.object(repository.getCell());
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the admin console's logon step (the application server's own action, not rebuilt). After the
  * container's sign-in it makes the session state the console pages read: the console user, the user's
- * preferences (and whether the field and page descriptions show, "descriptionsOn"), the configuration
+ * preferences (and whether the field and page descriptions show, "descriptionsOn"), the trail of the pages that
+ * led to a page (bcnames, bclinks, bcpageid: 15 levels, empty until the title layouts fill them), the configuration
  * workspace of this stand-in's one cell, node and server, the current cell context, and the change lists (ChangeList and SyncChangeList, the workspace's changed documents, and
  * SyncConflictList, the documents a save found changed by another user, none yet). A user's workspace and
  * preferences outlive the session, as the server keeps them: when the workspace holds changes of an earlier
@@ -10,6 +11,7 @@
  */
 package com.ibm.ws.console.core.action;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,6 +60,12 @@ public class LogonAction extends Action {
         UserPreferenceBean prefs = preferences(name);
         session.setAttribute("prefsBean", prefs);
         session.setAttribute("descriptionsOn", Boolean.valueOf(prefs.getProperty("System/workspace#descriptionsShow", "true")));
+        String[] trail = { "bcnames", "bclinks", "bcpageid" };
+        for (int i = 0; i < trail.length; i++) {
+            String[] levels = new String[15];
+            Arrays.fill(levels, "");
+            session.setAttribute(trail[i], levels);
+        }
         session.setAttribute("workspace", workspace);
         session.setAttribute("currentCellContext", workspace.findContext("cells/" + CELL));
         session.setAttribute("ChangeList", workspace.getModifiedList());

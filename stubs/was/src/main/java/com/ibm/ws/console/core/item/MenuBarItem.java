@@ -38,8 +38,9 @@ public class MenuBarItem {
         return roles;
     }
 
+    /** The roles allowed; a definition gives them as one value, separated by commas. */
     public void setRoles(String[] roles) {
-        this.roles = roles;
+        this.roles = roles.length == 1 ? roles[0].split(",") : roles;
     }
 
 }

@@ -57,8 +57,9 @@ public class NavigatorItem {
         return roles;
     }
 
+    /** The roles allowed; a definition gives them as one value, separated by commas. */
     public void setRoles(String[] roles) {
-        this.roles = roles;
+        this.roles = roles.length == 1 ? roles[0].split(",") : roles;
     }
 
     public boolean isExternalLink() {

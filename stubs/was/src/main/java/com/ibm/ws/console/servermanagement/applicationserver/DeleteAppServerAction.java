@@ -14,10 +14,7 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
-import com.ibm.ws.console.core.ConfigFileHelper;
-import com.ibm.ws.console.servermanagement.ServerConfiguration;
-import com.ibm.ws.sm.workspace.RepositoryContext;
-import com.ibm.ws.sm.workspace.WorkSpace;
+import com.ibm.ws.console.layouts.ConfigRepository;
 import com.ibm.ws.sm.workspace.WorkSpaceException;
 
 public class DeleteAppServerAction extends Action {
@@ -31,12 +28,10 @@ public class DeleteAppServerAction extends Action {
         if (request.getParameter("deleteServer") == null) {
             return mapping.findForward("success");
         }
-        WorkSpace workspace = (WorkSpace) request.getSession().getAttribute("workspace");
+        ConfigRepository repository = ConfigRepository.of(request.getSession());
         for (int i = 0; servers != null && i < servers.length; i++) {
             try {
-                RepositoryContext server = workspace.findContext(ConfigFileHelper.decodeContextUri(servers[i]));
-                server.delete();
-                ServerConfiguration.remove(servers[i]);
+                repository.delete(repository.context(servers[i]));
             } catch (WorkSpaceException e) {
                 // deleted already
             }

@@ -3,7 +3,7 @@
  * server's own action, not rebuilt). Its page ("success") offers to generate it; OK ("ok") writes
  * plugin-cfg.xml, the routing of the web server's requests to the servers of the user's workspace, into the
  * cells folder of the configuration (file(); under the system property user.install.root, by default the
- * temporary directory), and the page then offers the file for download.
+ * temporary directory), and the page then offers the file for download (DownloadFileServlet).
  */
 package com.ibm.ws.console.servermanagement.plugin;
 
@@ -23,6 +23,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.ibm.ws.console.core.action.LogonAction;
+import com.ibm.ws.console.core.servlet.DownloadFileServlet;
 import com.ibm.ws.console.servermanagement.ServerConfiguration;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
@@ -40,6 +41,9 @@ public class PluginCfgAction extends Action {
         if (request.getParameter("ok") != null) {
             WorkSpace workspace = (WorkSpace) request.getSession().getAttribute("workspace");
             write(workspace.findContext("cells/" + LogonAction.CELL));
+        }
+        if (file().isFile()) {
+            DownloadFileServlet.offer(file());
         }
         ((PluginCfgForm) form).setFileExists(String.valueOf(file().isFile()));
         return mapping.findForward("success");

@@ -30,6 +30,7 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.util.MessageResources;
 
 import com.ibm.ws.console.core.action.LogonAction;
+import com.ibm.ws.console.layouts.ConfigRepository;
 import com.ibm.ws.console.servermanagement.ServerConfiguration;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
@@ -111,7 +112,8 @@ public class CreateNewAppServerAction extends Action {
         }
         RepositoryContext node = node(workspace, form.getSelectedNode());
         if (!names(node.getChildren("servers")).contains(form.getServerName())) {
-            RepositoryContext server = new RepositoryContext(node, "servers", form.getServerName());
+            RepositoryContext server = ConfigRepository.of(request.getSession()).createServer(node,
+                    form.getServerName());
             if ("existing".equals(form.getRadioButton()) && form.getSelectedItem() != null
                     && form.getSelectedItem().length() > 0) {
                 copy(node.getURI() + "/servers/" + form.getSelectedItem(), server.getURI());

@@ -5,7 +5,8 @@
  * JMS addresses. A virtual host's own apply button ("<virtual host>:<server>:SUBMIT") gives the checked
  * modules the chosen prefix (one of the list, or the custom one); "apply" keeps the posted addresses; "save"
  * keeps them and publishes the application's WSDL files, one per service with its SOAP address, in a zip
- * file in the server's temporary directory, whose name the next page shows.
+ * file in the server's temporary directory, whose name the next page shows (offered for download,
+ * DownloadFileServlet).
  */
 package com.ibm.ws.console.webservices.publish.action;
 
@@ -28,6 +29,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 import com.ibm.ws.console.core.action.LogonAction;
+import com.ibm.ws.console.core.servlet.DownloadFileServlet;
 import com.ibm.ws.console.webservices.editbind.action.DeployedWebServices;
 import com.ibm.ws.console.webservices.publish.GetUrlPrefixesForm;
 import com.ibm.ws.webservices.deploy.ModuleData;
@@ -128,6 +130,7 @@ public class GetUrlPrefixesAction extends Action {
         } finally {
             out.close();
         }
+        DownloadFileServlet.offer(zip);
         return name;
     }
 }
