@@ -181,6 +181,8 @@ public class ConsolePagesTest
       html = browser.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");   // relative to the collection's URL
       assertTrue(html.contains("The server is stopping."));
       assertTrue(browser.get("/applicationServerCollection.do").contains("Stopped"));
+      // the link of a stopped server's trace page: the forward command shows the collection through its action
+      assertTrue(page(browser(), "/navigatorCmd.do?forwardName=ApplicationServer.content.main").contains("servers:server1"));
    }
 
    @Test
@@ -360,6 +362,7 @@ public class ConsolePagesTest
       html = browser.request("/getUrlPrefixes.do", "soapAddresses=http%3A%2F%2Forders.test&soapAddresses=https%3A%2F%2Fshop.test"
             + "&jmsAddresses=&jmsAddresses=jms%3A%2Fqueue&save=OK");
       assertTrue(html.contains("<A HREF='secure/downloadFile/ShopApp_WSDLFiles.zip'> ShopApp_WSDLFiles.zip</A>"));
+      assertTrue(browser.get("/secure/downloadFile/ShopApp_WSDLFiles.zip").startsWith("PK") && browser.status == 200);
       html = browser.request("/getUrlPrefixes.do", "ok=Back");
       assertTrue(html.contains("<input type=\"text\" name=\"soapAddresses\" value=\"http://orders.test\">"));
    }
