@@ -607,6 +607,8 @@ public class ConsolePagesTest
       String search = page(admin, "/helpSearch.do?searchTerm=server&searchAction=Search");
       assertTrue(search.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
       assertTrue(search.contains("No topics were found."));   // the console ships no help pages
+      assertTrue(page(admin, "/secure/help_console.jsp?helpfile=trace.htm").contains("SRC=\"/admin/trace.htm\""));
+      assertTrue(page(admin, "/trace.htm").contains("The help file is not available."));
    }
 
    @Test
