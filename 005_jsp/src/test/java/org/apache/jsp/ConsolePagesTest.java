@@ -168,6 +168,11 @@ public class ConsolePagesTest
       assertTrue(html.contains("Create the application server shop1 on node node1."));
       html = browser.request("/ConfirmCreateAppServer.do", "installAction=Finish");
       assertTrue(html.contains("value=\"cells:cell1:nodes:node1:servers:shop1\""));
+      // two servers: the scope tile's Browse Servers lists the node's servers, the one chosen (OK) is the scope
+      assertTrue(page(browser, "/selectscope.do?scopeShow=collapsed&scopeSubmitS.x=1&scopeSubmitS.y=1").contains("name=\"browseServersAction\""));
+      html = page(browser, "/selectscope.do?scopeShow=expanded&currentNode=node1&browseServersAction=Browse+Servers");
+      assertTrue(html.contains("<input type=\"radio\" name=\"currentServer\" value=\"shop1\" id=\"aninput\">"));
+      assertTrue(page(browser, "/selectscope.do?browseServersAction=list", "currentServer=shop1&action=OK").contains("Server=<strong>shop1</strong>"));
 
       html = browser.request("/applicationServerCollection.do", "selectedObjectIds=cells:cell1:nodes:node1:servers:shop1&button.delete=Delete");
       assertTrue(html.contains("<li>node1/shop1</li>"));
