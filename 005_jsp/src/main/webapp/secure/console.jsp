@@ -2,7 +2,7 @@
      links open in ("detail"), and the status. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <html><head><title>Administrative console</title></head>
-<frameset rows="60,*,120">
+<frameset rows="80,*,120">
   <frame name="header" src="<%= request.getContextPath() %>/secure/banner.jsp" scrolling="no">
   <frameset cols="25%,*">
     <frame name="navigation_tree" src="<%= request.getContextPath() %>/secure/navigator.jsp">

@@ -497,7 +497,7 @@ public class ConsolePagesTest
       page(admin, "/secure/blank.jsp");
 
       String banner = page(admin, "/secure/banner.jsp");
-      assertTrue(banner.contains("alt=\"WebSphere Administrative Console\""));   // the logo row, bannerLogo
+      assertTrue(banner.contains("alt=\"Administrative Console\""));   // the logo row, bannerLogo
       assertEquals("/admin/syncworkspace.do", link(banner, "Save"));
       assertEquals("/admin/preferenceAction.do", link(banner, "Preferences"));
       assertTrue(banner.contains("href=\"/admin/logoff.do\" target=\"_top\""));
