@@ -228,6 +228,7 @@ public class ConsolePagesTest
       assertTrue(html.contains(">jvmRuntimeModule=L,beanModule=H,webAppModule=H</textarea>"));
       html = browser.get("/pmiServiceDetail.do?perspective=tab.runtime");
       assertTrue(html.contains("name=\"runtimeSave\"") && html.contains("<textarea name=\"spec\""));
+      assertTrue(html.contains(">beanModule=N,connectionPoolModule=N,"));   // the running server's levels of each module
 
       browser.get("/debugServiceDetail.do");
       html = browser.request("/debugServiceDetail.do", "debugSpecification=java.*0&debugSpecification=sun.*0&debugClassFilters=&add=Add");

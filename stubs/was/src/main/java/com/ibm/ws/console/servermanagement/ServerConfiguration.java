@@ -104,7 +104,9 @@ public final class ServerConfiguration {
         }
         objects.put("DynamicCache", object(new Object[] { "enableDiskOffload", Boolean.FALSE,
             "diskOffloadLocation", "", "enableReplication", Boolean.FALSE }));
-        objects.put("PMIService", object(new Object[] { "initialSpecLevel", "", "spec", "" }));
+        // The running server reports each module's level: none until a level is set.
+        objects.put("PMIService", object(new Object[] { "initialSpecLevel", "", "spec",
+            String.join("=N,", PMI_MODULES) + "=N" }));
         objects.put("DebugService", object(new Object[] { "debugClassFilters", "" }));
         objects.put("HTTPTransport", object(new Object[] { "host", "*", "port", "9080" }));
         Map endPoints = new HashMap();
