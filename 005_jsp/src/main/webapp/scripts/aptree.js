@@ -1,7 +1,7 @@
 /*
  * The navigation tree's script, which navigatorLayout.jsp loads: the page calls the settings, then addRoot and
  * addItem for each node (icon, label, link), then initialize(), which writes the tree where it is called. A node
- * with children is a folder that opens and closes; a link opens in the target frame. Plainest working form.
+ * with children is a folder that opens and closes (its expander or its name); a link opens in the target frame. Plainest working form.
  */
 var openFolder, closedFolder, plusIcon, minusIcon, blankIcon;
 var aptree = { expanders: true, depth: 1, keep: false, target: "", roots: [], count: 0 };
@@ -50,12 +50,14 @@ function aptreeToggle(id) {
 function aptreeHtml(node) {
    var open = aptreeOpen(node);
    var html = "<div class='indent" + (node.level + 1) + "'>";
-   if (node.children.length > 0 && aptree.expanders && node.level > 0) {
-      html += "<a href='#' id='plusminus' onclick='return aptreeToggle(\"" + node.id + "\")'><img id='" + node.id
-            + "e' src='" + (open ? minusIcon : plusIcon) + "' alt='" + (open ? "-" : "+") + "' border='0'></a> ";
+   var toggle = node.children.length > 0 && node.level > 0
+         ? "<a href='#' id='plusminus' onclick='return aptreeToggle(\"" + node.id + "\")'>" : null;
+   if (toggle && aptree.expanders) {
+      html += toggle + "<img id='" + node.id + "e' src='" + (open ? minusIcon : plusIcon) + "' alt='"
+            + (open ? "-" : "+") + "' border='0'></a> ";
    }
    html += node.link ? "<a href='" + node.link + "' target='" + aptree.target + "'>" + node.label + "</a>"
-         : (node.level == 0 ? "<b>" + node.label + "</b>" : node.label);
+         : (node.level == 0 ? "<b>" + node.label + "</b>" : toggle ? toggle + node.label + "</a>" : node.label);
    html += "</div><div id='" + node.id + "c'" + (open || node.level == 0 ? "" : " style='display:none'") + ">";
    for (var i = 0; i < node.children.length; i++) {
       html += aptreeHtml(node.children[i]);
