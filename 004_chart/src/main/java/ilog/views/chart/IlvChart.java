@@ -576,18 +576,23 @@ public class IlvChart extends JComponent {
     public void toImage(BufferedImage image, boolean paintBackground) {
         if (getWidth() != image.getWidth() || getHeight() != image.getHeight())
             setSize(image.getWidth(), image.getHeight());
-        layoutTree(this);
+        toImage(this, image, paintBackground);
+    }
+
+    /** Lays c out and paints it into the image, filling it first with c's background when asked; else the image's background stays. */
+    static void toImage(JComponent c, BufferedImage image, boolean paintBackground) {
+        layoutTree(c);
         Graphics2D g = image.createGraphics();
-        boolean opaque = isOpaque();
+        boolean opaque = c.isOpaque();
         try {
             if (paintBackground) {
-                g.setColor(getBackground());
+                g.setColor(c.getBackground());
                 g.fillRect(0, 0, image.getWidth(), image.getHeight());
             } else
-                setOpaque(false);
-            print(g);
+                c.setOpaque(false);
+            c.print(g);
         } finally {
-            setOpaque(opaque);
+            c.setOpaque(opaque);
             g.dispose();
         }
     }

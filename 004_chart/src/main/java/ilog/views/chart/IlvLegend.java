@@ -7,7 +7,6 @@ import ilog.views.chart.servlet.IlvIMapDefinition;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,20 +86,7 @@ public class IlvLegend extends JComponent {
 
     /** Paints the legend into the image, filling it first with the background when asked. */
     public void toImage(BufferedImage image, boolean paintBackground) {
-        IlvChart.layoutTree(this);
-        Graphics2D g = image.createGraphics();
-        boolean opaque = isOpaque();
-        try {
-            if (paintBackground) {
-                g.setColor(getBackground());
-                g.fillRect(0, 0, image.getWidth(), image.getHeight());
-            } else
-                setOpaque(false);
-            print(g);
-        } finally {
-            setOpaque(opaque);
-            g.dispose();
-        }
+        IlvChart.toImage(this, image, paintBackground);
     }
 
     /** Adds an area per legend item the definition gives attributes to. */

@@ -13,10 +13,10 @@
 package com.ibm.ws.console.appmanagement.action;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -173,14 +173,9 @@ public class AppInstallAction extends Action {
         name = name.substring(name.lastIndexOf('/') + 1);
         File file = File.createTempFile("upload", "-" + name, directory);
         InputStream in = upload.getInputStream();
-        OutputStream out = new FileOutputStream(file);
         try {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0;) {
-                out.write(buffer, 0, n);
-            }
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } finally {
-            out.close();
             in.close();
             upload.destroy();
         }

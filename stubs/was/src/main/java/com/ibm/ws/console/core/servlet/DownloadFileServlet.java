@@ -7,10 +7,8 @@
 package com.ibm.ws.console.core.servlet;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,15 +42,6 @@ public class DownloadFileServlet extends HttpServlet {
         response.setContentType(type == null ? "application/octet-stream" : type);
         response.setHeader("Content-Disposition", "attachment; filename=\"" + name + "\"");
         response.setContentLength((int) file.length());
-        InputStream in = new FileInputStream(file);
-        try {
-            OutputStream out = response.getOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0;) {
-                out.write(buffer, 0, n);
-            }
-        } finally {
-            in.close();
-        }
+        Files.copy(file.toPath(), response.getOutputStream());
     }
 }

@@ -10,9 +10,9 @@ package com.ibm.ws.console.resources.action;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Vector;
 
@@ -68,15 +68,10 @@ public class J2CResourceAdapterUploadAction extends Action {
             return mapping.findForward("upload");
         }
         File archive = new File(installed, name);
-        OutputStream out = new FileOutputStream(archive);
         try {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0;) {
-                out.write(buffer, 0, n);
-            }
+            Files.copy(in, archive.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } finally {
             in.close();
-            out.close();
         }
         J2CResourceAdapterDetailForm adapter = new J2CResourceAdapterDetailForm();
         adapter.setAction("new");
