@@ -54,6 +54,6 @@ public class IlvSingleAreaRenderer extends IlvSinglePolylineRenderer {
     }
 
     public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {
-        getStyle().renderShape(g, new Rectangle2D.Double(x, y, w, h));
+        getLegendStyle(item).renderShape(g, new Rectangle2D.Double(x, y, w, h));
     }
 }

@@ -263,7 +263,13 @@ public abstract class IlvSingleChartRenderer extends IlvChartRenderer {
     protected abstract void drawDataSet(Graphics2D g, IlvDataSet ds, IlvDataPoints pts);
 
     public void drawLegendSymbol(ilog.views.chart.IlvLegendItem item, Graphics g, int x, int y, int w, int h) {
-        getStyle().renderShape(g, new Rectangle2D.Double(x, y, w, h));
+        getLegendStyle(item).renderShape(g, new Rectangle2D.Double(x, y, w, h));
+    }
+
+    /** Returns the style of the data set of a legend item, as it is drawn: the style sheet's where one is set. */
+    protected IlvStyle getLegendStyle(ilog.views.chart.IlvLegendItem item) {
+        applyStyles(item.getDataSet());
+        return getDisplayStyle(item.getDataSet(), -1);
     }
 
     /** Returns the display area of a point for image maps; by default a circle of the definition radius. */

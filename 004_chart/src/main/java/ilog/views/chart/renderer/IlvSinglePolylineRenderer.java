@@ -157,8 +157,9 @@ public class IlvSinglePolylineRenderer extends IlvSingleChartRenderer {
     }
 
     public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {
-        getStyle().drawLine(g, x, y + h / 2.0, x + w, y + h / 2.0);
+        IlvStyle style = getLegendStyle(item);
+        style.drawLine(g, x, y + h / 2.0, x + w, y + h / 2.0);
         if (marker != null)
-            marker.draw(g, x + w / 2, y + h / 2, markerSize, getMarkerStyle());
+            marker.draw(g, x + w / 2, y + h / 2, markerSize, getMarkerStyle(style));
     }
 }

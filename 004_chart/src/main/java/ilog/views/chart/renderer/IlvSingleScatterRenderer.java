@@ -65,6 +65,6 @@ public class IlvSingleScatterRenderer extends IlvSingleChartRenderer {
 
     public void drawLegendSymbol(IlvLegendItem item, Graphics g, int x, int y, int w, int h) {
         if (marker != null)
-            marker.draw(g, x + w / 2, y + h / 2, markerSize, getStyle());
+            marker.draw(g, x + w / 2, y + h / 2, markerSize, getLegendStyle(item));
     }
 }

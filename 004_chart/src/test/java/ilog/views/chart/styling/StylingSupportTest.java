@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import ilog.views.chart.IlvChart;
 import ilog.views.chart.IlvDoublePoints;
+import ilog.views.chart.IlvLegend;
+import ilog.views.chart.IlvLegendItem;
 import ilog.views.chart.data.IlvDefaultDataSet;
 import ilog.views.chart.renderer.IlvBarChartRenderer;
 import ilog.views.chart.renderer.IlvPolylineChartRenderer;
 
 import java.awt.Color;
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileWriter;
@@ -19,6 +22,8 @@ import java.io.FileWriter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import javax.swing.SwingUtilities;
 
 /**
  * C8: a style sheet sets the styles of data sets, of their points and of the chart through
@@ -105,5 +110,30 @@ public class StylingSupportTest {
         y = (int) p.getY(1);
         assertEquals("point color, 9 wide", 0x0000ff, img.getRGB(x, y - 3) & img.getRGB(x, y + 3) & 0xffffff);
         assertTrue(img.getRGB(x, y + 6) != img.getRGB(x, y));
+    }
+
+    @Test
+    public void theLegendShowsEachSeriesInItsStyle() throws Exception {
+        File css = folder.newFile("bar.css");
+        FileWriter w = new FileWriter(css);
+        w.write("series { color1: #c81e1e }\n#costs { color1: rgb(30, 80, 200) }\n");
+        w.close();
+        double[] x = { 1, 2, 3, 4 };
+        IlvChart chart = new IlvChart();
+        IlvBarChartRenderer renderer = new IlvBarChartRenderer();
+        chart.addRenderer(renderer, new IlvDefaultDataSet("sales", x, new double[] { 3, 6, 2, 7 }, false));
+        renderer.addDataSet(new IlvDefaultDataSet("costs", x, new double[] { 1, 2, 9, 1 }, false));
+        chart.setLegend(new IlvLegend());
+        IlvStylingSupport support = new IlvStylingSupport(chart);
+        support.setStyleSheets(new String[] { css.getPath() });
+        support.customizeChart();
+        BufferedImage img = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+        chart.toImage(img, true);
+        IlvLegendItem[] items = chart.getLegend().getItems();
+        int[] colors = { 0xc81e1e, 0x1e50c8 };
+        for (int i = 0; i < 2; i++) {
+            Point p = SwingUtilities.convertPoint(items[i], 10, items[i].getHeight() / 2, chart);
+            assertEquals(items[i].getText(), colors[i], img.getRGB(p.x, p.y) & 0xffffff);
+        }
     }
 }
