@@ -175,14 +175,24 @@ public class MonitorTest
          String page = popup(monitor, "view.trnCls", "vtrncls.table", "WebShop Orders", topologies[i][0]);
          assertTrue(page.contains(topologies[i][0] + " for Transaction Class WebShop Orders"));
          assertTrue(page.contains("com.ibm.wlm.webui.applet.topology." + topologies[i][1] + ".class"));
-         String[] request = {topologies[i][2], param(page, "eventSourceNameTag"), param(page, "eventSourceTypeTag"), param(page, "page.name")};
          // the class's application on each managed server: its nodes, each server or application within the other
-         ArrayList names = new ArrayList();
-         for (Object node : (ArrayList)ask(monitor, request))
-            names.add(((IlvDefaultSDMNode)node).getProperty("060") + " " + ((IlvDefaultSDMNode)node).getProperty("040"));
-         assertEquals(topologies[i][3], names.toString());
-         assertNull(ask(monitor, request));
+         assertEquals(topologies[i][3], topologyNames(monitor, topologies[i][2], page));
+         // a service class: the applications of the classes that classify into it (WebShop Orders into
+         // Web Orders), none into Web Browsing
+         assertEquals(topologies[i][3], topologyNames(monitor, topologies[i][2], popup(monitor, "view.svcCls", "vsvccls.table", "Web Orders", topologies[i][0])));
+         assertEquals("[]", topologyNames(monitor, topologies[i][2], popup(monitor, "view.svcCls", "vsvccls.table", "Web Browsing", topologies[i][0])));
       }
+   }
+
+   /** The type and name of each node that a topology page's applet is handed, which it is handed once. */
+   private static String topologyNames(Browser monitor, String request, String page) throws Exception
+   {
+      String[] data = {request, param(page, "eventSourceNameTag"), param(page, "eventSourceTypeTag"), param(page, "page.name")};
+      ArrayList names = new ArrayList();
+      for (Object node : (ArrayList)ask(monitor, data))
+         names.add(((IlvDefaultSDMNode)node).getProperty("060") + " " + ((IlvDefaultSDMNode)node).getProperty("040"));
+      assertNull(ask(monitor, data));
+      return names.toString();
    }
 
    @Test

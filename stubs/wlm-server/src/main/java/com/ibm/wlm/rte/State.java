@@ -5,7 +5,8 @@
  * active service policy, the one active before it, and the activation history. Reports, domain
  * and server data are built from that state with the project's jx.api and dv classes: a
  * transaction or process class runs, as its hop 0, in the application environment its definition
- * names (application or platform) on each enabled managed server. The statistics in them are the
+ * names (application or platform) on each enabled managed server; a service class, in those of the
+ * classes that classify into it. The statistics in them are the
  * stand-in's own figures, which stay zero because nothing records workload measurements here.
  */
 package com.ibm.wlm.rte;
@@ -516,6 +517,13 @@ public class State
          WLMDataServiceClass node = WLMDataServiceClass.allocNode(sc.getName(), sc.getDescription());
          node.setWorkloadName(sc.getWorkloadName());
          report.addServiceClass((WLMDataServiceClass)withPeriods(node, servicePolicy, sc.getName()));
+         // its work is that of the transaction and process classes that classify into it
+         for (int t = 0; t < tcs.childCount(); t++)
+            if (sc.getName().equals(tcs.getTransactionClassAt(t).getServiceClassName()))
+               withApplEnv(node, tcs.getTransactionClassAt(t).getApplicationName(), tcs.getTransactionClassAt(t).getGroupName(), reported, policy.document.deployTime);
+         for (int p = 0; p < pcs.childCount(); p++)
+            if (sc.getName().equals(pcs.getProcessClassAt(p).getServiceClassName()))
+               withApplEnv(node, pcs.getProcessClassAt(p).getPlatformName(), "", reported, policy.document.deployTime);
       }
       for (Iterator i = tranClasses.iterator(); i.hasNext(); )
       {
@@ -585,12 +593,20 @@ public class State
    /**
     * Gives each period of a class node its hop 0: the application environment the class's
     * definition names (its application, or its platform) on each of the servers, with zero counts.
+    * A period that has its hop 0 already gets the application environment added to it, once.
     */
    private void withApplEnv(WLMDataClass node, String name, String group, List onServers, long createTime)
    {
       long id = ByteBuffer.wrap(uuid((name + "/" + group).getBytes())).getLong();
+      periods:
       for (Iterator periods = node.getChildIterator(); periods.hasNext(); )
       {
+         WLMDataNode period = (WLMDataNode)periods.next();
+         WLMDataNode hop = period.numChildren() == 0 ? null : (WLMDataNode)period.getChildIterator().next();
+         if (hop == null)
+            period.addChild(hop = withStats(WLMDataHop.allocNode(0)));
+         for (Iterator known = hop.getChildIterator(); known.hasNext(); )
+            if (((WLMDataApplEnv)known.next()).getGlobalId() == id) continue periods;
          WLMDataApplEnv applEnv = (WLMDataApplEnv)withStats(WLMDataApplEnv.allocNode(name, group, id, createTime));
          for (Iterator i = onServers.iterator(); i.hasNext(); )
          {
@@ -599,9 +615,7 @@ public class State
             aeServer.setOsType(System.getProperty("os.name"));
             applEnv.addChild(withStats(aeServer));
          }
-         WLMDataNode hop = withStats(WLMDataHop.allocNode(0));
          hop.addChild(applEnv);
-         ((WLMDataNode)periods.next()).addChild(hop);
       }
    }
 
