@@ -52,8 +52,8 @@ public class IlvChart3DArea
         setVertices(vi, null);
 
 	// The face order is fixed: the first, second, third, fourth and base accessors below read
-	// faces 0 to 4 by index. The base uses only the front-depth vertices.
-	Face[] faces = new Face[5];
+	// faces 0 to 4 by index. The base uses only the front-depth vertices, the back face the others.
+	Face[] faces = new Face[6];
 
         // front
         faces[0] = new Face(new int[] { 0, 4, 5, 1 });
@@ -67,6 +67,7 @@ public class IlvChart3DArea
 
         // base
         faces[4] = new Face(new int[] { 0, 1, 2, 3 });
+        faces[5] = new Face(new int[] { 4, 5, 6, 7 });
 
         setFaces(faces);
     }

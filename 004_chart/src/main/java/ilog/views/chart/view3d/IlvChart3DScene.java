@@ -250,6 +250,14 @@ public class IlvChart3DScene
             }
         } else {
             screenMatrix.translate(getScreenCenterX(), getScreenCenterY(), 0);
+            if (isSliceChart()) {
+                // The pie, a disk of radius r and depth 2h, is shrunk to fit the port seen from any side.
+                Ilv3DMatrix m = getTransform().getViewMatrix();
+                double r = getSceneBounds().getXExtents() / 2 + 2, h = getSceneBounds().getZExtents() / 2;
+                double s = Math.min(getScreenPort().getWidth() / (r * Math.hypot(m.m00, m.m01) + h * Math.abs(m.m02)),
+                                    getScreenPort().getHeight() / (r * Math.hypot(m.m10, m.m11) + h * Math.abs(m.m12))) / 2;
+                screenMatrix.scale(Math.min(1, s), Math.min(1, s), 1);
+            }
         }
         Ilv3DMatrix zoomMatrix = new Ilv3DMatrix();
         // Zoom is applied last and only to x and y, so it also scales the fitted result.
@@ -410,9 +418,10 @@ public class IlvChart3DScene
         }
 
         /**
-         * Ties are broken in stages: center depth first, then the x or y offset weighted by the
-         * rotation, then the two axes swapped, with lines using their first face's normal instead.
-         * The transformed center depth comes last.
+         * Ties are broken in stages: center depth first, then the x or y offset, then the two axes
+         * swapped, with lines using their first face's normal instead; each offset is weighted by
+         * how far its axis turns to the viewer (a row of the rotation), so any side of the scene
+         * may face the viewer. The transformed center depth comes last.
          */
         public int compare(Object o1, Object o2) {
             IlvChart3DObject obj1 = (IlvChart3DObject) o1;
@@ -422,15 +431,15 @@ public class IlvChart3DScene
             Ilv3DVector c2 = obj2.getCenter(false);
 
             // first, if the objects don't have the same zslice, compare zslices
-            double z = c1.z - c2.z;
+            Ilv3DMatrix m = obj1.getScene().getTransform().getRotation();
+            double z = (c1.z - c2.z) * m.m22;
             if (z == 0) {
-                Ilv3DTransform transform = obj1.getScene().getTransform();
                 IlvChart chart = obj1.get3DView().getChart();
                 if (chart.isProjectorReversed()) {
                     // With a reversed projector the roles of x and y swap throughout this method.
-                    z = (c2.y - c1.y) * transform.getXRotation();
+                    z = (c1.y - c2.y) * m.m21;
                 } else {
-                    z = (c1.x - c2.x) * transform.getYRotation();
+                    z = (c1.x - c2.x) * m.m20;
                 }
                 
                 if (z == 0) {
@@ -444,9 +453,9 @@ public class IlvChart3DScene
                             z *= ((IlvChart3DLine) obj1).getFace(0).getNormal(true).z;
                         }
                     } else if (chart.isProjectorReversed()) {
-                        z = (c1.x - c2.x) * transform.getYRotation();
+                        z = (c1.x - c2.x) * m.m20;
                     } else {
-                        z = (c2.y - c1.y) * transform.getXRotation();
+                        z = (c1.y - c2.y) * m.m21;
                     }
 
                     if (z == 0) {

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import ilog.views.chart.IlvChart;
 import ilog.views.chart.IlvChart3DView;
+import ilog.views.chart.IlvLegend;
 import ilog.views.chart.IlvStyle;
 import ilog.views.chart.data.IlvDefaultDataSet;
+import ilog.views.chart.renderer.IlvAreaChartRenderer;
 import ilog.views.chart.renderer.IlvBarChartRenderer;
 import ilog.views.chart.renderer.IlvPieChartRenderer;
+import ilog.views.chart.renderer.IlvSimpleCompositeChartRenderer;
+import ilog.views.chart.renderer.IlvSingleChartRenderer;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -91,6 +95,7 @@ public class Chart3DViewInteractorTest {
         IlvChart chart = new IlvChart(IlvChart.PIE);
         IlvPieChartRenderer pie = new IlvPieChartRenderer();
         chart.addRenderer(pie, new IlvDefaultDataSet("share", new double[] { 0, 1, 2 }, new double[] { 5, 3, 2 }, false));
+        chart.setLegend(new IlvLegend());
         chart.set3D(true);
         chart.addInteractor(new IlvChart3DViewInteractor());
         BufferedImage before = render(chart);
@@ -99,6 +104,26 @@ public class Chart3DViewInteractorTest {
         drag(chart, InputEvent.CTRL_MASK | InputEvent.BUTTON1_MASK, 200, 150, 280, 150);
         BufferedImage turned = render(chart);
         assertTrue("the slices do not turn", pixels((Color) pie.getSliceStyle(0).getFillPaint(), turned, before, null) > 1000);
+        // The pie and its depth fit in the plot: nothing but the background in the top and bottom rows.
+        for (BufferedImage image : new BufferedImage[] { before, turned })
+            for (int x = 0; x < 400; x++)
+                assertTrue("the pie is cut off at x " + x, image.getRGB(x, 0) == chart.getBackground().getRGB()
+                           && image.getRGB(x, 299) == chart.getBackground().getRGB());
+    }
+
+    @Test
+    public void barsAndAreasSeenFromBehindAreClosed() {
+        for (IlvSimpleCompositeChartRenderer r : new IlvSimpleCompositeChartRenderer[] { new IlvBarChartRenderer(), new IlvAreaChartRenderer() }) {
+            IlvChart chart = new IlvChart();
+            chart.addRenderer(r, new IlvDefaultDataSet("s", new double[] { 0, 1, 2, 3, 4 }, new double[] { 4, 9, 2, 7, 5 }, false));
+            ((IlvSingleChartRenderer) r.getChild(0)).setStyle(new IlvStyle(Color.red.darker(), Color.red));
+            chart.set3D(true);
+            chart.get3DView().setRotation(0);
+            int front = red(render(chart), null, null);
+            chart.get3DView().setRotation(180);
+            // The faces turned to the viewer are drawn: about as much of the shapes as from the front.
+            assertTrue(r.getClass().getSimpleName() + " seen from behind is not closed", red(render(chart), null, null) > front * 9 / 10);
+        }
     }
 
     @Test
