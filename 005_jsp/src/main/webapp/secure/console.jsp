@@ -1,5 +1,5 @@
 <%-- The console's frames, where its logon step leads: the banner, the navigation tree, the detail frame its
-     links open in ("detail"), and the status. --%>
+     links open in ("detail"), and the status area ("console_messages", the frame its page reloads in). --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <html><head><title>Administrative console</title></head>
 <frameset rows="80,*,120">
@@ -8,6 +8,6 @@
     <frame name="navigation_tree" src="<%= request.getContextPath() %>/secure/navigator.jsp">
     <frame name="detail" src="<%= request.getContextPath() %>/secure/blank.jsp">
   </frameset>
-  <frame name="WAS_Status" src="<%= request.getContextPath() %>/secure/status.jsp">
+  <frame name="console_messages" src="<%= request.getContextPath() %>/secure/status.jsp">
 </frameset>
 </html>

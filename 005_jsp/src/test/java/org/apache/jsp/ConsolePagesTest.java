@@ -494,7 +494,7 @@ public class ConsolePagesTest
       assertTrue(frames.contains("<frame name=\"header\" src=\"/admin/secure/banner.jsp\""));
       assertTrue(frames.contains("<frame name=\"navigation_tree\" src=\"/admin/secure/navigator.jsp\">"));
       assertTrue(frames.contains("<frame name=\"detail\" src=\"/admin/secure/blank.jsp\">"));
-      assertTrue(frames.contains("<frame name=\"WAS_Status\" src=\"/admin/secure/status.jsp\">"));
+      assertTrue(frames.contains("<frame name=\"console_messages\" src=\"/admin/secure/status.jsp\">"));
       page(admin, "/secure/blank.jsp");
 
       String banner = page(admin, "/secure/banner.jsp");
@@ -628,6 +628,7 @@ public class ConsolePagesTest
       late.get("/syncworkspace.do");   // signed in on the way to an action, the logon step did not run
       String invalid = late.request("/j_security_check", "j_username=admin&j_password=admin");
       assertTrue(invalid.contains("Your session is no longer valid.") && invalid.contains("action=\"/admin/logon.jsp\""));
+      assertTrue(page(late, "/applicationServerCollection.do").contains("Your session is no longer valid."));   // a bookmark
       assertTrue(page(late, "/logon.jsp").contains("name=\"j_username\""));   // its OK: the sign-in again, then the console
       assertTrue(late.request("/j_security_check", "j_username=admin&j_password=admin").contains("name=\"navigation_tree\""));
    }
