@@ -1,13 +1,22 @@
 <%-- The console's frames, where its logon step leads: the banner, the navigation tree, the detail frame its
-     links open in ("detail"), and the status area ("console_messages", the frame its page reloads in). --%>
+     links open in ("detail"), and the status area ("WAS_Status", where the home page's message links open), which
+     holds the frame its page reloads in ("console_messages"). Without the logon step's session, e.g. from a bookmark
+     right after the sign-in, it shows that the session is not valid. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
+<% if (session.getAttribute("workspace") == null) { %><jsp:forward page="sessionInvalid.jsp"/><% } %>
 <html><head><title>Administrative console</title></head>
+<% if (request.getParameter("status") != null) { %>
+<frameset rows="*">
+  <frame name="console_messages" src="<%= request.getContextPath() %>/secure/status.jsp">
+</frameset>
+<% } else { %>
 <frameset rows="80,*,120">
   <frame name="header" src="<%= request.getContextPath() %>/secure/banner.jsp" scrolling="no">
   <frameset cols="25%,*">
     <frame name="navigation_tree" src="<%= request.getContextPath() %>/secure/navigator.jsp">
     <frame name="detail" src="<%= request.getContextPath() %>/secure/blank.jsp">
   </frameset>
-  <frame name="console_messages" src="<%= request.getContextPath() %>/secure/status.jsp">
+  <frame name="WAS_Status" src="<%= request.getContextPath() %>/secure/console.jsp?status">
 </frameset>
+<% } %>
 </html>

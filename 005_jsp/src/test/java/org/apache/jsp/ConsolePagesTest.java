@@ -494,7 +494,8 @@ public class ConsolePagesTest
       assertTrue(frames.contains("<frame name=\"header\" src=\"/admin/secure/banner.jsp\""));
       assertTrue(frames.contains("<frame name=\"navigation_tree\" src=\"/admin/secure/navigator.jsp\">"));
       assertTrue(frames.contains("<frame name=\"detail\" src=\"/admin/secure/blank.jsp\">"));
-      assertTrue(frames.contains("<frame name=\"console_messages\" src=\"/admin/secure/status.jsp\">"));
+      assertTrue(frames.contains("<frame name=\"WAS_Status\" src=\"/admin/secure/console.jsp?status\">"));
+      assertTrue(page(admin, "/secure/console.jsp?status").contains("<frame name=\"console_messages\" src=\"/admin/secure/status.jsp\">"));
       page(admin, "/secure/blank.jsp");
 
       String banner = page(admin, "/secure/banner.jsp");
