@@ -1,9 +1,7 @@
 <%-- The console's frames, where its logon step leads: the banner, the navigation tree, the detail frame its
      links open in ("detail"), and the status area ("WAS_Status", where the home page's message links open), which
-     holds the frame its page reloads in ("console_messages"). Without the logon step's session, e.g. from a bookmark
-     right after the sign-in, it shows that the session is not valid. --%>
+     holds the frame its page reloads in ("console_messages"). --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
-<% if (session.getAttribute("workspace") == null) { %><jsp:forward page="sessionInvalid.jsp"/><% } %>
 <html><head><title>Administrative console</title></head>
 <% if (request.getParameter("status") != null) { %>
 <frameset rows="*">

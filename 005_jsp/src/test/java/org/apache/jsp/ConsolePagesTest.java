@@ -630,6 +630,7 @@ public class ConsolePagesTest
       String invalid = late.request("/j_security_check", "j_username=admin&j_password=admin");
       assertTrue(invalid.contains("Your session is no longer valid.") && invalid.contains("action=\"/admin/logon.jsp\""));
       assertTrue(page(late, "/applicationServerCollection.do").contains("Your session is no longer valid."));   // a bookmark
+      assertTrue(page(late, "/secure/console.jsp").contains("Your session is no longer valid."));
       assertTrue(page(late, "/logon.jsp").contains("name=\"j_username\""));   // its OK: the sign-in again, then the console
       assertTrue(late.request("/j_security_check", "j_username=admin&j_password=admin").contains("name=\"navigation_tree\""));
    }
