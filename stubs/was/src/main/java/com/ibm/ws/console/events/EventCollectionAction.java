@@ -20,9 +20,6 @@ public class EventCollectionAction extends Action {
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
         User user = (User) request.getSession().getAttribute("user");
-        if (user == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         if (request.getParameter("button.clear") != null) {
             EventManagerBean.markSeen(user.getUsername());
         }

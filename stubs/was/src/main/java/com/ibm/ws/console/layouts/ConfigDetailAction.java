@@ -6,8 +6,6 @@
  * them again, OK stores them and goes back to the collection ("collection"); Cancel, and OK on the other
  * tabs, go back without storing. Mistakes in the posted values are shown on
  * the form, nothing stored. The mapping's form bean is the session's detail form; it forwards to "success".
- * Without the console's session (no logon step in this session) it shows that the session is not valid
- * ("sessionInvalid").
  */
 package com.ibm.ws.console.layouts;
 
@@ -33,9 +31,6 @@ public abstract class ConfigDetailAction extends Action {
     public ActionForward execute(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
         ConfigDetailForm form = (ConfigDetailForm) actionForm;
-        if (request.getSession().getAttribute("workspace") == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         ConfigRepository repository = ConfigRepository.of(request.getSession());
         ConsoleSession.prepare(request.getSession(), mapping.getName());
         if (isCancelled(request)) {

@@ -23,9 +23,6 @@ public class ConfigProblemsAction extends Action {
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
         UserPreferenceBean prefs = (UserPreferenceBean) request.getSession().getAttribute("prefsBean");
-        if (prefs == null || request.getSession().getAttribute("workspace") == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         if (request.getParameter("submit2") != null) {
             String level = request.getParameter("radio1");
             if (level != null) {

@@ -2,8 +2,7 @@
  * Stand-in for the admin console's forward commands: navigatorCmd.do, which the navigation tree's and the
  * menu bar's links name, and each console plug-in's <plug-in>.forwardCmd.do. Shows the Tiles definition
  * that the request parameter forwardName names (a page that its action makes, a global forward of that name,
- * through the action); an unknown name answers 404. Without the console's
- * session (no logon step in this session) it shows that the session is not valid ("sessionInvalid").
+ * through the action); an unknown name answers 404.
  */
 package com.ibm.ws.console.core.action;
 
@@ -21,9 +20,6 @@ public class ForwardCommandAction extends Action {
 
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
-        if (request.getSession().getAttribute("workspace") == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         String name = request.getParameter("forwardName");
         if (name != null && mapping.findForward(name) != null) {
             return mapping.findForward(name);

@@ -22,9 +22,6 @@ public class LogoffAction extends Action {
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
         WorkSpace workspace = (WorkSpace) request.getSession().getAttribute("workspace");
-        if (workspace == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         if (!workspace.getModifiedList().isEmpty()) {
             request.setAttribute("logoff", "true");
             return mapping.findForward("synclist");

@@ -18,9 +18,6 @@ public class MenuBarCmdAction extends Action {
 
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception {
-        if (request.getSession().getAttribute("prefsBean") == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         if (request.getParameter("descriptionsON.x") != null) {
             request.getSession().setAttribute("descriptionsOn", Boolean.FALSE);
         } else if (request.getParameter("descriptionsOFF.x") != null) {

@@ -36,9 +36,6 @@ public class PreferenceAction extends Action {
             HttpServletResponse response) throws Exception {
         HttpSession session = request.getSession();
         UserPreferenceBean prefs = (UserPreferenceBean) session.getAttribute("prefsBean");
-        if (prefs == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         if (request.getParameter("submit2") != null) {
             int count = Integer.parseInt(request.getParameter("counter"));
             for (int n = 1; n <= count; n++) {

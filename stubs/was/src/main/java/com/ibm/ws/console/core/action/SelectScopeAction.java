@@ -38,9 +38,6 @@ public class SelectScopeAction extends Action {
             HttpServletResponse response) throws Exception {
         WorkSpace workspace = (WorkSpace) request.getSession().getAttribute("workspace");
         RepositoryContext cell = (RepositoryContext) request.getSession().getAttribute("currentCellContext");
-        if (workspace == null || cell == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         ContextScopeForm scope = (ContextScopeForm) form;
         List nodes = cell.getChildren("nodes");
         if (scope.getCurrentScope() == null) {

@@ -44,9 +44,6 @@ public class SyncWorkSpaceAction extends Action {
         HttpSession session = request.getSession();
         WorkSpace workspace = (WorkSpace) session.getAttribute("workspace");
         UserPreferenceBean prefs = (UserPreferenceBean) session.getAttribute("prefsBean");
-        if (workspace == null || prefs == null) {
-            return mapping.findForward("sessionInvalid");
-        }
         boolean logoff = "true".equals(request.getParameter("logoff"));
         if (logoff) {
             request.setAttribute("logoff", "true");
