@@ -73,11 +73,13 @@ public class EwlmJcaMappedRecord implements MappedRecord {
 	}
 
 	/**
-	 * Object.clone copies fields only, so the clone shares this HashMap and a put on either record
-	 * shows in both.
+	 * Object.clone copies fields only, so the clone is given its own copy of the HashMap; the keys
+	 * and values themselves are shared.
 	 */
 	public Object clone() throws CloneNotSupportedException {
-       	   return super.clone();
+       	   EwlmJcaMappedRecord copy = (EwlmJcaMappedRecord) super.clone();
+       	   copy.mappedRecord = (HashMap) mappedRecord.clone();
+       	   return copy;
 	}
     
        public void clear(){
