@@ -9,6 +9,7 @@ import javax.resource.spi.ConnectionManager;
 import javax.resource.spi.ConnectionRequestInfo;
 import javax.resource.spi.ManagedConnection;
 import javax.resource.spi.ManagedConnectionFactory;
+import javax.resource.spi.security.PasswordCredential;
 import javax.security.auth.Subject;
 
 public class ManagedConnectionFactoryImpl implements ManagedConnectionFactory, Serializable {
@@ -40,7 +41,7 @@ public class ManagedConnectionFactoryImpl implements ManagedConnectionFactory, S
 	private String _userName = null;
 		
 	private String url = null; 
-    	private PrintWriter out = null;
+    	private transient PrintWriter out = null;
 
 	public ManagedConnectionFactoryImpl() { }
 
@@ -83,8 +84,10 @@ public class ManagedConnectionFactoryImpl implements ManagedConnectionFactory, S
 				//
                 		// compare user from the subject's credential and user from ManagedConnectionImpl
 				//
-                		user = Util.getPasswordCredential(subject, (ManagedConnectionFactoryImpl)mc.getManagedConnectionFactory()).getUserName();
-				if (((ManagedConnectionImpl)mc).getUserName().equals(user) ) {
+                		PasswordCredential pc = (subject == null) ? null : Util.getPasswordCredential(subject, (ManagedConnectionFactoryImpl)mc.getManagedConnectionFactory());
+                		user = (pc == null) ? null : pc.getUserName();
+				String mcUser = ((ManagedConnectionImpl)mc).getUserName();
+				if (mcUser == null ? user == null : mcUser.equals(user) ) {
 		    			match = mc;
 					return match;
 				}
