@@ -142,6 +142,9 @@ public class MenuTree extends WTree implements IExtendedTreeSelectionListener,
 			// Only leaves are treated as menu items. Selecting a branch node sets no forward path
 			// and so sets no command path.
 			if (dNode.isLeaf()) {
+				if (lastNode_ != null) {
+					lastNode_.setUserObject(lastBean_);
+				}
 				TreeNodeBean node = (TreeNodeBean) dNode.getUserObject();
 
 				forwardPath = node.getForwardPath();
@@ -150,6 +153,8 @@ public class MenuTree extends WTree implements IExtendedTreeSelectionListener,
 				// Now, save off the last forward path and path
 				//
 				lastPath_ = tPath;
+				lastNode_ = dNode;
+				lastBean_ = node;
 				// The expand and collapse handlers reuse this value. After it is saved, the node's
 				// user object is replaced by a SelectedTreeNodeBean, which is drawn by the second
 				// registered cell renderer.
