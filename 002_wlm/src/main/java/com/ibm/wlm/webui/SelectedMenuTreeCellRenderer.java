@@ -28,9 +28,14 @@ public class SelectedMenuTreeCellRenderer extends HTMLDefaultCellRenderer
             CellInfo cinfo)
     {
         DefaultMutableTreeNode node = (DefaultMutableTreeNode)cinfo.getValue();
-        // The node's user object is replaced in place before default rendering. It must be a
+        // The node's user object is replaced for the default rendering and restored afterwards. It must be a
         // SelectedTreeNodeBean here, or the cast throws ClassCastException.
-        node.setUserObject(((SelectedTreeNodeBean)node.getUserObject()).getBean());  
-        return super.prepareDefaultCell(rcontext, defaultcell, cinfo);
+        Object wrapper = node.getUserObject();
+        node.setUserObject(((SelectedTreeNodeBean)wrapper).getBean());  
+        try {
+            return super.prepareDefaultCell(rcontext, defaultcell, cinfo);
+        } finally {
+            node.setUserObject(wrapper);
+        }
     }
 }
