@@ -194,13 +194,12 @@ public class ApplicationsActionHandler implements ICommandListener {
     private void newBasedOnAction(CommandEvent event) {
         WlmTrace.debug(this.getClass(), "newBasedOnAction()", null);
         String commandName = event.getCommandName();
-        // newBasedAction is set before the selection is checked, so it remains in the session when
-        // no row is selected.
-        WclStrutsUtils.setAttributeSync(this.session, "newBasedAction", commandName);
 
         PolicyBean policy = getSelectedApplication(event);
         if (policy == null)
             return;
+        // newBasedAction is set only once a row is selected.
+        WclStrutsUtils.setAttributeSync(this.session, "newBasedAction", commandName);
         
         String[] arguments = {policy.getName() };
         String titleDesc = MsgUtils.getMessage(tc, "ap.new.desc", arguments);
@@ -208,6 +207,7 @@ public class ApplicationsActionHandler implements ICommandListener {
         this.session.setAttribute("disptype", event.getCommandName());
         WclStrutsUtils.removeAttributeSync(this.session, "filterPolicy");
         this.session.setAttribute("newAppPolicy", policy);
+        WclStrutsUtils.removeAttributeSync(this.session, "editAppPolicy");
         {
             tc.setCommandPath(
                 new CommandPath(2, "/applicationEdit.forMenu.do"));
