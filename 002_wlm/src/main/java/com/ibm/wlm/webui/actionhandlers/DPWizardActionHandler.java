@@ -473,7 +473,10 @@ public class DPWizardActionHandler implements ICommandListener
             WclStrutsUtils.setAttributeSync(session, "overwrite.from", "ewlm.pol.notebook.apply");
             
             //	Update the policy in the datamodel
-            propogatePolicyUpdates(p_event, bean_m, originalName, getStepName(currentStep_m), false, p_override);
+            if (!propogatePolicyUpdates(p_event, bean_m, originalName, getStepName(currentStep_m), false, p_override))
+            {
+                return;
+            }
             
             //	If the name has changed, we will need to update the Notebook tab name and the Title
             Object source = p_event.getSource();
