@@ -292,7 +292,7 @@ public class DpwPlatformsActionHandler implements ICommandListener
       {
         // Could not apply inputs (mostly likely due to validation failures). Stay on the Configure panel.
 
-        if (addPlatform == true)
+        if (addPlatform == false)
         {
           // Restore default platform value.
 
