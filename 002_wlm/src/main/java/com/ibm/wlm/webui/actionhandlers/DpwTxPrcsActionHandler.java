@@ -144,6 +144,7 @@ public class DpwTxPrcsActionHandler implements ICommandListener {
 		if (!isTableRowSelected) {
 			// display message
 			forwardToPath(session, tc, event, GlobalDefines.NEW_OPERATION, isTableRowSelected);						
+			return;
 		} else {
 			// check for default - validation returns true if default is highlighted else it returns false
 			boolean validation = EventHandlerDelegate.checkForDefaultTx(session);
