@@ -812,7 +812,10 @@ public class PlatformsActionHandler implements ICommandListener
         WTextArea descComp = (WTextArea) WclStrutsUtils.getAttributeSync(((AContext) tc).getSession(),
         "filterTxtArea");
         
-        FilterPolicy fp = (FilterPolicy)WclStrutsUtils.getAttributeSync(((AContext) tc).getSession(), "platformPolicy");
+        String newBasedValue = (String) WclStrutsUtils.getAttributeSync(((AContext) tc).getSession(),
+        "newBasedPlatformAction");
+        String policyKey = (newBasedValue != null) ? "newPFPolicy" : "platformPolicy";
+        FilterPolicy fp = (FilterPolicy)WclStrutsUtils.getAttributeSync(((AContext) tc).getSession(), policyKey);
         
         // A throwaway filter, used only to validate the typed name and description through its
         // setters.
@@ -892,11 +895,11 @@ public class PlatformsActionHandler implements ICommandListener
 	        for(int i=0;i<sz;i++){
 	            Filter fltr = filter1.getFilterAt(i);
 	            // Every filter still carrying the original name is renamed. The policy is stored
-	            // back under "platformPolicy" so the edit page picks up the change.
+	            // back under the key it was read from so the edit page picks up the change.
 	            if(fltr.getName().equals(filterName)){
 	               fltr.setName(nameComp.getText().trim());
 	               fltr.setDescription(descComp.getText().trim());
-	               WclStrutsUtils.setAttributeSync(((AContext) tc).getSession(), "platformPolicy", fp);
+	               WclStrutsUtils.setAttributeSync(((AContext) tc).getSession(), policyKey, fp);
 	            }
 	        }
 	       
