@@ -127,7 +127,7 @@ public class SPServiceClassesActionHandler implements ICommandListener {
                                                                                                            ((AContext) ce.getTriggerContext()).getSession(),
                                                                                                            "ewlm.sc.goalTypes.model");
 
-        AContext contxt = ce.getTriggerContext();
+        AContext contxt = (AContext) ce.getTriggerContext();
 
         // Each selected index is checked on its own, so if several are selected the highest one
         // sets the goal type. Indices 0 and 1 are response-time goals, so the time is reset to
@@ -424,9 +424,9 @@ public class SPServiceClassesActionHandler implements ICommandListener {
             }
 
         } catch (Exception e) {
-            // Any failure is logged and not rethrown. Fields set before the failure stay in the
-            // bean.
+            // Any failure is logged and rethrown, so a partly synced bean is not committed.
             WlmTrace.error(getClass(), "syncServiceClassBean", "", e);
+            throw new RuntimeException(e);
         }
     }
 
