@@ -252,6 +252,12 @@ public class ServersActionHandler extends SyncAsyncNotification implements
 
 		// Get the table from session so we can inspect its model
 		IExtendedTableModel tableModel = retrieveTable(event);
+		if (tableModel == null) {
+			WlmTrace.debug(this.getClass(), "disableAction",
+					"tableModel is null");
+			WlmTrace.exit(this.getClass(), "disableAction");
+			return;
+		}
 
 		// Get the serverbean for this row
 		if (true == value) {
