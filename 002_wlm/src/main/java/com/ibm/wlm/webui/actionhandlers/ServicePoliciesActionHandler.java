@@ -53,9 +53,9 @@ public class ServicePoliciesActionHandler implements ICommandListener {
      		viewPolicy(ce);
      	else if ( command.equalsIgnoreCase("activatePolicyStatus"))
      		activatePolicy(ce);
-     	else if ( command == "ewlm.cancel.yes")
+     	else if ( command.equals("ewlm.cancel.yes"))
      		activatePolicy(ce,true);
-     	else if ( command == "ewlm.cancel.no")
+     	else if ( command.equals("ewlm.cancel.no"))
      		activatePolicy(ce,false);		
      }  //end command performed
 
