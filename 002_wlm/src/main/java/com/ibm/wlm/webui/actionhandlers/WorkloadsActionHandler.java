@@ -157,7 +157,9 @@ public class WorkloadsActionHandler implements ICommandListener
         //
         DomainPolicy dp = DPWizardActionHandler.getWizardPolicy(((AContext) tc).getSession());
         Workloads workloads = dp.getWorkloads();
-        Workload theWorkload = getSelectedWorkload(tc).getWorkload();
+        WorkloadBean theBean = getSelectedWorkload(tc);
+        if (theBean == null) return;
+        Workload theWorkload = theBean.getWorkload();
         PolicyError policyError = workloads.removeWorkload(theWorkload);
 
         // If the deletion failed, a message is displayed to tell the user why.
