@@ -156,9 +156,9 @@ public class ApplicationEditAction extends WlmAction {
 
         // Report any errors we have discovered back to the original form
         if (!errors.isEmpty()) {
-            // With errors present, the returned forward is the empty ActionForward created at the
-            // start, not one from the mapping.
+            // With errors present, control returns to the input page of the mapping.
             this.saveErrors(request, errors);                
+            forward = mapping.getInputForward();
         }
         
         else {    
