@@ -129,7 +129,7 @@ public class DPWizardAction extends WlmAction {
 					
 				    // Display the warning to the screen if it is appropriate
 					// do it last so this message is displayed last.( in the messages box )					
-					if(bean.getState() == 1  && mode == "Edit Policy")
+					if(bean.getState() == 1  && "Edit Policy".equals(mode))
 						MsgUtils.displayMessage("ewlm.welcome.step", request, "msg.edit.deployed.policy", null, 3, null);					
 				}
 			}	
@@ -138,8 +138,8 @@ public class DPWizardAction extends WlmAction {
 			if(forwardName==null) 
 			{
 				//Carry on to the next Page
-				if (mode == "New Based on"	|| 
-					mode == "Edit Policy")
+				if ("New Based on".equals(mode)	|| 
+					"Edit Policy".equals(mode))
 	            {
 	            	// Edit and New Based On open the tabbed notebook. Every other mode, including
 	            	// null, opens the step wizard.
@@ -241,14 +241,14 @@ public class DPWizardAction extends WlmAction {
 		//If Editing or New Based on mode, 
 		//create the initial values for the Welcome Page
 		// and the notebook tab
-	    if ((mode == "Edit Policy") || (mode == "New Based on"))	    {
+	    if (("Edit Policy".equals(mode)) || ("New Based on".equals(mode)))	    {
 	        // Welcome title, description and tab text are set only in the Edit and New Based On
 	        // modes. In other modes these session attributes are left as they were.
 	        String title = null;
 	        String desc = null;
 	        String tabText = null;
 	        
-	        if (mode == "Edit Policy" )	{		        	
+	        if ("Edit Policy".equals(mode) )	{		        	
 	            String currentPolicyName = bean.getName();
 	            
 	        	// This is for the navigation/status panel
@@ -342,10 +342,10 @@ public class DPWizardAction extends WlmAction {
 		session.setAttribute("firstPrcsVisit","true");
 		
 		// Subtitles come from the Struts default message resources in the servlet context.
-		// getMessage with only a key uses the default locale, not the request locale.
+		// getMessage is given the request locale, so the subtitles follow the user's language.
 		MessageResources resources = (PropertyMessageResources) servlet.getAttribute("org.apache.struts.action.MESSAGE");
-		String txSubTitleKey = resources.getMessage("tx.class.subtitle");
-		String prcsSubTitleKey = resources.getMessage("prcs.class.subtitle");
+		String txSubTitleKey = resources.getMessage(locale, "tx.class.subtitle");
+		String prcsSubTitleKey = resources.getMessage(locale, "prcs.class.subtitle");
 		
 		// Separate layouts are used for the transaction and process lists, both shown as
 		// subheadings.
