@@ -75,7 +75,7 @@ public class EditFilterAction extends WlmAction
                 buttonName = name;
             }            
         }
-        if( buttonName.equals( "okBtn" ) ) {            
+        if( "okBtn".equals( buttonName ) ) {            
             String editType = ( String )session.getAttribute( "type" );
             FilterBean filterBean = ( FilterBean )request.getAttribute( GlobalDefines.FILTER_BEAN_ATTR );
             DefaultMutableTreeNode filterNode = new DefaultMutableTreeNode( filterBean );
@@ -116,7 +116,7 @@ public class EditFilterAction extends WlmAction
             rulesDefinedBean.setRulesDefined( ( String )GlobalDefines.RULES_DEFINED );
             session.setAttribute( GlobalDefines.RULES_DEFINED_ATTR, rulesDefinedBean );
             forward = mapping.findForward( "success" );
-        } else if( buttonName.equals( "cancelBtn" ) ) {
+        } else if( "cancelBtn".equals( buttonName ) ) {
             forward = mapping.findForward( "cancel" );
             filterTree.clearSelection();
         }
