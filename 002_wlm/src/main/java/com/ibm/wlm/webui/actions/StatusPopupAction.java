@@ -46,7 +46,7 @@ public class StatusPopupAction extends WlmAction {
         if (parm != null) {
             // Parameters are stored with a leading '?'. For example, "a=1" becomes "?a=1" and
             // "?a=1" is kept as is.
-            if (parm.charAt(0) != '?') {
+            if (parm.length() > 0 && parm.charAt(0) != '?') {
                 parm = "?" + parm;
             }
             popup.setPopupParms(parm);
@@ -65,7 +65,7 @@ public class StatusPopupAction extends WlmAction {
         // Reload parameters follow the same rule as the popup parameters.
         parm = (String) request.getAttribute("popup.reload.parameters");
         if (parm != null) {
-            if (parm.charAt(0) != '?') {
+            if (parm.length() > 0 && parm.charAt(0) != '?') {
                 parm = "?" + parm;
             }
             popup.setReloadParms(parm);
