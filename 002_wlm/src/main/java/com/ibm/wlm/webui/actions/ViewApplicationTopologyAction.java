@@ -24,8 +24,6 @@ import org.apache.struts.util.MessageResources;
  */
 public class ViewApplicationTopologyAction extends WlmAction 
 	{
-	private DynaActionForm            parameterForm;
-    private MessageResources          msgr;
 
     static final String copyright="\n"
 		+"\n"
@@ -56,14 +54,10 @@ public class ViewApplicationTopologyAction extends WlmAction
     	ActionErrors errors = new ActionErrors();
     	
     	commonSetup( request );
-    	// msgr has to be set before initTitledLayout, because that method reads every title and
-    	// description message through it.
-    	msgr = (MessageResources)request.getAttribute(org.apache.struts.Globals.MESSAGES_KEY);
-
     	// The form comes from the request attribute "popupParamForm", not from the form argument.
     	// Both initTitledLayout and the topology data request read eventsourcetype and
     	// eventsourcename from it.
-    	parameterForm  = (DynaActionForm)request.getAttribute("popupParamForm");
+    	DynaActionForm parameterForm  = (DynaActionForm)request.getAttribute("popupParamForm");
 
     	initTitledLayout(request, parameterForm);
     	
@@ -113,6 +107,7 @@ public class ViewApplicationTopologyAction extends WlmAction
      */
     public void initTitledLayout(HttpServletRequest request,DynaActionForm form)
     	{
+    	MessageResources msgr = (MessageResources)request.getAttribute(org.apache.struts.Globals.MESSAGES_KEY);
     	String type = (String)form.get("eventsourcetype");
     	// Short type codes become display words, for example "PrcCls" becomes "Process Class". Any
     	// other code is shown as it is, and a null type throws here.
