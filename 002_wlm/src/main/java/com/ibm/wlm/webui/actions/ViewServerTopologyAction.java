@@ -24,9 +24,6 @@ import org.apache.struts.util.MessageResources;
 public class ViewServerTopologyAction extends WlmAction {
 	static final String copyright = "\n\nLicensed Materials - Property of Example Corp.\nPackage: com.ibm.wlm\n(C) Copyright Example Corp. 2004. All Rights Reserved.\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.\n\n";
 
-	private DynaActionForm parameterForm;
-	private MessageResources msgr;
-
 	public ViewServerTopologyAction() {
 		super();
 	}
@@ -54,15 +51,10 @@ public class ViewServerTopologyAction extends WlmAction {
 		
 		String forward = "success";
 
-		// msgr must be set before initTitledLayout runs, because that method reads it to build the
-		// page title.
-		msgr = (MessageResources) request
-		.getAttribute(Globals.MESSAGES_KEY);
-		
 		// The event source comes from the "popupParamForm" request attribute, not from the form
 		// argument. Its "eventsourcetype" and "eventsourcename" entries feed both the title and
 		// the topology request.
-		parameterForm = ((DynaActionForm) request.getAttribute("popupParamForm"));
+		DynaActionForm parameterForm = ((DynaActionForm) request.getAttribute("popupParamForm"));
 		initTitledLayout(request, parameterForm);
 		
 		ViewTopologyActionHandler actionHandler = (ViewTopologyActionHandler) request.getAttribute(
@@ -124,6 +116,7 @@ public class ViewServerTopologyAction extends WlmAction {
         //Service Class: name
         //Process Class: name
         //Transaction Class: name
+        MessageResources msgr = (MessageResources) request.getAttribute(Globals.MESSAGES_KEY);
         String eventSrcType = (String) form.get("eventsourcetype");
         
         // eventsourcetype must not be null. The four known codes become display labels, and any
