@@ -79,6 +79,8 @@ public class WlmDispatchAction extends DispatchAction
 			UserBean user = (UserBean)WclStrutsUtils.getAttributeSync(request.getSession(),"user");	
     		
 			//react depending if this is 1st request in the session
+			synchronized (session)
+			{
 			if (session.getAttribute("sTM")==null)
 			{
     			WlmTrace.debug(getClass(),"commonSetup()",
@@ -89,10 +91,12 @@ public class WlmDispatchAction extends DispatchAction
 			    //Setup Trigger manager and put in session
 			    String sPath = request.getContextPath()+"/wcl.do?";
 			    // Storing "sTM" is what marks the session as initialized. It is stored before the
-			    // sample policies are created, so if a later step throws, setup is not retried on
-			    // the next request.
+			    // sample policies are created and removed again if a later step throws, so setup
+			    // is retried on the next request.
 			    TriggerManager sTriggerManager = new TriggerManager(sPath);
 			    WclStrutsUtils.setAttributeSync(session,"sTM",sTriggerManager);
+			    try
+			    {
 			    
 			    //create the initial preset configurations so they are visible to the user!
 			    SetupSamplePolicies sampleMgr = new SetupSamplePolicies();
@@ -116,6 +120,12 @@ public class WlmDispatchAction extends DispatchAction
 				
 				WlmTrace.debug(getClass(),"commonSetup()",
 				   		WlmTrace.TAG_SESSION+" initialized "+request.getSession().getId()+" for user "+user.getUserName()+".");
+			    }
+			    catch ( Exception eInit )
+			    {
+			    	session.removeAttribute("sTM");
+			    	throw eInit;
+			    }
 				
 				// True only when every first-request step finished without throwing.
 				bInitUserSession = true;
@@ -123,6 +133,7 @@ public class WlmDispatchAction extends DispatchAction
 			else
 			{
 				bInitUserSession = false;
+			}
 			}
 			
 			//just after we know sTM is in place we can define the route home
