@@ -349,6 +349,7 @@ public class ActivationBean extends SyncAsyncNotification {
             synchronized(this) {
                 WlmTrace.debug(getClass(), "deBriefNotification", 
                         "Begin block synched on activation bean.");
+                if (activationID == longbacked.longValue()) {
                 // Codes are recorded for every notification of the current cycle, whatever its
                 // status, before any server data is applied.
                 setCurrentReasonCode(statusReasonCode);
@@ -379,6 +380,7 @@ public class ActivationBean extends SyncAsyncNotification {
                                 "Stopping notifications from current activation.");  
                         ((AsyncNotification)arg1).stopNotifications();
                     }
+                }
                 WlmTrace.debug(getClass(), "deBriefNotification", "Exiting block synched on activation bean.");
             }
         }  
@@ -667,7 +669,9 @@ public class ActivationBean extends SyncAsyncNotification {
      * themselves when they arrive. The static servlet context is kept.
      */
     public void reSet() {
-        init();
+        synchronized (this) {
+            init();
+        }
     }
 
     /**
