@@ -291,6 +291,8 @@ public class CurrentPoliciesBean extends SyncAsyncNotification {
     }
         
     private void extractError(HttpServletRequest request, String page, NotifyUserData data){
+        activePolicyHTML = null;
+        domainManagerData = null;
         MsgUtils.displayErrorMessage(page, request, data);
     }
     
