@@ -188,8 +188,11 @@ public class PolicyActVfyStatus {
 		
 		// Only the server name is compared, using case-sensitive String.equals. Two statuses for
 		// the same server with different activation or verification states are equal.
+		if( !( obj instanceof PolicyActVfyStatus ) ) {
+			return false;
+		}
 		PolicyActVfyStatus otherObj = (PolicyActVfyStatus) obj;
-		if( server.equals( otherObj.getServer() ) ) {
+		if( server == null ? otherObj.getServer() == null : server.equals( otherObj.getServer() ) ) {
 			return true;
 		}
 		return false;
