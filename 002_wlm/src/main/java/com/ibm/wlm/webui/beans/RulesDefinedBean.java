@@ -20,4 +20,12 @@ public class RulesDefinedBean {
 		this.rulesDefined = rulesDefined;
 	}
 
+	/**
+	 * Returns whether rules are defined.
+	 * @return "defined", "notDefined", or null if not yet set
+	 */
+	public String getRulesDefined() {
+		return rulesDefined;
+	}
+
 }
