@@ -7,6 +7,7 @@ import com.ibm.wlm.webui.util.MsgUtils;
 import com.ibm.wlm.webui.util.ServerStates;
 import com.ibm.wlm.webui.util.WlmTrace;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
@@ -145,13 +146,13 @@ public class ServerBean {
 	     buf.append(this.getClass().getName())           .append("@@")
 	     
 	     		.append(" \n [ServerName               " ).append(this.getServerName())
-	     		.append("] \n [ServerUUID    \t\t\t ").append(this.getServerUUID())
+	     		.append("] \n [ServerUUID    \t\t\t ").append(Arrays.toString(this.getServerUUID()))
 	     
 	     		.append("] \n [ServicePolicyName         ").append(this.getServicePolicyName())
 	     		.append("] \n [ServicePolicyID           ").append(this.getServicePolicyID())
 	     
 	     		.append("] \n [ActiveDomainPolicyName    ").append(this.getActiveDomainPolicyName())
-	     		.append("] \n [ActiveDomainPolicyUUID    ").append(this.getActiveDomainPolicyUUID())
+	     		.append("] \n [ActiveDomainPolicyUUID    ").append(Arrays.toString(this.getActiveDomainPolicyUUID()))
 	     
 	     		.append("] \n [StateIntForm              ").append(this.getStateIntForm())
 	     		.append("] \n [ServerStateTimeSet        ").append(this.getServerStateTimeSet())
