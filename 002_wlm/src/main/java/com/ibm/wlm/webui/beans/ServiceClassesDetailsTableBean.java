@@ -310,6 +310,7 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 				
 				// Find the service class we want to display
 
+				theServiceClass = null;
 				Iterator iter = wlmReportData.serviceClassIterator();
 
 				// The loop does not stop at the first match. If two service classes share the
@@ -334,8 +335,8 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 						theServiceClass = obj;
 					} 
 				}
-			    // This relies on theServiceClass still being null when no name matched. It starts
-			    // out null and the loop only ever sets it.
+			    // This relies on theServiceClass still being null when no name matched. It is
+			    // cleared before the loop and the loop only ever sets it.
 			    if (theServiceClass == null) {
 						
 					String [] msgArgs = {msgr.getMessage(request.getLocale(), "view.label.tablecolhdg.svccls"), entityName};
