@@ -19,6 +19,8 @@ import com.ibm.wlm.webui.util.PolicyUtils;
 import com.ibm.wlm.webui.util.WlmTrace;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,11 +75,11 @@ public class TransactionClassesTableBean implements ICommandListener {
         theNumberFormat = NumberFormat.getInstance( locale );
 
 	initializeTable( request, msgr);
-	// Only the first bean created in a session is stored as the action handler. Later beans for
-	// the same session build their own table model but are never registered.
+	// The most recently created bean in a session is stored as the action handler, so commands
+	// use the report data, message resources and locale of the latest page load.
 	if ( WclStrutsUtils.getAttributeSync( 
                             request.getSession()
-                          , "trncls.actionhandler") == null )
+                          , "trncls.actionhandler") != this )
 	{
            WclStrutsUtils.setAttributeSync( 
                             request.getSession()
@@ -476,7 +478,7 @@ public class TransactionClassesTableBean implements ICommandListener {
        } // end if the wlm object for the selected transaction class was found
 
        // establish the parms for the desired popup  
-       popupParms_m = "?eventsourcetype=TrnCls&eventsourcename=" + selectedRowID;
+       popupParms_m = "?eventsourcetype=TrnCls&eventsourcename=" + encodeParm( selectedRowID );
        // Append the source name and the popup type to the window reference so
        // that several windows can be open at once. 
        windowRef_m = selectedRowID + "TrnCls";
@@ -484,7 +486,7 @@ public class TransactionClassesTableBean implements ICommandListener {
        if (  commandName.equals("viewGoalAchievementMonitorAction") )
        {
            popupParms_m = popupParms_m + "&" + "popuptype" + "=" + "GA" 
-                                            +  "&" + "goaltype"  + "=" + goalType;
+                                            +  "&" + "goaltype"  + "=" + encodeParm( goalType );
            windowRef_m = windowRef_m + "GA";
        } else if (  commandName.equals("viewTransactionCountMonitorAction") ) 
        {
@@ -558,6 +560,17 @@ public class TransactionClassesTableBean implements ICommandListener {
 
     WlmTrace.exit( this.getClass(), sMethod  );
   } // commandPerformed()
+
+  private static String encodeParm( String value )
+  {
+    try
+    {
+      return URLEncoder.encode( value, "UTF-8" );
+    } catch ( UnsupportedEncodingException ex )
+    {
+      return value;
+    }
+  }
     
    
 } // end TransactionClassesTableBean class
