@@ -81,6 +81,8 @@ public class VerificationBean extends SyncAsyncNotification {
 			throw new Exception("sc - ServletContext must be non-null");
 		}
 		// Look for an existing verification bean. If nonexistent then create it.
+		synchronized (VerificationBean.class)
+		{
 		vb = (VerificationBean) WclStrutsUtils.getAttributeSync(sc, "vfysts.verify.bean");
 		if (vb == null)
 		{
@@ -89,6 +91,7 @@ public class VerificationBean extends SyncAsyncNotification {
             // Set only on creation, so a later call with a different context does not replace the
             // stored one.
             VerificationBean.sc = sc;
+		}
 		}
 
 		return vb;
@@ -445,7 +448,10 @@ public class VerificationBean extends SyncAsyncNotification {
 	
     /** Resets the bean to an initialized state */
 	public void reSet() {
-		init();
+		synchronized (this)
+		{
+			init();
+		}
 	}
 
 	//------------------------------------------------------------------------
