@@ -244,7 +244,6 @@ public class WorkloadsTableBean implements ICommandListener {
             // Zero rows but the full column count, so an existing model is emptied and a new one
             // still gets headers.
             tableData = new Object[0][columnNames_m.length];
-            WlmTrace.exit(this.getClass(), methodName);
         }
 
         // check to see if the table model already exists
