@@ -27,7 +27,8 @@ public class ApplicationDataModel extends PolicyDataModel {
    private static final String SESSION_TABLE_MODEL_AP_EDIT = "ewlm.ap.edit.tablemodel";
    private static final String SESSION_TABLE_MODEL_AP_CONTROLLER = "ewlm.ap.controller";
    /**
-    * Shared by every session and set only when getDataModel creates a model. Rows are sized from
+    * Shared by every session. Set when getDataModel creates a model, or by getFilterDataModel while
+    * it is still unset. Rows are sized from
     * it and columns 0 and 1 are always written, so it must be at least 2 before refreshTableData
     * or refreshDataFromDB fill any rows.
     */
@@ -83,6 +84,8 @@ public class ApplicationDataModel extends PolicyDataModel {
 		      fpTableDataColumnNameString = UtilitiesForTableDataModel.getFilterCommonColNames(
                                                     session.getServletContext(),
                                                     locale);
+		      if (fpColCount == 0)
+		         fpColCount = fpTableDataColumnNameString.length;
 		      // No session key is given to the superclass; this model is stored under its own edit
 		      // key instead.
 		      rStatus = new ApplicationDataModel(session, locale,
