@@ -77,6 +77,8 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     } catch (Exception e) {
       logErrorTrace("checkForRecord", e);
       throw new SystemException(e, ErrorConstants.SYSTEM_ERROR);
+    } finally {
+      closeResources(prep, result);
     }
   }
 
@@ -139,6 +141,8 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     } catch (Exception ex) {
       logErrorTrace("insert", ex);
       throw new SystemException(ex, ErrorConstants.SYSTEM_ERROR);
+    } finally {
+      closeResources(prep, null);
     }
   }
 
@@ -200,6 +204,8 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     } catch (Exception ec) {
       logErrorTrace("retrieve", ec);
       throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
+    } finally {
+      closeResources(prep, result);
     }
     return domainBean;
   }
@@ -261,6 +267,8 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     } catch (Exception ec) {
       logErrorTrace("retrievePolicies", ec);
       throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
+    } finally {
+      closeResources(prep, set);
     }
     return list;
   }
@@ -323,6 +331,8 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     } catch (Exception ec) {
       logErrorTrace("updatePolicy", ec);
       throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
+    } finally {
+      closeResources(prep, null);
     }
     return ret;
   }
@@ -432,7 +442,7 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     // Every exception in the chain is examined, and each one replaces d. In a chain of a deadlock
     // followed by an unknown state, the result is SYSTEM_ERROR. A null e gives a null return.
     while (e != null) {
-      String code = e.getSQLState();
+      String code = e.getSQLState() == null ? "" : e.getSQLState();
       // SQL states are matched as exact strings. Any state not listed here falls through to
       // SYSTEM_ERROR.
       if (code.equals("42X05")) {
@@ -483,5 +493,19 @@ class DomainPolicyOperations extends AbstractQueryOperations {
     */
    private void logErrorTrace(String methodName, Exception e) {
   	WlmTrace.error(getClass(),methodName,e.getMessage(),e);
+   }
+
+   /**
+    * Closes the result set and statement if present, ignoring close failures
+    */
+   private void closeResources(PreparedStatement prep, ResultSet result) {
+     try {
+       if (result != null) result.close();
+     } catch (SQLException e) {
+     }
+     try {
+       if (prep != null) prep.close();
+     } catch (SQLException e) {
+     }
    }
 }
