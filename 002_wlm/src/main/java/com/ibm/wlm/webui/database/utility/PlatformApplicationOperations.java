@@ -110,6 +110,8 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 		} catch (Exception ex) {
 			logErrorTrace("insert", ex);
 			throw new SystemException(ex, ErrorConstants.SYSTEM_ERROR);
+		} finally {
+			closeAll(null, prep);
 		}
 	}
 
@@ -162,6 +164,8 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 		} catch (Exception e) {
 			logErrorTrace("retrieve", e);
 			throw new SystemException(e, ErrorConstants.SYSTEM_ERROR);
+		} finally {
+			closeAll(result, prep);
 		}
 		return policyBean;
 	}
@@ -213,6 +217,8 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 		} catch (Exception ec) {
 			logErrorTrace("retirievePolicies", ec);
 			throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
+		} finally {
+			closeAll(result, prep);
 		}
 		return policyList;
 	}
@@ -264,6 +270,8 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 		} catch (Exception ec) {
 			logErrorTrace("updatePolicy", ec);
 			throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
+		} finally {
+			closeAll(null, prep);
 		}
 		return ret;
 	}
@@ -307,6 +315,8 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 		} catch (Exception ex) {
 			logErrorTrace("deletePolicy", ex);
 			throw new SystemException(ex, ErrorConstants.SYSTEM_ERROR);
+		} finally {
+			closeAll(null, prep);
 		}
 		return ret;
 	}
@@ -370,5 +380,21 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 	 */
 	private void logErrorTrace(String methodName, Exception e) {
 		WlmTrace.error(getClass(),methodName,e.getMessage(),e);
+	}
+
+	/**
+	 * Closes the given result set and statement, ignoring nulls
+	 */
+	private void closeAll(ResultSet result, PreparedStatement prep) {
+		try {
+			if (result != null) result.close();
+		} catch (SQLException e) {
+			logErrorTrace("closeAll", e);
+		}
+		try {
+			if (prep != null) prep.close();
+		} catch (SQLException e) {
+			logErrorTrace("closeAll", e);
+		}
 	}
 }
