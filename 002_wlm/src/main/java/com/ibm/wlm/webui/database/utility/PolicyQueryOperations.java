@@ -76,6 +76,10 @@ abstract class PolicyQueryOperations
         {
             throw new SystemException(ex,"msg.unknown.error"); //$NON-NLS-1$
         }
+        finally
+        {
+            closeStatement(statement);
+        }
         return done;
     }
 
@@ -131,10 +135,16 @@ abstract class PolicyQueryOperations
                 throw new DBException(sqle,"msg.error.database.data.trucation"); //$NON-NLS-1$
             else if("22502".equals(sqlState)) //$NON-NLS-1$
                 throw new DBException(sqle,"msg.error.database.authentication"); //$NON-NLS-1$
+            rollbackQuietly();
+            throw new SystemException(sqle,"msg.unknown.error"); //$NON-NLS-1$
         }
         catch(Exception ex)
         {
             throw new SystemException(ex,"msg.unknown.error"); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
     }
 
@@ -192,11 +202,12 @@ abstract class PolicyQueryOperations
         {
             String sqlState=null;
 
+            SQLException first=sqle;
             // Walks the chain of linked SQLExceptions looking for state 40001 or 22502.
             do
             {
                 if(sqle==null)
-                    return validBean;
+                    throw new SystemException(first,"msg.unknown.error"); //$NON-NLS-1$
                 sqlState=sqle.getSQLState();
                 sqle=sqle.getNextException();
                 if("40001".equals(sqlState)) //$NON-NLS-1$
@@ -259,10 +270,11 @@ abstract class PolicyQueryOperations
         catch(SQLException sqlException)
         {
             String sqlState=null;
+            SQLException first=sqlException;
             do
             {
                 if(sqlException==null)
-                    return policyList;
+                    throw new SystemException(first,"msg.unknown.error"); //$NON-NLS-1$
                 sqlState=sqlException.getSQLState();
                 sqlException=sqlException.getNextException();
 
@@ -275,6 +287,10 @@ abstract class PolicyQueryOperations
         catch(Exception ex)
         {
             throw new SystemException(ex,"msg.unknown.error"); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
         return policyList;
     }
@@ -317,12 +333,16 @@ abstract class PolicyQueryOperations
         catch(SQLException sqle)
         {
             String sqlState;
+            SQLException first=sqle;
             // Steps along the linked exceptions. It stops advancing at state 22502, so that link
             // is the one passed to the exception thrown below.
             do
             {
                 if(sqle==null)
-                    return;
+                {
+                    rollbackQuietly();
+                    throw new DBException(first,"msg.error.policy.update"); //$NON-NLS-1$
+                }
                 sqlState=sqle.getSQLState();
                 if("40001".equals(sqlState)) //$NON-NLS-1$
                     throw new DBException(sqle,"msg.error.database.deadlock"); //$NON-NLS-1$
@@ -332,9 +352,17 @@ abstract class PolicyQueryOperations
             while(!"22502".equals(sqlState)); //$NON-NLS-1$
             throw new DBException(sqle,"msg.error.database.authentication"); //$NON-NLS-1$
         }
+        catch(DBException dbe)
+        {
+            throw dbe;
+        }
         catch(Exception ex)
         {
             throw new SystemException(ex,"msg.unknown.error"); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
     }
 
@@ -369,10 +397,11 @@ abstract class PolicyQueryOperations
         catch(SQLException sqle)
         {
             String sqlState;
+            SQLException first=sqle;
             do
             {
                 if(sqle==null)
-                    return;
+                    throw new DBException(first,"msg.error.state.update"); //$NON-NLS-1$
                 sqlState=sqle.getSQLState();
                 if("40001".equals(sqlState)) //$NON-NLS-1$
                     throw new DBException(sqle,"msg.error.database.deadlock"); //$NON-NLS-1$
@@ -382,9 +411,17 @@ abstract class PolicyQueryOperations
             while(!"22502".equals(sqlState)); //$NON-NLS-1$
             throw new DBException(sqle,"msg.error.database.authentication"); //$NON-NLS-1$
         }
+        catch(DBException dbe)
+        {
+            throw dbe;
+        }
         catch(Exception ex)
         {
             throw new SystemException(ex,"msg.unknown.error"); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
     }
 
@@ -416,10 +453,11 @@ abstract class PolicyQueryOperations
         catch(SQLException sqle)
         {
             String sqlState=null;
+            SQLException first=sqle;
             do
             {
                 if(sqle==null)
-                    return;
+                    throw new DBException(first,"msg.error.policy.delete"); //$NON-NLS-1$
                 sqlState=sqle.getSQLState();
                 if("40001".equals(sqlState)) //$NON-NLS-1$
                     throw new DBException(sqle,"msg.error.database.deadlock"); //$NON-NLS-1$
@@ -429,9 +467,42 @@ abstract class PolicyQueryOperations
             while(!"22502".equals(sqlState)); //$NON-NLS-1$
             throw new DBException(sqle,"msg.error.database.authentication"); //$NON-NLS-1$
         }
+        catch(DBException dbe)
+        {
+            throw dbe;
+        }
         catch(Exception ex)
         {
             throw new SystemException(ex,"msg.unknown.error"); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
+        }
+    }
+
+    private void closeStatement(PreparedStatement statement)
+    {
+        if(statement!=null)
+        {
+            try
+            {
+                statement.close();
+            }
+            catch(SQLException e)
+            {
+            }
+        }
+    }
+
+    private void rollbackQuietly()
+    {
+        try
+        {
+            connection_m.rollback();
+        }
+        catch(SQLException e)
+        {
         }
     }
 }
