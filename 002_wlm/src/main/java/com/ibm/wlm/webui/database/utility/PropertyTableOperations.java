@@ -256,6 +256,8 @@ public class PropertyTableOperations extends EmbeddedConnection
             {
                 propertyList.put(rs.getString(1),rs.getString(2));
             }
+            rs.close();
+            statement.close();
         }
         catch(NoDataException nd)
         {
@@ -268,6 +270,18 @@ public class PropertyTableOperations extends EmbeddedConnection
         catch(Exception e)
         {
             logErrorTrace("retrieveProperties",e);
+        }
+        finally
+        {
+            try
+            {
+                if(connection_m!=null)
+                    connection_m.close();
+            }
+            catch(SQLException sqlException)
+            {
+                logErrorTrace("retrieveProperties",sqlException);
+            }
         }
         return propertyList;
     }
@@ -300,7 +314,7 @@ public class PropertyTableOperations extends EmbeddedConnection
                 dbe=new DBException(sqlException,"msg.error.table.does.not.exist"); //$NON-NLS-1$
             else if(sqlState.equals("40001"))
                 dbe=new DBException(sqlException,"msg.error.database.deadlock"); //$NON-NLS-1$
-            else if(sqlState.equals("23500"))
+            else if(sqlState.equals("23505"))
                 dbe=new DBException(sqlException,"msg.error.database.key.violation"); //$NON-NLS-1$
             else if(sqlState.equals("22001"))
                 dbe=new DBException(sqlException,"msg.error.database.data.trucation"); //$NON-NLS-1$
