@@ -39,9 +39,9 @@ class Status
     {
         // Any status other than "success" or "failed" yields 0, the same as success.
         int val=0;
-        if(status=="success") //$NON-NLS-1$
+        if("success".equals(status)) //$NON-NLS-1$
             val=UPDATE_POLICY_SUCCESS;
-        else if(status=="failed")
+        else if("failed".equals(status))
             val=UPDATE_POLICY_FAILED;
         return val;
     }
@@ -54,9 +54,9 @@ class Status
     protected static int returnStateUpdateStatus(String status)
     {
         int val=0;
-        if(status == "success") //$NON-NLS-1$
+        if("success".equals(status)) //$NON-NLS-1$
             val=UPDATE_STATE_SUCCESS;
-        else if(status == "failed") //$NON-NLS-1$
+        else if("failed".equals(status)) //$NON-NLS-1$
             val=UPDATE_STATE_FAILED;
         return val;
     }
@@ -69,9 +69,9 @@ class Status
     protected static int returnDeletePolicyStatus(String status)
     {
         int val=0;
-        if(status == "success") //$NON-NLS-1$
+        if("success".equals(status)) //$NON-NLS-1$
             val=DELETE_POLICY_SUCCESS;
-        else if(status == "failed") //$NON-NLS-1$
+        else if("failed".equals(status)) //$NON-NLS-1$
             val=DELETE_POLICY_FAILED;
         return val;
     }
@@ -86,9 +86,9 @@ class Status
         // Returns the same 0/1 pair as the delete helper; CONNECTION_OPEN and CONNECTION_NULL hold
         // those same two values.
         int val=0;
-        if(status == "success") //$NON-NLS-1$
+        if("success".equals(status)) //$NON-NLS-1$
             val=DELETE_POLICY_SUCCESS;
-        else if(status == "failed") //$NON-NLS-1$
+        else if("failed".equals(status)) //$NON-NLS-1$
             val=DELETE_POLICY_FAILED;
         return val;
     }
