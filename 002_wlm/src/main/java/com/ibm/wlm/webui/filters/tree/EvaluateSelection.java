@@ -108,7 +108,7 @@ public class EvaluateSelection {
 	
 	/**
 	 * Starts with all operation buttons on and then turns off the moves that cannot apply. If the
-	 * node is the only child of root, only Out is switched off before returning.
+	 * node is the only child of root, Up, Down, In and Out are switched off before returning.
 	 */
 	public void toggleButtons( ToggleButtons manageButton){
 		manageButton.changeOperationButtons(true);
@@ -120,6 +120,9 @@ public class EvaluateSelection {
 		if ( i == 0){
 			if (root.getChildCount()== 1){
 				manageButton.changeOutButton(false);
+				manageButton.changeUpButton(false);
+				manageButton.changeDownButton(false);
+				manageButton.changeInButton(false);
 				return;
 			}
 			manageButton.changeDownButton(true);
