@@ -46,6 +46,10 @@ public class FilterNodes extends DefaultMutableTreeNode{
 	
 	public FilterNodes(FilterBean filterBean) {
 		this.filterBean = filterBean;
+		rulesDefined = new RulesDefinedBean();
+		filterList = new Vector();
+		filterList.add(filterBean);
+		startCount = 0;
 		setRoot("Transaction Class");
 	}
 	
