@@ -71,8 +71,8 @@ public class FilterSelectionListener implements
 		}		
 		if (newPath != null) {
 			Object selectedNode = newPath.getLastPathComponent();
-			// Assumes every selectable node holds a FilterBean.
-			FilterBean filterBeanNode = (FilterBean) ((DefaultMutableTreeNode)selectedNode)
+			// A selectable node may hold a FilterBean or a label string.
+			Object filterBeanNode = ((DefaultMutableTreeNode)selectedNode)
 					.getUserObject();
 
 			ToggleButtons manageButton = new ToggleButtons(request);
