@@ -59,7 +59,7 @@ public class AppsImportForm extends ActionForm {
     try {
       FormFile vFormFile = this.getFileObj();
       // Check whether the file upload through the UI is empty
-      if (vFormFile.getFileSize() == 0) {
+      if (vFormFile == null || vFormFile.getFileSize() == 0) {
         // Earlier messages for the page are cleared first, so only this error is shown.
         MsgUtils.clearMessages(PAGE_NAME_AP_IMPORT, request.getSession());
         MsgUtils.displayMessage(PAGE_NAME_AP_IMPORT, request,
