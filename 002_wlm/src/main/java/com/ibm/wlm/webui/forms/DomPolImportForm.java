@@ -69,7 +69,7 @@ public class DomPolImportForm extends ActionForm
 
         FormFile vFormFile = this.getFileObj();
         // A zero-byte upload counts as empty.
-        if( vFormFile.getFileSize() == 0 ) {  
+        if( vFormFile == null || vFormFile.getFileSize() == 0 ) {  
            // Earlier messages for the page are cleared first, so only this error is shown.
            MsgUtils.clearMessages(PAGE_NAME_IMPORT, request.getSession());
            MsgUtils.displayMessage(PAGE_NAME_IMPORT, request,
