@@ -56,7 +56,7 @@ public class PlatformImportForm extends ActionForm {
     try {
       FormFile vFormFile = this.getFileObj();
       // Check whether the file upload through the UI is empty
-      if (vFormFile.getFileSize() == 0) {
+      if (vFormFile == null || vFormFile.getFileSize() == 0) {
         // Earlier messages for the page are cleared first, so only this error is shown. The page
         // name is written inline here rather than kept in a constant.
         MsgUtils.clearMessages("ImportPlatforms.jsp",
