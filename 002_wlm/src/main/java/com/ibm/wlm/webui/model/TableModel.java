@@ -32,8 +32,7 @@ static final String copyright = "\n\nLicensed Materials - Property of Example Ve
 
 	/**
 	 * Reads policyType and the element vector mapped under this list bean's toString text. If any
-	 * property read fails, tableModelBeans keeps its earlier value and tableMapBean stays
-	 * unfilled.
+	 * property read fails, a RuntimeException carrying the cause is thrown.
 	 */
 	public void setTableModelBeans(DynaBean policyBean, ListModelBean listModelBean)
 	{
@@ -49,6 +48,7 @@ static final String copyright = "\n\nLicensed Materials - Property of Example Ve
 			// name.
 			PolicyBeanUtils.setListElements(tableMapElements, tableMapBean, policyType);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
