@@ -33,8 +33,7 @@ public class CreatePrcsObject extends AbstractUpdatePolicyState
     public int saveInPolicy(DomainPolicy policy)
     {   
         int retCode = 0;
-        // An exception ends the save without a report, and the code returned is whichever was set
-        // last.
+        // An exception ends the save and is reported as a nonzero code.
         try
         {   
 	        PolicyElement pclass = policy.getProcessClasses();
@@ -80,7 +79,7 @@ public class CreatePrcsObject extends AbstractUpdatePolicyState
 	        //add to table map for later retrieval.
 	        tableMapBean.set(GlobalDefines.POLICY_ELEMENTS_PROPERTY,tableModelBean.getName(),pc);
         }
-        catch(Exception e){ }
+        catch(Exception e){ retCode = -1; }
         return retCode;
     } 
     
@@ -88,8 +87,8 @@ public class CreatePrcsObject extends AbstractUpdatePolicyState
     {
         try
         {   
-	        // Positions are 1-based strings. A non-numeric one throws here and is dropped before
-	        // anything is inserted.
+	        // Positions are 1-based strings. A non-numeric one throws here before anything is
+	        // inserted.
 	        int position = Integer.valueOf(tableModelBean.getPosition()).intValue();
 	        //insert at correct position at vector
 	        tableModelBeans.insertElementAt(tableModelBean,position - 1);
@@ -108,7 +107,7 @@ public class CreatePrcsObject extends AbstractUpdatePolicyState
 	        // position 2 to index 1.
 	        pclasslist.insertElementAt(pc,newPosition - 1);
         }
-        catch(Exception e){ }
+        catch(Exception e){ throw new RuntimeException(e); }
         //return the updated vector
         return tableModelBeans;
     }
