@@ -40,11 +40,15 @@ public class CreateTxObject extends AbstractUpdatePolicyState
             PolicyElement transactionClasses = policy.getTransactionClasses();  
             tx = new TransactionClass();
             // addChild appends, so the new class ends at index childCount - 1, which is used as
-            // prevPos below. Each later call overwrites retCode unchecked, so only the last step's
-            // code is returned.
+            // prevPos below. Adding and naming the class stop the save on a nonzero code; each
+            // later call overwrites retCode unchecked, so only the last step's code is returned.
             retCode = transactionClasses.addChild(tx);
+            if (retCode != 0)
+                return retCode;
             String referencedName = tableModelBean.getReferencedName();
             retCode = ((NamedElement)tx).setName(tableModelBean.getName());
+            if (retCode != 0)
+                return retCode;
             retCode = ((DescriptionElement)tx).setDescription(tableModelBean.getDescription());
             // The referenced name carries both application and group, and updatePosMap matches
             // transaction classes on these two names.
@@ -75,7 +79,7 @@ public class CreateTxObject extends AbstractUpdatePolicyState
 	        //add to table map for later retrieval.
 	        tableMapBean.set(GlobalDefines.POLICY_ELEMENTS_PROPERTY,tableModelBean.getName(),tx);
         }
-        catch(Exception e){ }
+        catch(Exception e){ retCode = -1; }
         return retCode;
     } 
     
