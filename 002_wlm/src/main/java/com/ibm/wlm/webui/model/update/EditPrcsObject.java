@@ -21,6 +21,8 @@ import org.apache.commons.beanutils.PropertyUtils;
  */
 public class EditPrcsObject extends AbstractUpdatePolicyState
 {
+    // Set when the policy reorder failed, so the table row keeps its old position.
+    private boolean positionKept = false;
     
     public EditPrcsObject(TableModelBean tableModelBean,Vector tableModelBeans)
     {
@@ -84,13 +86,13 @@ public class EditPrcsObject extends AbstractUpdatePolicyState
         {
             
             // Reached only when the position string changed. Exceptions while reordering are
-            // dropped, and the save goes on.
+            // dropped, the row keeps its old position, and the save goes on.
             try
             {
                 HashMap map = (HashMap) PropertyUtils.getMappedProperty(posMapBean,"posMap",tableModelBean.getReferencedName());
                 ModifyPosition.changePositionInPolicy(policy,map,tableModelBean.getPosition(),prevModelBean.getPosition(),policyType,ModifyPosition.EDIT_CLASS_OPERATION);
             }
-            catch (Exception e) { }
+            catch (Exception e) { positionKept = true; }
             
         }
        
@@ -110,7 +112,7 @@ public class EditPrcsObject extends AbstractUpdatePolicyState
     public Vector syncModelBeans()
     {
         
-        int newPosition = Integer.valueOf(tableModelBean.getPosition()).intValue();
+        int newPosition = positionKept ? Integer.valueOf(prevModelBean.getPosition()).intValue() : Integer.valueOf(tableModelBean.getPosition()).intValue();
         int oldPosition = Integer.valueOf(prevModelBean.getPosition()).intValue();
         TableModelBean prev = (TableModelBean)tableModelBeans.get(oldPosition - 1);
         // removeElement drops the first element equal to prev.
