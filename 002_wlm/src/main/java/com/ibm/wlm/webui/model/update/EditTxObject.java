@@ -48,9 +48,9 @@ public class EditTxObject extends AbstractUpdatePolicyState
             return retCode;
         
         //modify description
-        if (!((tableModelBean.getDescription()).equals("")))
+        if (tableModelBean.getDescription() != null)
             retCode = ((DescriptionElement)tc).setDescription(tableModelBean.getDescription());
-        // An empty description leaves the existing one in place.
+        // An empty description replaces the existing one.
         if (retCode != 0)
             return retCode;
         
