@@ -232,14 +232,16 @@ public class ModifyPosition
             for (int index = 0; index < ((PolicyElement)classes).childCount(); index++)
             {
                
-                 // j grows for every process class, matching or not, so a key is the class index +
-                 // 1 and the keys can have gaps.
-                 j++;
+                 // j counts only classes whose platform matches the list, so the keys
+                 // run 1..n.
                  ProcessClass pc = classes.getProcessClassAt(index);
                  String name = pc.getPlatformName();
                  String currPName= listModelBean.getName();
                  if ( name.equals(currPName))
+                 {
+                 		 j++;
                  		 map.put(new Integer(j),new Integer(i));
+                 }
                  
                  i++;
                 
