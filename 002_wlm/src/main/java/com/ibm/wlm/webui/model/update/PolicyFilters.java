@@ -83,6 +83,8 @@ public class PolicyFilters {
             
             FilterBean beanData = (FilterBean) node.getUserObject();
             
+            if (filterNode != null) { ((PolicyElement) filter).addChild(filterNode); }
+            
             filterNode = setFilter(beanData);
             
             filterNode = filtersFromModel(node, filterNode);            
