@@ -200,6 +200,8 @@ public class EventHandlerDelegate {
                     GlobalDefines.POLICY_ELEMENTS_PROPERTY, name);
         } catch (Exception e) {
         }
+        if (policyElement == null)
+            return;
 
         if (beanContainer.getPolicyType().equals(GlobalDefines.TX_CLASS)) {
             //get the transaction from the Domain Policy and remove it.
@@ -575,8 +577,9 @@ public class EventHandlerDelegate {
             app = apps.getApplicationAt(i);
             if (app.getProductName().equals(appName))
                 break;
+            app = null;
         }
-        if (((NamedElement) app.getDefaultTransactionClass()).getName().equals(name))
+        if (app != null && ((NamedElement) app.getDefaultTransactionClass()).getName().equals(name))
             isDefaultTxClass = true;
 
         return isDefaultTxClass;
