@@ -55,7 +55,8 @@ public class WclElementsContainer implements HttpSessionBindingListener {
         session = event.getSession();
         // The wizard page and its widgets are read once, at bind time. If "DPWizard.jsp" is stored
         // later, they stay null until setWJspPage is called again.
-        setWJspPage(event.getSession());
+        if (session.getAttribute("DPWizard.jsp") != null)
+            setWJspPage(event.getSession());
     }
 
     /**
