@@ -241,7 +241,7 @@ public class DefinitionTag extends TagSupport
 		pageContext.setAttribute(defSvcName, defaultSvcName);
 		pageContext.setAttribute(length,svcLength);
 		
-		return EVAL_PAGE;		
+		return EVAL_BODY_INCLUDE;		
 	}
 	
 	public int doEndTag()
