@@ -89,6 +89,10 @@ public class SetupApplicationPolicies {
 			try {
 				if (dqi1 != null)
 					dqi1.closeConnection();
+			} catch (Exception e1) {
+				WlmTrace.error(getClass(), "setupApplicationPolicies", "", e1);
+			}
+			try {
 				if (dqi2 != null)
 					dqi2.closeConnection();
 			} catch (Exception e2) {
