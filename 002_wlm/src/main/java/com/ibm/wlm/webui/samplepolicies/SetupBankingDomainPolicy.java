@@ -228,7 +228,12 @@ public class SetupBankingDomainPolicy {
                     this.locale,
                     new StringBuffer().append("banking.policy.svcclass").append(
                             i).toString()), goal) != null) {
-                return;
+                // the last class is the default class added above, so it already exists
+                if (i == numOfServiceClasses) {
+                    return;
+                }
+                throw new IllegalStateException("Service class " + i
+                        + " could not be created");
             }
             // The lookup goes through the local svcClasses container, using the name just passed
             // to createServiceClass.
