@@ -246,9 +246,11 @@ public class SetupSampleDomainPolicy {
 			}
 			
 			// A non-null result from createServiceClass stops the setup here.
-			if (policySvs.createServiceClass(resources.getMessage(locale, "sample.policy.svcclass" + i),
-					goal) != null)
-				return;
+			Object svcClassError = policySvs.createServiceClass(
+					resources.getMessage(locale, "sample.policy.svcclass" + i), goal);
+			if (svcClassError != null)
+				throw new IllegalStateException("Service class " + i + " could not be created: "
+					+ svcClassError);
 			
 			// The class is looked up in svs by the same localized name it was created under.
 			ServiceClass scf = svs.getServiceClass(resources.getMessage(locale, "sample.policy.svcclass" + i));
