@@ -200,6 +200,8 @@ public class AsyncDomainRequest
       // carries the error, is returned to the caller in place of a plain BaseParms.
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
@@ -295,6 +297,8 @@ public class AsyncDomainRequest
       
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
@@ -389,6 +393,8 @@ public class AsyncDomainRequest
       
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
@@ -481,6 +487,8 @@ public class AsyncDomainRequest
       
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
@@ -572,6 +580,8 @@ public class AsyncDomainRequest
       
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
@@ -657,6 +667,8 @@ public class AsyncDomainRequest
       
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
@@ -745,6 +757,8 @@ public class AsyncDomainRequest
       
       if( request.getReturnCode() != 0 )
       {
+        // deregister the listener, then return the connector
+        new AsyncNotification( null, handback, myListener ).stopNotifications();
         parms = request;
       }
       else
