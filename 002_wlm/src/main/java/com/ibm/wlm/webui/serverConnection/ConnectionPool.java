@@ -221,7 +221,7 @@ public class ConnectionPool {
 				}
 			}
 
-			unlocked_ = temp;
+			unlocked_.retainAll(temp);
 		}
 		
 		disconnect(cons);
@@ -314,13 +314,16 @@ public class ConnectionPool {
 			  
 			// create connection 
 			EwlmJcaConnection con = (EwlmJcaConnection) factory.getConnection();
-			// retrieve and store connection request info for creation of JMX connections
-			reqInfo = (ConnectionRequestInfoImpl)con.getConnectionRequestInfo();
-			if(reqInfo == null){
-				throw new Exception("ConnectionRequestInfoImpl is null");
+			try {
+				// retrieve and store connection request info for creation of JMX connections
+				reqInfo = (ConnectionRequestInfoImpl)con.getConnectionRequestInfo();
+				if(reqInfo == null){
+					throw new Exception("ConnectionRequestInfoImpl is null");
+				}
+			} finally {
+				// close connection   
+				con.close();
 			}
-			// close connection   
-			con.close();
 		}
 		catch(Exception e){
 			WlmTrace.error(this.getClass(), "initializeJcaConnFact", e.getMessage(), e);
