@@ -78,7 +78,7 @@ public class PanelUtils {
     }
     // Text and read-only state are refreshed on every call, even for a cached entry.
     textEntry.setText(value);
-    textEntry.setStatus(0);
+    textEntry.setStatus(required ? 1 : 0);
 
     return textEntry;
   }
@@ -105,7 +105,7 @@ public class PanelUtils {
           .getAttribute("org.apache.struts.action.MESSAGE")).getMessage(request
           .getLocale(), labelKey);
       cb.setLabel(lbl);
-      cb.setEditable(!editable);
+      cb.setEditable(editable);
       cb.setInForm(true);
       cb.setLabelPosition(1);
       WclStrutsUtils.setAttributeSync(request.getSession(), comboBoxName, cb);
@@ -144,7 +144,7 @@ public class PanelUtils {
       WclStrutsUtils.setAttributeSync(request.getSession(), textAreaName, ta);
     }
     ta.setText(value);
-    ta.setReadOnly(editable);
+    ta.setReadOnly(!editable);
     ta.setStatus(0);
 
     return ta;
