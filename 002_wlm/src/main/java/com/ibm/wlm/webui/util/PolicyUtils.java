@@ -508,6 +508,7 @@ public class PolicyUtils {
 		Long converted = new Long(time);
         // The sub-second part is taken from Long.toString, not from nf.
         String formatted = converted.toString(); 
+        while (formatted.length() < 6) formatted = "0" + formatted;
 
 		nf.setMinimumIntegerDigits(2);
 		//Always add the seconds.
