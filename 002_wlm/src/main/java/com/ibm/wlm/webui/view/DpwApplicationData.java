@@ -198,6 +198,8 @@ public class DpwApplicationData extends DpwConfigData {
       	replacements[0] = getObjName();
       	replacements[1] = application_m.getGroupName();
 			MsgUtils.displayMessage(Key, trigContext, "msg.application.groupname.exists", replacements, 1, null);
+			// Do not keep the rejected group name in the policy bean...
+			application_m.setGroupName(origValue);
 		}
 		}
 		return success;
