@@ -46,14 +46,14 @@ public class WclStrutsRequestProcessor extends RequestProcessor
     protected boolean processRoles(HttpServletRequest request, HttpServletResponse response, ActionMapping mapping) throws IOException, javax.servlet.ServletException
     {
     	// The request user is rebuilt from every request. The session user is stored only once, on
-    	// the session's first request.
+    	// the session's first request that carries a user.
     	UserBean requestUserBean = new UserBean(request); 
  
 		boolean isNewSession = false;
 		UserBean sessionUserBean = (UserBean) request.getSession().getAttribute("user");
 		// On a session's first request the stored user is built from this same request, so the
 		// name check below always matches for it.
-		if (sessionUserBean == null) {
+		if (sessionUserBean == null && requestUserBean.getUserName() != null) {
 			sessionUserBean = new UserBean(request);
 			request.getSession().setAttribute("user",sessionUserBean);
 			isNewSession = true;
