@@ -138,6 +138,11 @@ public class WclTriggerAction extends WlmAction {
     	HttpSession s = request.getSession();
     	
     	facade = findWclFacade(request);
+    	if (null == facade) {
+    		return getErrorForward(mapping, WCL_BAD_REQUEST, 
+				"Bad request. No WCL facade is attached to the servlet context or the current session.", 
+				null);
+    	}
 
 	    /**    	
     	 * Pass the request to the facade. The facade
