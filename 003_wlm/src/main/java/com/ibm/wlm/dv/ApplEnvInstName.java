@@ -59,4 +59,14 @@ public class ApplEnvInstName implements Serializable, Comparable {
     public boolean equals(Object o) {
         return (compareTo(o) == 0);
     }
+
+    /**
+     * Combines all three names, so names that are equal hash alike.
+     */
+    public int hashCode() {
+        int h = (appName == null) ? 0 : appName.hashCode();
+        h = 31 * h + ((groupName == null) ? 0 : groupName.hashCode());
+        h = 31 * h + ((instanceName == null) ? 0 : instanceName.hashCode());
+        return h;
+    }
 }
