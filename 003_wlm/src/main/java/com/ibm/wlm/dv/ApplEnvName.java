@@ -39,4 +39,9 @@ public class ApplEnvName implements Serializable, Comparable {
         return (compareTo(o) == 0);
     }
 
+    public int hashCode() {
+        return 31 * (appName == null ? 0 : appName.hashCode())
+            + (groupName == null ? 0 : groupName.hashCode());
+    }
+
 }
