@@ -75,7 +75,7 @@ public class LocalServerStatisticsData implements Serializable {
         // Wait time is the sampled capacity minus execution time, floored at zero. For example,
         // laccnt 2 and samptime 5 give 2*5*1000000 = 10000000; with swithintval 4000000 this adds
         // 6000000.
-        cpuWaitTime += Math.max(laccnt * samptime * 1000000 - swithintval, 0);
+        cpuWaitTime += Math.max((long) laccnt * samptime * 1000000L - swithintval, 0L);
         logicalCPUSamples += laccnt;
         pageFaultSamples += abspgcnt;
         realMemSamples += abskbcnt;
@@ -92,7 +92,7 @@ public class LocalServerStatisticsData implements Serializable {
         cpuExecTime = swithintval;
         int sampledTime = samplecnt * samptime;
         // Uses the same formula as addNativeStats, floored at zero.
-        cpuWaitTime = Math.max(laccumulation * samptime * 1000000 - swithintval, 0);
+        cpuWaitTime = Math.max((long) laccumulation * samptime * 1000000L - swithintval, 0L);
         logicalCPUSamples = laccumulation;
         pageFaultSamples = abspgcnt;
         realMemSamples = abskbcnt;
