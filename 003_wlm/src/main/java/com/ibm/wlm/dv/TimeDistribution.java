@@ -214,7 +214,7 @@ public class TimeDistribution implements Serializable {
         int transactions;
 
         if (sampleCnt > 0) {
-            transactions = (((pctIle * sampleCnt) - 1) / 100) + 1;
+            transactions = (int) ((((long) pctIle * sampleCnt) - 1) / 100) + 1;
             time = findTimeForTranCount(transactions);
         }
 
@@ -305,7 +305,7 @@ public class TimeDistribution implements Serializable {
            count += bucketArray[i];
         }
         if (sampleCnt > 0) {
-            pctile = (count * 100) / sampleCnt;
+            pctile = (int) (((long) count * 100) / sampleCnt);
         }
         return pctile;
     }
