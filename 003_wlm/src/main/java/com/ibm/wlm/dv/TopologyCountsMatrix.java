@@ -73,22 +73,23 @@ public class TopologyCountsMatrix implements Serializable
 	}
 
 	/**
-	 * Sets this matrix to a minus b. Cells present only in a are copied as they are, and rows of
-	 * this matrix beyond a's row count keep their old values.
+	 * Sets this matrix to a minus b. Cells present only in a are copied as they are, cells missing
+	 * from a read as 0, and rows of this matrix beyond both row counts keep their old values.
 	 */
 	public void sub(TopologyCountsMatrix a, TopologyCountsMatrix b) 
 	{
-		ensureRowCapacity(a.tranCnts.length);
+		ensureRowCapacity(Math.max(a.tranCnts.length, b.tranCnts.length));
 		
 		for (int s = 0; s < b.tranCnts.length; s++) 
 		{
-			ensureColumnCapacity(s, a.tranCnts[s].length);
+			int aCols = s < a.tranCnts.length ? a.tranCnts[s].length : 0;
+			ensureColumnCapacity(s, Math.max(aCols, b.tranCnts[s].length));
 			for (int ae = 0; ae < b.tranCnts[s].length; ae++) 
 			{
-				tranCnts[s][ae] = a.tranCnts[s][ae] - b.tranCnts[s][ae];
+				tranCnts[s][ae] = a.get(s, ae) - b.tranCnts[s][ae];
 			}
 
-			for (int ae = b.tranCnts[s].length; ae < a.tranCnts[s].length; ae++) 
+			for (int ae = b.tranCnts[s].length; ae < aCols; ae++) 
 			{
 				tranCnts[s][ae] = a.tranCnts[s][ae];
 			}
