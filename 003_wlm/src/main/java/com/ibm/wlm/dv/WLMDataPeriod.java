@@ -573,6 +573,7 @@ public class WLMDataPeriod extends WLMDataNode implements Serializable {
 		((WLMDataPeriod) periodNodeToReturn).percentile = percentile;
 		((WLMDataPeriod) periodNodeToReturn).rtGoal = rtGoal;
 		((WLMDataPeriod) periodNodeToReturn).velocity = velocity;
+		((WLMDataPeriod) periodNodeToReturn).velocityLevel = velocityLevel;
 		periodNodeToReturn.setRespTimeData(rtStats);
 		periodNodeToReturn.setResourceStats(resStats);
 		return (periodNodeToReturn);
@@ -782,11 +783,11 @@ public class WLMDataPeriod extends WLMDataNode implements Serializable {
 		boolean hasData = false;
 
 		if (hasAverageRTGoal || hasPercentileRTGoal) {
-			if (this.getRespTimeData().getTotalSucessfulTrans() != 0) {
+			if (intervalRtData != null && intervalRtData.getTotalSucessfulTrans() != 0) {
 				hasData = true;
 			}
 		} else if (hasVelocityGoal) {
-			if (this.getResourceStats().getVelStates() != 0) {
+			if (intervalResourceData != null && intervalResourceData.getVelStates() != 0) {
 				hasData = true;
 			}
 		}
