@@ -4,6 +4,8 @@ import com.ibm.wlm.jx.domainClient.JMXException;
 import com.ibm.wlm.jx.domainClient.Notify;
 
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.management.Notification;
 import javax.management.NotificationListener;
@@ -96,11 +98,13 @@ public class RealTimeDataHandler  implements NotificationListener, Serializable 
 	    try {
             // Invokes the acknowledgement operation with no arguments and no signature. This needs
             // a connector, which is transient and so absent after deserialization until
-            // setConnector is called again. Any exception is ignored, including one from a
-            // malformed bean name, so the broadcaster simply gets no acknowledgement.
+            // setConnector is called again. Any exception, including one from a malformed
+            // bean name, is logged and the broadcaster gets no acknowledgement.
             connector.getMBeanServerConnection().invoke(new ObjectName(broadCastingBeanName),
                 JMXConstants.GET_COLLECT_REAL_TIME_DATA_ACK_METHOD_NAME, null, null);
         } catch (Exception ex) {
+            Logger.getLogger(RealTimeDataHandler.class.getName()).log(Level.WARNING,
+                "Acknowledgement could not be sent to " + broadCastingBeanName, ex);
         }
     }
     
