@@ -245,7 +245,7 @@ public class ReportServicePolicyData
         String UUID = null;
         
         if (policyUUID != null)
-            UUID = policyUUID.toString();
+            UUID = java.util.Arrays.toString(policyUUID);
         
         return this.getClass().getName() +
             "\n Policy UUID        = " + UUID + 
