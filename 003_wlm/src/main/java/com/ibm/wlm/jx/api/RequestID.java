@@ -65,6 +65,17 @@ public class RequestID
         return false;
     }
 
+	/**
+	 * Returns a hash code consistent with equals, built from the timestamp and sequence number.
+	 * 
+	 * @return  the hash code of this requestID
+	 * @see Object#hashCode()
+	 */
+	public int hashCode()
+	{
+		return 31 * (int)(ts ^ (ts >>> 32)) + (int)(seq ^ (seq >>> 32));
+	}
+
 	/* Override method */
     public String toString()
     {
