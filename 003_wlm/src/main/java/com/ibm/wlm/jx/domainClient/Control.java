@@ -147,6 +147,8 @@ public class Control
 				
 						// The connection is already open here. The steps below only keep the
 						// user's one-time-password count from running low for later logins.
+						try
+						{
 						MBeanServerConnection mbrServerConn = jmxConnector.getMBeanServerConnection();
 		
 						// resynchronize the user's OTP sequence when it runs low
@@ -202,6 +204,20 @@ public class Control
 							}
 						}
 				
+						}
+						catch (Exception mbeanError)
+						{
+							// release the open connection before reporting the error
+							try
+							{
+								jmxConnector.close();
+							}
+							catch (Exception closeError)
+							{
+							}
+							throw mbeanError;
+						}
+
 						// Return "JMXConnector".
 						return (jmxConnector);
 					}
