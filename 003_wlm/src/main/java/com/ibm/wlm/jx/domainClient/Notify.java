@@ -529,7 +529,13 @@ public class Notify implements NotifyAPIDomainManager {
     
     // The map entry is made before the server call. On failure it is removed again below, so a
     // failed registration leaves the receiver free to register later.
-    realTimeHandlers.put(realTimeDataReceiver, realTimeDataHandler);
+    synchronized (realTimeHandlers) {
+      if (realTimeHandlers.containsKey(realTimeDataReceiver)) {
+        putRealTimeDataHandler(realTimeDataHandler);
+        throw new JMXException(52, 33);
+      }
+      realTimeHandlers.put(realTimeDataReceiver, realTimeDataHandler);
+    }
 
     // Failures are recorded rather than thrown at once, so the rollback runs in one place before
     // the exception leaves the method. The codes match those of the fixed-bean methods.
@@ -604,6 +610,7 @@ public class Notify implements NotifyAPIDomainManager {
     // notification listener that delivers the received data using the
     // RealTimeDataReceiver interface
     RealTimeDataHandler realTimeDataHandler = null;    
+    boolean removed = false;
 
     try {
       realTimeDataHandler = (RealTimeDataHandler)realTimeHandlers.get(realTimeDataReceiver);
@@ -619,6 +626,7 @@ public class Notify implements NotifyAPIDomainManager {
       
       // Removes every registration of the handler on this bean, whatever filter it was added with.
       mbsc.removeNotificationListener(objectName, realTimeDataHandler);
+      removed = true;
     } catch (java.io.IOException e) {
       throw new JMXException(12, 0, e);
     } catch (MalformedObjectNameException ne) {
@@ -632,9 +640,9 @@ public class Notify implements NotifyAPIDomainManager {
     } finally {
       // regardless of any errors
       realTimeHandlers.remove(realTimeDataReceiver);
-      // The map entry is dropped and the handler is pooled even when the server removal fails, so
-      // the receiver can be registered again afterwards.
-      if (realTimeDataHandler != null) {
+      // The map entry is dropped even when the server removal fails, so the receiver can be
+      // registered again afterwards. The handler is pooled only after a successful removal.
+      if (realTimeDataHandler != null && removed) {
     	  putRealTimeDataHandler(realTimeDataHandler);        
       }
     }
