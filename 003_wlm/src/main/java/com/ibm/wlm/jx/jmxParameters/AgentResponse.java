@@ -156,7 +156,9 @@ public abstract class AgentResponse implements Serializable
         StringBuffer buf = new StringBuffer();        
         buf.append(this.getClass().getName())
               .append("\n Serial version UID            = ")
+              .append(serialVersionUID)
               .append("\n Version                       = ")
+              .append(version)
               .append("\n Return Code                   = ")
               .append(returnCode)
               .append("\n Reason Code                   = ")
