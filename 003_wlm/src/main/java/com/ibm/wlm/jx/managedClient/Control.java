@@ -110,6 +110,9 @@ public class Control implements ControlAPIManagedServer
 		throw new JMXException(8,0,e);
 	  } catch (Exception e) {
 		throw new JMXException(16,0,e);
+	  } finally {
+		if (returnValue==null && connector!=null)
+			try { connector.close(); } catch (IOException e) { }
 	  }
 
 	  return returnValue;
