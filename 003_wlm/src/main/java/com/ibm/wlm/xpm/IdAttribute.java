@@ -353,16 +353,21 @@ public class IdAttribute
     // match itself.
     TextValue oldValue = value;
     value = new Text( name );
-    for ( int i=0; i<entities.size(); ++i )
+    try
     {
-      if ( equalNames( getParent(),
-                       (PolicyElement) entities.elementAt(i) ) )
+      for ( int i=0; i<entities.size(); ++i )
       {
-        value = oldValue;
-        return -6;
+        if ( equalNames( getParent(),
+                         (PolicyElement) entities.elementAt(i) ) )
+        {
+          return -6;
+        }
       }
     }
-    value = oldValue;
+    finally
+    {
+      value = oldValue;
+    }
     return 0;
   }
 
