@@ -160,8 +160,8 @@ public class PolicyConstant {
     	"XpmPolErr027 Wrong namespace", 
     	"XpmPolErr028 Name prefixing", 
     	"XpmPolErr029 Attribute already exists", 
-    	"Referenced attribute not found",
-        "Identical value"
+    	"XpmPolErr030 Referenced attribute not found",
+        "XpmPolErr031 Identical value"
     };
 
     /** Filter result: matches. */
