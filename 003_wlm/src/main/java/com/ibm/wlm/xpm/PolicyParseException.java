@@ -43,7 +43,7 @@ public class PolicyParseException extends Exception {
       // separator character and replaces any message taken from the line prefix.
       if (errStart >= 0) {
         errorCode = reason.substring(errStart, errStart + 12);
-        parseMessage = reason.substring(errStart+13, reason.length());
+        parseMessage = reason.substring(Math.min(errStart+13, reason.length()), reason.length());
       } else {
         errorCode = "XpmXpmPpe001";   // message carries no error code
       }
