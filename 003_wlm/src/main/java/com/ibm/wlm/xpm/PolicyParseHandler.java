@@ -259,7 +259,7 @@ class PolicyParseHandler implements ContentHandler, ErrorHandler {
   public void endElement(String uri,
                          String localName,
                          String qualifiedName) throws SAXException {
-    Object obj = elementStack.pop();
+    Object obj = elementStack.empty() ? null : elementStack.pop();
     
     if (obj == null) {
         throw new SAXException("Error at Line " + 
@@ -312,7 +312,7 @@ class PolicyParseHandler implements ContentHandler, ErrorHandler {
   public void characters(char[] chars, int offset, int length) 
                                                     throws SAXException {
     String s = new String(chars, offset, length);
-    Object obj = elementStack.peek();
+    Object obj = elementStack.empty() ? null : elementStack.peek();
     // Text is collected only inside an attribute. Between elements only whitespace is permitted.
     if (obj instanceof PolicyAttribute) {
       // we are inside an attribute, collect the characters
