@@ -100,7 +100,12 @@ public class PolicyParser {
    */
   public Policy parse(String fileName) throws IOException, 
                                               PolicyParseException {
-    return parse(new FileInputStream(fileName));
+    FileInputStream in = new FileInputStream(fileName);
+    try {
+      return parse(in);
+    } finally {
+      in.close();
+    }
   }
 
 
@@ -125,7 +130,12 @@ public class PolicyParser {
    */
   public Policy parse(String fileName, PolicyErrorList errorList) 
                                     throws IOException, PolicyParseException {
-    return parse(new FileInputStream(fileName), errorList);
+    FileInputStream in = new FileInputStream(fileName);
+    try {
+      return parse(in, errorList);
+    } finally {
+      in.close();
+    }
   }
 
 
