@@ -91,6 +91,8 @@ public class PolicyWriter {
     write(element, 0);
     // Closing flushes the PrintWriter and closes the file.
     out.close();
+    if (out.checkError())
+      throw new IOException("Error writing policy file " + filename);
   }
    
   
@@ -130,8 +132,9 @@ public class PolicyWriter {
         
     String name = element.getType();
     PolicyNamespace namespace = element.getNamespace();
-    // The namespace is compared with the one last written, not with the parent's. xmlns is emitted
-    // only when it changes.
+    // The namespace is compared with the one in scope from the parent. xmlns is emitted
+    // only when it differs.
+    PolicyNamespace parentNamespace = currentNamespace;
     if (currentNamespace != namespace) {
        name += " xmlns=\"" + namespace + "\"";
        currentNamespace = namespace;
@@ -176,6 +179,7 @@ public class PolicyWriter {
       out.println();
       blankLineDone = true;
     }
+    currentNamespace = parentNamespace;
   } 
     
   private void write(PolicyAttribute attribute, int level) {
