@@ -223,7 +223,8 @@ public class Applications extends CollectionElement {
                         // Inserted before its transaction class is created, because
                         // createTransactionClass reaches the DomainPolicy through this collection
                         // as the new application's parent. If that call returns an error, the
-                        // application stays inserted.
+                        // application is removed again, with the transaction class already
+                        // inserted for it.
                         insertChildAt(applServ, 0);
                         
                         // add the default transaction class to this application
@@ -235,9 +236,12 @@ public class Applications extends CollectionElement {
                         filter.setFilterOperation("stringMatch");
                         filter.setFilterValue("(\\*)");
                         
-                        return applServ.createTransactionClass(transactionClassName,
+                        PolicyError err = applServ.createTransactionClass(transactionClassName,
                                                                serviceClassName,
                                                                filter);
+                        if (err != null)
+                                removeApplication(applServ);
+                        return err;
                 }               
         }                                                         
 
@@ -494,10 +498,9 @@ public class Applications extends CollectionElement {
                                                                 applName+
                                                                 " and group name of "+
                                                                 appGName)); 
-                                        // This break leaves the outer loop. Only the first
-                                        // application without a wildcard sibling is reported, and
-                                        // the applications after it are not examined.
-                                        break;
+                                        // Continue with the next application; every application
+                                        // without a wildcard sibling is reported.
+                                        continue;
                                 }
                         }
                         
