@@ -106,7 +106,11 @@ public class ClassificationGroup extends NamedElement {
      */
     public int setFilterType( String value ) {
         try {
-            return setAttributeValue(FILTER_TYPE, value);
+            int rc = setAttributeValue(FILTER_TYPE, value);
+            if (rc >= 0) {
+                resetMatch();
+            }
+            return rc;
         } catch (PolicyException t) {
             throw new ComponentException("ClassificationGroup.setFilterType()", "Missing attribute");
         }
