@@ -183,9 +183,9 @@ extends DescriptionElement
  protected boolean isDefault()
  {
   // True only for the exact triple set up by type 3.
-  if( getFilterType().equals( "(\\*)" ) &&
-      getFilterOperation().equals( "stringMatch" ) &&
-      getFilterValue().equals( "(\\*)" ))
+  if( "(\\*)".equals( getFilterType() ) &&
+      "stringMatch".equals( getFilterOperation() ) &&
+      "(\\*)".equals( getFilterValue() ))
   { return true; }
   return false;
  }
@@ -335,7 +335,8 @@ extends DescriptionElement
    FilterValue filtervalue = filtervalues.next();
    // The first value that gives a definite result, 1 or 0, decides and sets exactly one flag. A
    // type mismatch (-1) moves on to the next value. An incomplete filter (-2) returns -23 with
-   // both flags clear, and so does a list where no type matches.
+   // both flags clear. A list where no type matches returns 0 with both flags clear, as
+   // DomainPolicy.evaluateFilter checks filters of every type against one list of values.
    switch( matches( filtervalue.getFilterType(), filtervalue.getFilterValue() ))
    {
     case 1:
