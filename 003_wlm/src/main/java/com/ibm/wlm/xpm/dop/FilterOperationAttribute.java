@@ -95,6 +95,9 @@ class FilterOperationAttribute extends EnumerationAttribute {
 
       int m;
 
+      if (value == null)
+         return MATCHING_ERROR;
+
       // With no patterns, the positive operations return 0 and the negations (2, 3, 7) return 1.
       switch (value) {
       case 0:
