@@ -83,9 +83,10 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
 
       // Uniqueness is checked before the count limit, so an overlong list with duplicates returns
       // -30, not -5.
-      int checkVU = checkValueUniqueness(p);
-      if (checkVU < 0)
-         return checkVU;
+      for (int x = 0; x < p.length - 1; x++)
+         for (int y = x + 1; y < p.length; y++)
+            if (p[x].identical(p[y]))
+               return -30;
 
       // eliminate values that contain more than the maximum allowed patterns
       if (p.length > maxValues)
