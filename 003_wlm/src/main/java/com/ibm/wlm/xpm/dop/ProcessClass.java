@@ -283,7 +283,7 @@ public class ProcessClass extends NamedElement
 	        {
                 int intValue = 0;
     	        for(int i = 0;i < bytes.length;i++){
-                    intValue = intValue *256 + ((int)bytes[i] + 128);
+                    intValue = intValue *256 + ((int)bytes[i] & 0xFF);
                 }
             
                 intObj = new Integer(intValue);
