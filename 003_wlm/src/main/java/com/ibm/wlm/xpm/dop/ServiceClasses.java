@@ -319,8 +319,14 @@ public class ServiceClasses
                 code = servicePolicyGoals.insertChildAt(cloneGoal, index);
                 if(code != 0)
                 {
-                    // Only the class is removed here; clones already inserted into earlier
-                    // ServicePolicies stay.
+                    // The clones already inserted into earlier ServicePolicies are removed along
+                    // with the class.
+                    for(int j = 0; j < i; ++j)
+                    {
+                        ServicePolicyGoals earlierGoals =
+                            servicePolicies.getServicePolicyAt(j).getServicePolicyGoals();
+                        earlierGoals.removeChild(earlierGoals.getServicePolicyGoalAt(index));
+                    }
                     removeChild(newServiceClass);
                     return new PolicyError(cloneGoal, code,
                                            RELATIVE_PATH_TO_SERVICE_CLASSES,
@@ -412,6 +418,7 @@ public class ServiceClasses
                 if(servicePolicyGoal.getServiceClass().getName().equals(component.getName()))
                 {
                     code = servicePolicyGoals.removeChild(servicePolicyGoal);
+                    --spgIx;
                 }
 
                 if(code < 0)
