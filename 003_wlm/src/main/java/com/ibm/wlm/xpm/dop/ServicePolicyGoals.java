@@ -129,6 +129,7 @@ public class ServicePolicyGoals extends CollectionElement {
 	protected void checkElementCorrectness(PolicyErrorList pel, String xpath) {
 		super.checkElementCorrectness(pel, xpath);
 		Vector serviceClasses=findElements(ServicePolicyGoals.PATH_TO_SERVICE_CLASSES);
+		if (serviceClasses==null) serviceClasses=new Vector();
 		// The count is compared in both directions, so extra goals are reported as well as missing
 		// ones.
 		if (serviceClasses.size()>childCount()){
