@@ -244,12 +244,12 @@ public class TransactionClass extends NamedElement {
             Integer i = null;
             if (b1 != null) {
                 int r = 0;
-                // Each signed byte is shifted by 128 before it is accumulated. {18, 52} gives 146
-                // * 256 + 180 = 37556. An empty array gives 0. Each extra byte multiplies by 256,
+                // Each signed byte is masked to 0..255 before it is accumulated. {18, 52} gives 18
+                // * 256 + 52 = 4660. An empty array gives 0. Each extra byte multiplies by 256,
                 // so more than two bytes go past 65535.
                 for (int n = 0; n < b1.length; n++) {
                     int v = b1[n];
-                    v = v + 128;
+                    v = v & 0xFF;
                     r = (r * 256) + v;
                 }
                 i = new Integer(r);
