@@ -8,6 +8,7 @@ import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
+import java.util.Enumeration;
 
 /**
  * Base class of the BeanInfo classes: builds descriptors from the bean
@@ -111,6 +112,11 @@ public class IlvBeanInfo extends SimpleBeanInfo {
             c.setHidden(pd.isHidden());
             c.setBound(pd.isBound());
             c.setConstrained(pd.isConstrained());
+            c.setPreferred(pd.isPreferred());
+            for (Enumeration names = pd.attributeNames(); names.hasMoreElements();) {
+                String key = (String) names.nextElement();
+                c.setValue(key, pd.getValue(key));
+            }
             return c;
         } catch (IntrospectionException e) {
             throw new IllegalStateException(e.getMessage());
