@@ -10,6 +10,9 @@ import java.awt.Stroke;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -21,7 +24,7 @@ public class IlvStyle implements Serializable {
 
     static final Stroke DEFAULT_STROKE = new BasicStroke(1f);
 
-    private Stroke stroke;
+    private transient Stroke stroke;
     private Paint strokePaint;
     private Paint fillPaint;
 
@@ -159,6 +162,32 @@ public class IlvStyle implements Serializable {
                 path.closePath();
         }
         return path;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        if (stroke instanceof BasicStroke) {
+            BasicStroke b = (BasicStroke) stroke;
+            out.writeBoolean(true);
+            out.writeFloat(b.getLineWidth());
+            out.writeInt(b.getEndCap());
+            out.writeInt(b.getLineJoin());
+            out.writeFloat(b.getMiterLimit());
+            out.writeObject(b.getDashArray());
+            out.writeFloat(b.getDashPhase());
+        } else {
+            out.writeBoolean(false);
+            out.writeObject(stroke);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        if (in.readBoolean())
+            stroke = new BasicStroke(in.readFloat(), in.readInt(), in.readInt(), in.readFloat(),
+                                     (float[]) in.readObject(), in.readFloat());
+        else
+            stroke = (Stroke) in.readObject();
     }
 
     public String toString() {
