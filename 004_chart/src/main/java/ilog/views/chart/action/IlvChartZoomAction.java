@@ -107,6 +107,10 @@ public class IlvChartZoomAction extends IlvChartAction {
      * @param zoomFactor The zoom factor used by this action.
      */
     public void setZoomFactor(double zoomFactor) {
+        if (getChart() != null && !isZoomIn()) {
+            getXAxis().removeAxisListener(axisListener);
+            getYAxis().removeAxisListener(axisListener);
+        }
         this.zoomFactor = zoomFactor;
         if (getChart() != null) {
             // The new factor may switch the action to unzoom, which needs axis listeners; attach
