@@ -31,8 +31,15 @@ public class IlvTextComponentEditor extends PropertyEditorSupport
     Object tmp = getValue();
     // Returns null when the value is not a JLabel, as getAsText does.
     return (tmp instanceof JLabel ? ("new javax.swing.JLabel(\"" +
-				     ((JLabel)tmp).getText() +
+				     escapeJava(((JLabel)tmp).getText()) +
 				     "\", javax.swing.JLabel.CENTER)") : null);
+  }
+
+  private static String escapeJava(String s)
+  {
+    if (s == null)
+      return s;
+    return s.replace("\\", "\\\\").replace("\"", "\\\"");
   }
 
 }
