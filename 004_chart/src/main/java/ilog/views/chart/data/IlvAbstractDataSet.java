@@ -76,7 +76,7 @@ public abstract class IlvAbstractDataSet implements IlvDataSet, Serializable {
         for (int i = 0; i < count; i++) {
             double x = getXData(i);
             if (window.xRange.isInside(x)) {
-                if (neighbours && previousOutside && i > 0 && last != i - 1)
+                if (neighbours && previousOutside && i > 0 && (last < 0 || last != i - 2))
                     pts.add(getXData(i - 1), getYData(i - 1), i - 1);
                 pts.add(x, getYData(i), i);
                 last = i;
