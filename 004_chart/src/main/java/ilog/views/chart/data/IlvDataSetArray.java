@@ -57,11 +57,10 @@ class IlvDataSetArray implements IlvDataSetList, Serializable {
             if (index >= dataSets.size())
                 addDataSet(dataSet);
             else {
-                // Taken before the change so both hooks get the previous contents.
+                // Taken before the change so the hook gets the previous contents.
                 IlvDataSet[] oldArray = getDataSets();
                 dataSets.set(index, dataSet);
-                dataSetsRemoved(index, index, oldArray);
-                dataSetsAdded(index, index, oldArray);
+                dataSetsReplaced(index, index, oldArray);
             }
         }
     }
@@ -149,9 +148,13 @@ class IlvDataSetArray implements IlvDataSetList, Serializable {
                                    IlvDataSet[] oldArray) {
     }
 
+    // By default a replacement is told as a removal and an addition, for subclasses that only
+    // override those hooks.
     protected void dataSetsReplaced(int first,
                                     int last,
                                     IlvDataSet[] oldArray) {
+        dataSetsRemoved(first, last, oldArray);
+        dataSetsAdded(first, last, oldArray);
     }
 
     private static final IlvDataSet[] EMPTY_DATA_SETS = new IlvDataSet[0];
