@@ -653,7 +653,8 @@ public class IlvJDBCDataSource
                     if (xAxisIsDate) containsDate = true;
                 } else if (dataLabelsIndex == j) {
                     // Hey! Don't forget column are numbered from 1 to MAX instead of 0 to MAX-1!
-                    dataLabels.add(rs.getString(dataLabelsIndex+1).trim());
+                    String label = rs.getString(dataLabelsIndex+1);
+                    dataLabels.add(label == null ? null : label.trim());
                 } else {
                     double v = readDouble(rs, j);
                     rawdata[colIdx].add(v);
