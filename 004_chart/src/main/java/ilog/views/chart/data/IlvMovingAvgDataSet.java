@@ -104,9 +104,9 @@ public class IlvMovingAvgDataSet
         IlvDataSet srcDS = getDataSet(0);
         double y = 0;
         
-        // Sums source Y from i to i + period - 1. With period 3 and i = 0 this gives (y0 + y1 +
-        // y2) / 3.
-        for (int idx = i + period; --idx >= i;) {
+        // Sums source Y from i + 1 to i + period. With period 3 and i = 0 this gives (y1 + y2 +
+        // y3) / 3.
+        for (int idx = i + period; idx > i; --idx) {
             y += srcDS.getYData(idx);
         }
         return y / period;

@@ -21,8 +21,9 @@ public class IlvMovingAvgDataSetTest {
         IlvMovingAvgDataSet avg = new IlvMovingAvgDataSet(src, 3);
         assertEquals("cpu Mov. Avg.", avg.getName());
         assertEquals(2, avg.getDataCount());
-        assertEquals(2, avg.getYData(0), 1e-12);
-        assertEquals(3, avg.getYData(1), 1e-12);
+        // Point 0 is plotted at X 3 and averages the window ending there: (2 + 3 + 4) / 3.
+        assertEquals(3, avg.getYData(0), 1e-12);
+        assertEquals(4, avg.getYData(1), 1e-12);
         assertEquals(3, avg.getXData(0), 0);
 
         final List events = new ArrayList();
@@ -36,12 +37,12 @@ public class IlvMovingAvgDataSetTest {
         });
         src.addData(5, 9);
         assertEquals(3, avg.getDataCount());
-        assertEquals(4, avg.getYData(2), 1e-12);
+        assertEquals(6, avg.getYData(2), 1e-12);
         assertEquals(DataSetContentsEvent.DATA_ADDED, ((DataSetContentsEvent) events.get(0)).getType());
 
         avg.setPeriod(5);
         assertEquals(1, avg.getDataCount());
-        assertEquals(3, avg.getYData(0), 1e-12);
+        assertEquals(4.6, avg.getYData(0), 1e-12);
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -52,7 +52,7 @@ public class IlvXMLDataSourceTest {
         assertEquals("avg", avg.getName());
         assertEquals(2, avg.getPeriod());
         assertEquals(2, avg.getDataCount());
-        assertEquals(25, avg.getYData(1), 0);
+        assertEquals(45, avg.getYData(1), 0);
     }
 
     @Test(expected = IlvXMLDataReaderException.class)
