@@ -216,7 +216,7 @@ public class IlvSwingTableDataSource extends IlvAbstractDataSource {
      * @return The table model.
      */
     public final TableModel getTableModel() {
-        // Throws NullPointerException if no model was ever set, since tableAdapter is then null.
+        // Throws NullPointerException if no model is set, since tableAdapter is then null.
         return tableAdapter.getModel();
     }
     
@@ -236,6 +236,7 @@ public class IlvSwingTableDataSource extends IlvAbstractDataSource {
         // the model is replaced.
         if (tableAdapter != null) {
             tableAdapter.removeTableModelListener(tableListener);
+            tableAdapter = null;
         }
         if (model != null) {
             tableAdapter = new IlvTableModelAdapter(model);
