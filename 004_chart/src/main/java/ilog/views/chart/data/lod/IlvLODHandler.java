@@ -205,6 +205,7 @@ public class IlvLODHandler {
       IlvLODHandler handler = getHandler(chart);
       if (handler != null) {
          if (handler.removeDataSet(dataSet)) {
+            chart.getXAxis().removeAxisListener(handler.getAxisListener());
             chart.putClientProperty("__IlvLODHandler", (Object)null);
          }
 
