@@ -299,7 +299,7 @@ public class IlvChartPrintableDocument extends IlvPrintableDocument {
     }
 
     // Windows that are equal by equals fire no event, even if they are different objects.
-    if (!this.dataWindow.equals(dataWindow)) {
+    if (this.dataWindow == null || !this.dataWindow.equals(dataWindow)) {
       IlvDataWindow oldDataWindow = this.dataWindow;
       this.dataWindow = dataWindow;
       firePropertyChange("dataWindow", oldDataWindow, this.dataWindow);
@@ -471,13 +471,15 @@ public class IlvChartPrintableDocument extends IlvPrintableDocument {
     IlvDataInterval mappedDataWindow =
       new IlvDataInterval(dataWindow.xRange);
     if (xTransformer != null) {
-      // If the transformer throws, the stack trace is printed and the split goes on with the
-      // interval as it stands.
+      // If the transformer throws, the stack trace is printed and the split goes on linearly
+      // over the untransformed data range.
       try {
         // The transform is applied to this interval, not to dataWindow.xRange.
         xTransformer.apply(mappedDataWindow);
       } catch (IlvAxisTransformerException e) {
         e.printStackTrace();
+        mappedDataWindow = new IlvDataInterval(dataWindow.xRange);
+        xTransformer = null;
       }
     }
 
@@ -491,11 +493,16 @@ public class IlvChartPrintableDocument extends IlvPrintableDocument {
 
     if (xTransformer != null) {
       try {
-        // Maps the slice back to data coordinates in place; an exception here leaves the slice in
-        // transformed values.
+        // Maps the slice back to data coordinates in place; on an exception the page gets the
+        // matching linear slice of the data range instead.
         xTransformer.inverse(dw.xRange);
       } catch (IlvAxisTransformerException e) {
         e.printStackTrace();
+        double dataLen = dataWindow.xRange.getLength() / getMultiPageCount();
+        dw = new IlvDataWindow(dataWindow.xRange.getMin() + pageNumber * dataLen,
+                               dataWindow.xRange.getMin() + pageNumber * dataLen + dataLen,
+                               dataWindow.yRange.getMin(),
+                               dataWindow.yRange.getMax());
       }
     }
 
