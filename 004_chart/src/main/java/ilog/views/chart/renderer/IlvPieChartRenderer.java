@@ -89,7 +89,7 @@ public class IlvPieChartRenderer extends IlvSingleChartRenderer {
         double outer = radius * (n - k) / n, inner = radius * (n - k - 1) / n;
         double start = 0;
         for (int j = 0; j < i; j++)
-            start += Math.abs(ds.getYData(j)) / total * 360;
+            start += Double.isNaN(ds.getYData(j)) ? 0 : Math.abs(ds.getYData(j)) / total * 360;
         double extent = Math.abs(ds.getYData(i)) / total * 360;
         double cx = r.getCenterX(), cy = r.getCenterY();
         Area a = new Area(new Arc2D.Double(cx - outer, cy - outer, 2 * outer, 2 * outer, 90 - start, -extent, Arc2D.PIE));
