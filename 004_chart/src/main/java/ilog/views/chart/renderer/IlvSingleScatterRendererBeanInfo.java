@@ -41,10 +41,10 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
         final PropertyDescriptor[] array2 = {this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "marker", new Object[] {
                 "propertyEditorClass",
                 (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor == null) ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor = IlvSingleScatterRendererBeanInfo.class$("ilog.views.chart.beans.editor.IlvMarkerEditor")) : IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor
-        }), this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "markerSize", null), this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "markerSize", null)
+        }), this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "markerSize", null)
         };
         // This class's descriptors come first and the inherited ones follow: with 5 inherited and
-        // 3 local, the result has 8 entries, inherited at indices 3 to 7.
+        // 2 local, the result has 7 entries, inherited at indices 2 to 6.
         final PropertyDescriptor[] array3 = new PropertyDescriptor[n + array2.length];
         if (n > 0) {
             System.arraycopy(array, 0, array3, array2.length, n);
