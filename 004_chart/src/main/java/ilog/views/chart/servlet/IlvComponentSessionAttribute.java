@@ -48,11 +48,11 @@ public class IlvComponentSessionAttribute implements HttpSessionBindingListener 
         }
     }
 
-    public void valueBound(HttpSessionBindingEvent e) {
+    public synchronized void valueBound(HttpSessionBindingEvent e) {
         bindCount++;
     }
     
-    public void valueUnbound(HttpSessionBindingEvent e) {
+    public synchronized void valueUnbound(HttpSessionBindingEvent e) {
         // The count never drops below zero, so an unbind with no matching bind still leads to
         // release.
         bindCount = Math.max(0, --bindCount);
