@@ -337,6 +337,9 @@ public class IlvDataPointStyle
         if (!isVisible()) {
             return null;
         }
+        if (style != null) {
+            return style;
+        }
         dataPoint.getRenderer();
         return resolveStyle(defaultStyle.isFillOn(),
                             defaultStyle);
