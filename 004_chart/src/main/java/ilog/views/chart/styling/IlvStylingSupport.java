@@ -271,7 +271,7 @@ public class IlvStylingSupport
                         public Object getValueAsObject(String prop) {
                             Object value = super.getValueAsObject(prop);
 
-                            if (value == null) {
+                            if (value == null && getBean() != null) {
                                 value =
                                         ((JComponent) getBean())
                                         .getClientProperty(prop);
