@@ -20,7 +20,7 @@ public class IlvDoubleArray implements Serializable {
 
     public void add(double v) {
         if (size == data.length) {
-            double[] d = new double[data.length * 2];
+            double[] d = new double[Math.max(data.length * 2, 1)];
             System.arraycopy(data, 0, d, 0, size);
             data = d;
         }
