@@ -92,7 +92,7 @@ public class Ilv3DScene {
      * @param applyTransform if {@code true}, apply the current transformation
      * to the added object.
      */
-    public void addObject(Ilv3DObject obj, boolean applyTransform) {
+    public synchronized void addObject(Ilv3DObject obj, boolean applyTransform) {
         // addObject never inserts null, so the unchecked casts when drawing, hit-testing and
         // sorting do not meet a null from this path.
         if (obj == null)
@@ -110,7 +110,7 @@ public class Ilv3DScene {
     /**
      * Removes all the objects, cleans the scene.
      */
-    public void clearObjects() {
+    public synchronized void clearObjects() {
         objects.clear();
         contentsChanged();
     }
