@@ -83,7 +83,7 @@ public class Ilv3DVector implements Serializable {
     }
 
     public int hashCode() {
-        return (int) (Double.doubleToLongBits(x) ^ Double.doubleToLongBits(y) * 31 ^ Double.doubleToLongBits(z) * 17);
+        return (int) (Double.doubleToLongBits(x + 0.0) ^ Double.doubleToLongBits(y + 0.0) * 31 ^ Double.doubleToLongBits(z + 0.0) * 17);
     }
 
     public String toString() {
