@@ -104,8 +104,10 @@ public class IlvDocumentSetupDialog extends JDialog {
         JButton pageSetup = new JButton("Page Setup...");
         pageSetup.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
+                    String typedName = nameField.getText();
                     controller.pageSetup();
                     refresh();
+                    nameField.setText(typedName);
                 }
             });
         c.gridy = 2;
