@@ -61,7 +61,7 @@ public class IlvVerticalFlowLayout implements LayoutManager, Serializable {
         for (int i = 0; i <= n; i++) {
             Component c = i < n ? parent.getComponent(i) : null;
             Dimension d = c == null ? null : c.getPreferredSize();
-            if (c == null || (y + d.height > maxY && i > colStart)) {
+            if (c == null || (c.isVisible() && y + d.height > maxY && i > colStart)) {
                 alignColumn(parent, colStart, i, x, colWidth);
                 if (c == null)
                     break;
