@@ -205,6 +205,7 @@ out.write("\n                     ");
       _jspx_th_html_hidden_a20.setPageContext(pageContext);
       _jspx_th_html_hidden_a20.setParent(null);
       ((org.apache.struts.taglib.html.HiddenTag) _jspx_th_html_hidden_a20).setProperty("selectedList");
+      ((org.apache.struts.taglib.html.HiddenTag) _jspx_th_html_hidden_a20).setValue(colValues[i]);
       _jspx_th_html_hidden_a20.doStartTag();
       if (_jspx_th_html_hidden_a20.doEndTag() == Tag.SKIP_PAGE) {
         return;
