@@ -125,9 +125,9 @@ out.write("</th>\n  </tr>\n\n");
        
 
 out.write("\n\n  <tr>\n    <td class=\"table-text\" headers=\"header1\">");
-out.print(optName);
+out.print(org.apache.struts.util.ResponseUtils.filter(optName));
 out.write(" </td>\n    <td class=\"table-text\" headers=\"header1\">");
-out.print(optVal);
+out.print(org.apache.struts.util.ResponseUtils.filter(optVal));
 out.write(" </td>\n  </tr>\n\n  ");
  
 	}
