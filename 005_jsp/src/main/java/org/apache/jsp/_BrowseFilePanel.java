@@ -116,7 +116,7 @@ public class _BrowseFilePanel extends HttpJspBase
             _jspxFactory = JspFactory.getDefaultFactory();
             // The content type and charset are set before the page context obtains the response
             // writer, because the writer's encoding is fixed once it has been obtained.
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // The page joins the session, uses an 8192-character output buffer and flushes
             // automatically when that buffer fills. The empty error page URL is passed through
             // unchanged.
