@@ -109,7 +109,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     _jspxFactory  = JspFactory.getDefaultFactory();
     // The charset is set before the page context obtains the writer, because a charset set after
     // the writer exists has no effect on the response.
-    response.setContentType("text/html;charset=ISO-8859-1");
+    response.setContentType("text/html;charset=UTF-8");
     // The page context is set up with a session, an 8192-character buffer and autoflush on.
     pageContext  = _jspxFactory.getPageContext(this, request, response,
 			"", true, 8192, true);
