@@ -178,9 +178,10 @@ if ("true".equals(request.getAttribute("javax.servlet.forward.seen"))) { return;
         	  System.out.println("Exception while finding serverContext in jsp..");  
           }
           
-           if(null != serverContext){
-               serverName = serverContext.getName();
+           if(null == serverContext){
+               continue;
            }
+           serverName = serverContext.getName();
            // check if a nodeagent exists for a server
            ServerMBeanHelper helper = ServerMBeanHelper.getServerMBeanHelper();
        	   // The server context's parent is its node. The node name keys the node agent MBean
