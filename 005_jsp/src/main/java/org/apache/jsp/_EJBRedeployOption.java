@@ -106,7 +106,7 @@ public class _EJBRedeployOption extends com.ibm.ws.webcontainer.jsp.runtime.Http
     String[] col2 = form.getColumn2();
 
     // Initialize the checkbox selections
-    String[] checkBoxes = new String[col1.length];
+    String[] checkBoxes = new String[col2.length];
     // Slot i holds "i" when col2[i] is the Yes option, otherwise "". For col2 = {"Redeploy",
     // "AppDeploymentOption.Yes", "AppDeploymentOption.No"} this gives {"", "1", ""}.
     for (int i=0; i<col2.length; i++) {
