@@ -221,6 +221,8 @@ public class _MapResRefToEJB extends HttpJspBase {
       out.write("\n\n");
 
 	String key = new String();
+	// Counts the groups opened so far; each group submits one selectedList value.
+	int group = 0;
 
 	// Groups form only when the type changes. Rows must arrive sorted by column6, or a type seen
 	// again later gets a second table.
@@ -233,6 +235,7 @@ public class _MapResRefToEJB extends HttpJspBase {
 		 // Null when the type is not in the map. The else branch below then skips the select, but
 		 // key still goes into the check box names.
 		 key = (String )map.get(newType);
+		 group++;
 
 // Closes the previous group's table; the first group has none open.
 if (i>1) { 
@@ -256,9 +259,9 @@ if (map.containsKey(newType)) {
       _jspx_th_html_select_0.setPageContext(pageContext);
       _jspx_th_html_select_0.setParent(null);
       _jspx_th_html_select_0.setProperty("selectedList");
-      // The group whose first row is i shows selectedList[i-1]. The first group, at i=1, reads
+      // The nth group shows selectedList[n-1]. The first group reads
       // index 0.
-      _jspx_th_html_select_0.setValue(selectedList[i-1]);
+      _jspx_th_html_select_0.setValue(selectedList[group-1]);
       int _jspx_eval_html_select_0 = _jspx_th_html_select_0.doStartTag();
       if (_jspx_eval_html_select_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         try {
