@@ -422,9 +422,9 @@ public class _SelectAppServerTemplate extends HttpJspBase {
                                             // gives -1, so the result starts at 0 and is the whole
                                             // id.
                                             String name = serverId.substring(serverId.indexOf("/") + 1);
-                                            // The label keeps any prefix before "/", so the option
-                                            // value is the full trimmed id, such as "cellA/srv1".
-                                            String label = ((String) _jspx_id_1).trim();
+                                            // The label drops any prefix before "/", so the option
+                                            // value is the trimmed name, such as "srv1".
+                                            String label = name.trim();
                                             if (!label.equals("")) {
                                                 out.write("\n\t\t\t\t\t                        ");
                                                 // html:option
