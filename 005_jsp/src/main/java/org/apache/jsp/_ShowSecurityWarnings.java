@@ -80,7 +80,7 @@ public class _ShowSecurityWarnings extends HttpJspBase {
       }
       _jspxFactory = JspFactory.getDefaultFactory();
       // This is set before the page context and writer are created.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // The arguments are no error page URL, a session required, an 8192-byte buffer and autoflush
       // on. With autoflush, output past 8192 bytes is sent as the buffer fills, so an error after
       // that cannot discard it.
