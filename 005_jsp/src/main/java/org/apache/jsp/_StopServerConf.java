@@ -64,7 +64,7 @@ public class _StopServerConf
                 }
             }
             _jspxFactory = JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // Arguments are: no error page, a session is required, an 8192-byte buffer, and
             // autoflush on.
             pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
