@@ -103,7 +103,7 @@ try {
     _jspxFactory = JspFactory.getDefaultFactory();
     // The content type has to be set before the page context creates the writer, because a charset
     // set after the writer exists has no effect.
-    response.setContentType("text/html;charset=ISO-8859-1");
+    response.setContentType("text/html;charset=UTF-8");
     // The page context needs a session, buffers 8192 characters and flushes automatically. Only
     // output still in that buffer can be discarded when an error occurs.
     pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
@@ -382,7 +382,7 @@ if (_jspx_eval_html_submit_0 != Tag.EVAL_BODY_INCLUDE) out = pageContext.popBody
 if (_jspx_th_html_submit_0.doEndTag() == Tag.SKIP_PAGE) return;
     out.write("\n");
  } 
-    out.write("\n                </td>\n              </tr>\n            </table>\n            <fieldset>\n          </td>\n          <td class=\"table-text\" valign=\"top\" width=\"70%\"> \n             ");
+    out.write("\n                </td>\n              </tr>\n            </table>\n            </fieldset>\n          </td>\n          <td class=\"table-text\" valign=\"top\" width=\"70%\"> \n             ");
 //  info:info
  _jspx_th_info_info_0.setPageContext(pageContext);
  _jspx_th_info_info_0.setParent(_jspx_th_html_form_0);
