@@ -97,7 +97,7 @@ public class _addNode
       _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
       // The content type must be set before getPageContext obtains the writer, because the
       // response charset cannot change once the writer exists.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Arguments are: no error page URL, a session is required, an output buffer of size 8192,
       // and auto-flush on. Once more than one buffer's worth has been written, the earlier output
       // has already gone to the client. The catch below can then discard only the unflushed
