@@ -124,7 +124,7 @@ RE re = null;
   for(int i=0; i < tokensLen; i++){
     //  Strip the quality value (e.g. ;q=0.8)
 
-    String locTok = tokens[i];
+    String locTok = tokens[i].trim();
     int qIndex = locTok.indexOf(";q=");
     if (qIndex > -1){
       locTok = locTok.substring(0, qIndex).trim();
