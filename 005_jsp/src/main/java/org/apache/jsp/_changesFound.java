@@ -288,13 +288,13 @@ public final void _jspx_init()
         _jspx_th_html_radio_a15.setParent(_jspx_th_html_form_a3_a4_a12);
         ((RadioTag)_jspx_th_html_radio_a15).setProperty("action");
         ((RadioTag)_jspx_th_html_radio_a15).setValue("recover");
-        ((RadioTag)_jspx_th_html_radio_a15).setStyleId("aradio");
+        ((RadioTag)_jspx_th_html_radio_a15).setStyleId("bradio");
         _jspx_eval_html_radio_a15 = _jspx_th_html_radio_a15.doStartTag();
         if (_jspx_th_html_radio_a15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 	    return;
     }
 
-        out.write("\n                  </td>\n                  <td class=\"table-text\" header=\"header1\" bgcolor=\"#FFFFFF\"><label for=\"aradio\">");
+        out.write("\n                  </td>\n                  <td class=\"table-text\" header=\"header1\" bgcolor=\"#FFFFFF\"><label for=\"bradio\">");
         // bean:message
         _jspx_th_bean_message_a34.setPageContext(pageContext);
         _jspx_th_bean_message_a34.setParent(_jspx_th_html_form_a3_a4_a12);
