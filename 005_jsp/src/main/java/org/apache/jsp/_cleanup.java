@@ -135,7 +135,7 @@ public class _cleanup extends HttpJspBase {
             if (textTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            out.write("\n  </td>\n</tr>\n<tr> \n  <td class=\"complex-property\">\n    <label for=\"short\">");
+            out.write("\n  </td>\n</tr>\n<tr> \n  <td class=\"complex-property\">\n    <label for=\"second\">");
             messageTag.setPageContext(pageContext);
             messageTag.setParent(null);
             ((MessageTag) messageTag).setKey("TuningParams.database.second");
@@ -148,7 +148,7 @@ public class _cleanup extends HttpJspBase {
             textTag.setParent(null);
             ((TextTag) textTag).setProperty("secondHour");
             ((TextTag) textTag).setSize("8");
-            ((TextTag) textTag).setStyleId("short");
+            ((TextTag) textTag).setStyleId("second");
             ((TextTag) textTag).setDisabled(isReadOnly);
             textTag.doStartTag();
             if (textTag.doEndTag() == Tag.SKIP_PAGE) {
