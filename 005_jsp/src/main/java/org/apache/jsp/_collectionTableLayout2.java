@@ -144,10 +144,9 @@ public class _collectionTableLayout2 extends HttpJspBase {
             request.getLocale(),"accessibility.needs");
 
             out.write("\n\n");
-            // Any Exception thrown from here to the matching catch is printed and swallowed, so no
-            // error page is shown. The closing TABLE tag below is still written, and whatever
-            // markup came before the failure stays in the response. Only Errors and failures
-            // outside this block reach the outer handler.
+            // Any Exception thrown from here to the matching catch is printed and passed on to the
+            // outer handler, which shows the error page. The closing TABLE tag below is then not
+            // written.
             try {
                 out.write("\n\n");
 //  tiles:useAttribute
@@ -587,9 +586,9 @@ public class _collectionTableLayout2 extends HttpJspBase {
                                             }
                                             out.write("\"></A>&nbsp;\n\t\t\t\t\t");
                                         }
-                                        // The "left" placement is checked only inside the sortable
-                                        // branch. With "left", a column whose isSortable is not
-                                        // "true" prints no tooltip label.
+                                    }
+                                        // The "left" placement is checked for every column, after
+                                        // the sort link or the spacer written above it.
                                         if (sortIconLocation.equalsIgnoreCase("left")) {
                                             out.write("\n\t\t\t\t\t\t\t");
 //  bean:message
@@ -602,12 +601,6 @@ public class _collectionTableLayout2 extends HttpJspBase {
                                             }
                                             out.write("\n\t\t\t\t\t");
                                         }
-                                        if (isSortable.equals("false")) {
-                                            out.write("\n\t\t\t\t\t\t\t<IMG SRC=\"");
-                                            out.print(request.getContextPath());
-                                            out.write("/images/blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> \n\t\t\t\t\t");
-                                        }
-                                    }
                                     out.write("\n                    ");
                                     // Both status headers carry a refresh link to the parent tile
                                     // attribute, used as a URL.
@@ -868,9 +861,10 @@ public class _collectionTableLayout2 extends HttpJspBase {
                 out.write("\n");
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
-            // This sits after the inner catch, so it is written even when rendering stopped on an
-            // exception. It is skipped when a tag returned SKIP_PAGE.
+            // This sits after the inner catch and is written only when rendering finished. It is
+            // skipped when a tag returned SKIP_PAGE.
             out.write("\n\t\t\t\t</TABLE>  \n\n");
         } catch (Throwable t) {
             // Only output still in the buffer can be discarded. Anything already flushed stays in
