@@ -109,14 +109,13 @@ public class _collectionTableLayout3 extends HttpJspBase {
             out.write("\n");
             out.write("\n");
             out.write("\n\n");
-            // Declared outside the inner try so it is still in scope after the catch below. If an
-            // exception stops rendering before the first row, it stays 0 and the "none" message is
-            // shown.
+            // Declared outside the inner try so it is still in scope after the catch below. If no
+            // row is rendered, it stays 0 and the "none" message is shown.
             int checkboxIndex = 0;
             // Any exception thrown while building the table is printed to standard error by the
-            // catch below and not rethrown. This includes a NullPointerException when a tile
-            // attribute such as showCheckBoxes was not supplied. Output already written stays, and
-            // the page goes on to the empty-table check.
+            // catch below and rethrown to the outer handler, which sends it to the error page. This
+            // includes a NullPointerException when a tile attribute such as showCheckBoxes was not
+            // supplied.
             try {
                 out.write("\n");
                 out.write("\n");
@@ -358,12 +357,12 @@ public class _collectionTableLayout3 extends HttpJspBase {
                 out.write("            \n            \n        ");
                 // Removing the attribute first means the list below is rebuilt from this request's
                 // preference items, instead of being appended to a list left by an earlier render.
-                session.removeAttribute("preferences");
                 out.write("                   \n        ");
                 ArrayList preferences = null;
-                // The get-or-create is done while holding the session's lock. Among requests that
-                // lock the same session object, only the first to find no list stores a new one.
+                // The removal and get-or-create are done while holding the session's lock, so each
+                // request that locks the same session object stores and fills its own new list.
                 synchronized (session) {
+                    session.removeAttribute("preferences");
                     preferences = (ArrayList)pageContext.getAttribute("preferences", PageContext.SESSION_SCOPE);
                     if (preferences == null) {
                         preferences = new ArrayList();
@@ -372,7 +371,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                 }
                 out.write("\n           \n        ");
                 // collectionPreferenceList must be non-null; a null list throws here and the inner
-                // catch prints it. Items are added in list order, duplicates included.
+                // catch prints and rethrows it. Items are added in list order, duplicates included.
                 for (Object item : collectionPreferenceList) {
                     preferences.add(item);
                 }
@@ -478,7 +477,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                     out.write("\">\n\t\t\t\t\t");
                                     // With location "right" the column label is written before the
                                     // sort icon. With "left" it is written after the icon further
-                                    // down, and only inside the sortable branch.
+                                    // down.
                                     if (sortIconLocation.equalsIgnoreCase("right")) {
                                         out.write("\n\t\t\t\t\t\t\t");
                                         _jspx_th_bean_message1.setPageContext(pageContext);
@@ -582,7 +581,8 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                             }
                                             out.write("\"> \n                     </A>\n\t\t\t\t\t");
                                         }
-                                        if (sortIconLocation.equalsIgnoreCase("left")) {
+                                    }
+                                    if (sortIconLocation.equalsIgnoreCase("left")) {
                                             out.write("\n\t\t\t\t\t\t\t");
                                             _jspx_th_bean_message1.setPageContext(pageContext);
                                             _jspx_th_bean_message1.setParent(_jspx_th_logic_iterate1);
@@ -593,12 +593,6 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                             }
                                             out.write("\n\t\t\t\t\t");
                                         }
-                                        if (canSort.equals("false")) {
-                                            out.write("\n\t\t\t\t\t\t\t<IMG SRC=\"");
-                                            out.print(request.getContextPath());
-                                            out.write("/images/blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> \n\t\t\t\t\t");
-                                        }
-                                    }
                                     out.write("\n                    ");
                                     // The status column's header also gets a refresh link back to
                                     // the parent page.
@@ -814,9 +808,9 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                                     // "r1", contextId "c1", resourceUri "a/b.xml" and
                                                     // perspective "p1" give
                                                     // "detail.do?id=7&parentRefId=r1&contextId=c1&resourceUri=a%2Fb.xml&perspective=p1".
-                                                    // Only resourceUri and perspective pass through
-                                                    // URLEncoder.
-                                                    link = cellItem2.getLink() + "&parentRefId=" + refId + "&contextId=" + contextId + "&resourceUri=" + URLEncoder.encode(resourceUri) + "&perspective=" + URLEncoder.encode(perspective);
+                                                    // refId, contextId, resourceUri and perspective
+                                                    // all pass through URLEncoder.
+                                                    link = cellItem2.getLink() + "&parentRefId=" + URLEncoder.encode(refId) + "&contextId=" + URLEncoder.encode(contextId) + "&resourceUri=" + URLEncoder.encode(resourceUri) + "&perspective=" + URLEncoder.encode(perspective);
                                                     out.write("\n\t\t\t\t\t\t\t<A HREF=\"");
                                                     out.print(link);
                                                     out.write("\">\n\t\t\t\t        ");
@@ -861,7 +855,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
                                                             }
                                                             colvar = pageContext.findAttribute("colvar");
                                                             out.write("\n\t\t\t\t\t\t\t\t");
-                                                            statusExtraData = statusExtraData + "&" + val + "=" + colvar;
+                                                            statusExtraData = statusExtraData + "&" + URLEncoder.encode(val) + "=" + URLEncoder.encode(String.valueOf(colvar));
                                                         }
                                                         // The link and the icon share the same type and
                                                         // extra parameters; only the link adds text=true.
@@ -1019,6 +1013,7 @@ public class _collectionTableLayout3 extends HttpJspBase {
             }
             catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             out.write("\n\n    ");
             // The Struts message bundle is kept in the servlet context under this key; getMessage
