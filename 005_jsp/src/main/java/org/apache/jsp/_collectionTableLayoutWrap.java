@@ -377,8 +377,10 @@ String list4 = "Sort_none.gif";
             // Fills the session list before the preferences layout is inserted, because putTag1
             // hands that layout the session bean "preferences" by name.
             Iterator itr = collectionPreferenceList.iterator();
-            while(itr.hasNext()) { 
+            synchronized(prefList) {
+            while(newPrefList && itr.hasNext()) { 
                 prefList.add(itr.next());
+            }
             }
         
 
@@ -595,6 +597,7 @@ String list4 = "Sort_none.gif";
                 out.write("\"> \n                     </A>\n\t\t\t\t\t");
 
                         }
+                    }
 
 	if( sortIconLocation.equalsIgnoreCase("left")){ 
 
@@ -609,17 +612,6 @@ String list4 = "Sort_none.gif";
                 out.write("\n\t\t\t\t\t");
 
  			}     				 
-
-                    // NO SORT ICON NEEDS TO BE PLACED
-                    if( isSortable.equals("false") )
-                    {
-                     	
-                out.write("\n\t\t\t\t\t\t\t<IMG SRC=\"");
-                out.print( request.getContextPath() );
-                out.write("/images/blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> \n\t\t\t\t\t");
-
-                    } 
-                    }
                     
                 out.write("\n                    ");
                
