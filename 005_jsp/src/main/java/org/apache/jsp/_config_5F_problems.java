@@ -137,13 +137,13 @@ public class _config_5F_problems
            java.util.Iterator msgIter = dvm.getValidatorMessages(nextVal).getMessages();
            while (msgIter.hasNext()) {
                IMessage nextMsg = (IMessage) msgIter.next();
-               // Only severities 1, 0 and 2 are counted, as errors, information and warnings. Any
-               // other value lands in none of the three counts.
+               // Only severities 1, LOW_SEVERITY and 2 are counted, as errors, information and
+               // warnings. Any other value lands in none of the three counts.
                switch (nextMsg.getSeverity()) {
                    case 1:
                        errCount++;
                        break;
-                   case 0:
+                   case IMessage.LOW_SEVERITY:
                        infoCount++;
                        break;
                    case 2:
