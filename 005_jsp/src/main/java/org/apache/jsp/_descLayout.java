@@ -685,7 +685,7 @@ String descText = "";
 
 }
       out.write("\n</H1>\n   \n");
- if (topicName == null) {
+ if (topicName == null || topicName.length() == 0) {
       out.write("\n\n<p class=\"instruction-text\">");
    {
   // get reference to tag parent element
