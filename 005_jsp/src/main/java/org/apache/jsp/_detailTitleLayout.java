@@ -249,7 +249,7 @@ public class _detailTitleLayout extends HttpJspBase {
     String formResourceUri = "";
 
     // A cntxt that is null or not an AbstractDetailForm throws here and the exception is ignored.
-    // Values read before the failure are kept and the rest stay empty.
+    // contextId is then cleared so the stored values are restored from the session below.
     try {
         AbstractDetailForm formBeans = (AbstractDetailForm) cntxt;
         contextId = formBeans.getContextId();
@@ -261,11 +261,12 @@ public class _detailTitleLayout extends HttpJspBase {
         formResourceUri = formBeans.getResourceUri();
         resourceUri = (String) session.getAttribute("theresource");
     } catch (Exception e) {
+        contextId = null;
     }
 
 
-    // Any non-null contextId replaces the stored context, including the empty default left by a
-    // failure above. Only a null contextId from the form restores the three values from the
+    // Any non-null contextId from the form replaces the stored context. A null contextId, from the
+    // form or after a failure above, restores the three values from the
     // session.
     if (contextId != null) {
         session.setAttribute("thecontext", contextId);
@@ -639,7 +640,7 @@ if (thisPageStringName.equals("")) {
     // A "New" action reuses the last crumb if it already carries the localized New label. The page
     // title becomes that label only for non-GET requests.
     if (newApplyValue.equalsIgnoreCase("New")){  // New action
-    	if ( nameArray[arraySize - 1].equals(newlbl) )
+    	if ( arraySize > 0 && nameArray[arraySize - 1].equals(newlbl) )
     	{
         	whatToDo = "pop";
         	curIndex = arraySize -1;
@@ -658,7 +659,7 @@ if (thisPageStringName.equals("")) {
     }
     else {
     	if ( newApplyValue.equalsIgnoreCase("Add")) { // Add action
-    		if ( nameArray[arraySize - 1].equals(addlbl) )
+    		if ( arraySize > 0 && nameArray[arraySize - 1].equals(addlbl) )
     		{
     			whatToDo = "pop";
         		curIndex = arraySize -1;
