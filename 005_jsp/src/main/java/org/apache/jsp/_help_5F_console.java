@@ -3,6 +3,7 @@ package org.apache.jsp;
 import com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.Stack;
 
 import javax.servlet.ServletConfig;
@@ -144,7 +145,7 @@ public class _help_5F_console extends HttpJspBase {
             if(searchTerm !=null){
                 // For example, search=jvm gives "help_search.jsp?searchTerm=jvm". Without search,
                 // help_navigation.jsp stays.
-                navigationUrl = "help_search.jsp?searchTerm="+searchTerm;
+                navigationUrl = "help_search.jsp?searchTerm="+URLEncoder.encode(searchTerm, "UTF-8");
             }
 
             out.write("\n\n");
@@ -153,6 +154,7 @@ public class _help_5F_console extends HttpJspBase {
     // This is the header frame height in pixels, the first value of the outer frameset rows. The
     // switch always sets it because getBrowser returns only the four constants.
     String navFrame = "";
+    String browserJava="";
     int browser=getBrowser(request) ;
     switch (browser){
 
