@@ -82,7 +82,7 @@ public class _help_5F_navigation extends HttpJspBase
             _jspxFactory = JspFactory.getDefaultFactory();
             // Set before anything obtains the response writer, because the charset is fixed once
             // the writer exists.
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // Arguments are: no error page URL, session required, an 8192-byte buffer, and
             // auto-flush on. Because a session is required, the session read below is the
             // request's session.
