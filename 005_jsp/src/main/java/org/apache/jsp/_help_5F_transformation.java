@@ -80,30 +80,42 @@ public class _help_5F_transformation extends HttpJspBase {
             StringWriter stringWriter = new StringWriter();
             TransformerFactory tFactory = null;
             XMLReader xmlReader = null;
-            String oldParser = System.getProperty("org.xml.sax.driver");
-            if (oldParser == null) {
-                oldParser = "";
+            synchronized (_help_5F_transformation.class) {
+                String oldParser = System.getProperty("org.xml.sax.driver");
+                if (oldParser == null) {
+                    oldParser = "";
+                }
+                System.setProperty("org.xml.sax.driver", "org.apache.xerces.parsers.SAXParser");
+                try {
+                    tFactory = TransformerFactory.newInstance();
+                    xmlReader = XMLReaderFactory.createXMLReader();
+                    xmlReader.setEntityResolver(new J2EEXmlDtDEntityResolver());
+                } catch (Exception e) {
+                    pageContext.getServletContext().log("Unable to create XSL transformer or XML reader", e);
+                }
+                InputStream xmlInput = null;
+                InputStream xslInput = null;
+                try {
+                    ServletContext servletContext = pageContext.getServletContext();
+                    xmlInput = servletContext.getResourceAsStream(xmlFile);
+                    InputSource inputSource = new InputSource(xmlInput);
+                    SAXSource saxSource = new SAXSource(xmlReader, inputSource);
+                    xslInput = servletContext.getResourceAsStream(xslFile);
+                    // assign XSL file to transformer and transform
+                    javax.xml.transform.Transformer transformer = tFactory.newTransformer(new StreamSource(xslInput));
+                    transformer.transform(saxSource, new StreamResult(stringWriter));
+                } catch (Exception e) {
+                    stringWriter = null;
+                } finally {
+                    closeQuietly(xmlInput);
+                    closeQuietly(xslInput);
+                }
+                if (oldParser.length() == 0) {
+                    System.clearProperty("org.xml.sax.driver");
+                } else {
+                    System.setProperty("org.xml.sax.driver", oldParser);
+                }
             }
-            System.setProperty("org.xml.sax.driver", "org.apache.xerces.parsers.SAXParser");
-            try {
-                tFactory = TransformerFactory.newInstance();
-                xmlReader = XMLReaderFactory.createXMLReader();
-                xmlReader.setEntityResolver(new J2EEXmlDtDEntityResolver());
-            } catch (Exception e) {
-            }
-            try {
-                ServletContext servletContext = pageContext.getServletContext();
-                InputStream xmlInput = servletContext.getResourceAsStream(xmlFile);
-                InputSource inputSource = new InputSource(xmlInput);
-                SAXSource saxSource = new SAXSource(xmlReader, inputSource);
-                InputStream xslInput = servletContext.getResourceAsStream(xslFile);
-                // assign XSL file to transformer and transform
-                javax.xml.transform.Transformer transformer = tFactory.newTransformer(new StreamSource(xslInput));
-                transformer.transform(saxSource, new StreamResult(stringWriter));
-            } catch (Exception e) {
-                stringWriter = null;
-            }
-            System.setProperty("org.xml.sax.driver", oldParser);
             out.write("\n\n");
             request.setAttribute("HelpTransformation", stringWriter);
             out.write(" \n");
@@ -115,6 +127,15 @@ public class _help_5F_transformation extends HttpJspBase {
             while (!_jspx_TagStack.empty())
                 ((Tag)_jspx_TagStack.pop()).release();
             if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
         }
     }
 }
