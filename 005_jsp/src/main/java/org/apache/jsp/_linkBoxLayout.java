@@ -1,6 +1,6 @@
 package org.apache.jsp;
 
-import com.ibm.ws.console.probdetermination.form.LogsAndTraceDetailForm;
+import com.ibm.ws.console.core.form.AbstractDetailForm;
 import com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase;
 
 import java.io.IOException;
@@ -203,12 +203,13 @@ public class _linkBoxLayout extends HttpJspBase{
                     out.write("\n  ");
           
         // A non-blank contextId request parameter takes precedence. A missing or blank one is
-        // replaced by the id held on the form stored in the session under formName.
+        // replaced by the id held on the form stored in the session under formName, when such a
+        // form is stored there.
         String contextId = request.getParameter("contextId");
         // fall back to the context id kept on the form in the session
         if(contextId == null || contextId.trim().length()==0){
-            LogsAndTraceDetailForm logsAndTraceDetailForm = (LogsAndTraceDetailForm)session.getAttribute(formName); 
-            contextId = logsAndTraceDetailForm.getContextId();
+            Object sessionForm = session.getAttribute(formName);
+            if (sessionForm instanceof AbstractDetailForm) contextId = ((AbstractDetailForm)sessionForm).getContextId();
          }
          
          // The id is joined with '&', so each item link must already carry a query string. For
