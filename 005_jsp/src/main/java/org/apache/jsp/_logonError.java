@@ -70,7 +70,7 @@ public class _logonError extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
         }
       }
       _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
-      _jspxResponse.setContentType("text/html;charset=ISO-8859-1");
+      _jspxResponse.setContentType("text/html;charset=UTF-8");
       // The page requires a session and gets an 8192-byte buffer with auto-flush. The buffer is
       // what lets the catch block below discard partial output.
       pageContext = _jspxFactory.getPageContext(this, request, _jspxResponse, "", true, 8192, true);
