@@ -70,7 +70,7 @@ try {
     }
   }
   _jspxFactory = JspFactory.getDefaultFactory();
-  response.setContentType("text/html;charset=ISO-8859-1");
+  response.setContentType("text/html;charset=UTF-8");
   // The arguments are: no error page URL, session needed, an 8192-byte buffer, and autoflush. Only
   // output still held in that buffer can be discarded in the catch block.
   pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
