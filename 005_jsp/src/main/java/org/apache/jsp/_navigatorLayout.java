@@ -90,7 +90,7 @@ public class _navigatorLayout extends HttpJspBase{
                 }
             }
             _jspxFactory = JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // The page context has a session, a 1024-character buffer and auto-flush.
             _jspx_page_context = _jspxFactory.getPageContext(this,request,response,"",true,1024,true);
             _jspx_page_context.getServletContext();
@@ -250,7 +250,7 @@ public class _navigatorLayout extends HttpJspBase{
                                         nodePId = "admin_domain";
                                     }
                                     String nodeLink = item.getLink(); 
-                                    if( !nodeLink.equals("") && !nodeLink.startsWith("http://")) {
+                                    if( !nodeLink.equals("") && !nodeLink.startsWith("http://") && !nodeLink.startsWith("https://")) {
                                         nodeLink = request.getContextPath()+nodeLink;
                                     }
                                     String nodeIcon = item.getIcon();
@@ -368,7 +368,7 @@ public class _navigatorLayout extends HttpJspBase{
                                         nodePId = "admin_domain";
                                     }
                                     String nodeLink = item.getLink(); 
-                                    if( !nodeLink.equals("") && !nodeLink.startsWith("http://")) {
+                                    if( !nodeLink.equals("") && !nodeLink.startsWith("http://") && !nodeLink.startsWith("https://")) {
                                         nodeLink = request.getContextPath()+nodeLink;
                                     }
                                     String nodeIcon = item.getIcon();
