@@ -148,8 +148,9 @@ if (readOnly != null && readOnly.equals("true")) {
  StringBuffer display = new StringBuffer(); 
  // Builds "domain,partitions,broker,...:::domain,..." for the script below
  try {
+                                        int removed = 0;
                                         for (int i = 0; i < DomainVector.size(); i++) {
-                                                List List = (List) BrokerVector.elementAt(i);
+                                                List List = (List) BrokerVector.elementAt(i + removed);
                                                 if (List.size() != 0) {
                                                         display.append((String) DomainVector.elementAt(i));
                                                         display.append(",");
@@ -166,6 +167,8 @@ if (readOnly != null && readOnly.equals("true")) {
                                                 } else {
                                                         replDisplay = false;
                                                         DomainVector.removeElementAt(i);
+                                                        i--;
+                                                        removed++;
                                                 }
                                         }
                                         // Drops the ":::" after the last domain segment.
@@ -273,9 +276,9 @@ if (readOnly != null && readOnly.equals("true")) {
       }
       if (select_a1_a5.doEndTag() == Tag.SKIP_PAGE)
         return;
-      out.write("\n    <NOSCRIPT>\n        <input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\" disabled=\"");
-      out.print(readOnlyBool);
-      out.write("\">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
+      out.write("\n    <NOSCRIPT>\n        <input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\"");
+      if (readOnlyBool.booleanValue()) out.write(" disabled=\"true\"");
+      out.write(">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
  System.out.println("Size = " + BrokerVector.size()); 
       out.write("      \n      \n");
   // replDisplay is false when some domain had an empty broker list, and a link to the domain
