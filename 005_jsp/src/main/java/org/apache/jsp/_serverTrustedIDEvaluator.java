@@ -176,9 +176,9 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         }
         String isReadOnly = "no";
         // readOnly comes from findAttribute and has a method called on it, so this code expects
-        // the attribute to be present. The comparison ignores case, so "True" and "TRUE" also give
+        // the attribute to be present. The comparison is case-sensitive, so only "true" gives
         // "yes".
-        if (readOnly.equalsIgnoreCase("true")) {
+        if (readOnly.equals("true")) {
         	isReadOnly = "yes";
         }
         // The two vectors are read in parallel by the same index in the option loop. evalRefDesc
@@ -204,9 +204,9 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         action = pageContext.findAttribute("action");
         out.write("\n\n   <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n\n        <tr valign=\"top\">\n     ");
 
-         // This test is case-sensitive, unlike the isReadOnly test above. Only the exact value
+         // This test is case-sensitive, like the isReadOnly test above. Only the exact value
          // "true" selects the read-only layout. A value such as "TRUE" takes the editable branch
-         // while isReadOnly is still "yes".
+         // and isReadOnly stays "no".
          if (readOnly.equals("true")) {
 
         out.write("\n          <td class=\"table-text\" nowrap valign=\"top\" colspan=\"2\">\n            ");
