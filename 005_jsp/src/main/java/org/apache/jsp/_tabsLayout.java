@@ -183,12 +183,11 @@ public class _tabsLayout
 	roleNames = new String[] {"administrator", "operator", "configurator", "monitor"};
         // the tooltip carries a comma-separated list of roles allowed to see the tab
         if(tab.getTooltip() !=null && !tab.getTooltip().equals("")){
-		// Tokens are not trimmed: "monitor, operator" yields "monitor" and " operator", and the
-		// second never matches.
+		// Tokens are trimmed: "monitor, operator" yields "monitor" and "operator".
 		StringTokenizer st = new StringTokenizer(tab.getTooltip(), ","); 
 		ArrayList at = new ArrayList();
 		while (st.hasMoreTokens()) {
-			at.add (st.nextToken());
+			at.add (st.nextToken().trim());
 		}
 		roleNames = (String[]) at.toArray(new String[at.size()]);
         }
