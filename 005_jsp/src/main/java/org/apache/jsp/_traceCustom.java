@@ -744,11 +744,13 @@ public class _traceCustom extends HttpJspBase {
             }
             if (pageContext != null) {
                 // pageContext is still null if the failure came before getPageContext. In that
-                // case the throwable goes no further than this block.
+                // case the throwable is passed to the container as a ServletException.
                 pageContext.handlePageException( t );
+            } else {
+                throw new ServletException( t );
             }
-            // Returning instead of rethrowing means the method ends normally. Any reporting of the
-            // failure is left to handlePageException.
+            // When a page context exists, returning instead of rethrowing means the method ends
+            // normally. Any reporting of the failure is left to handlePageException.
             return;
         } finally {
             // Release any allocated Tag Handlers
