@@ -365,6 +365,7 @@ if (view.equals("components")) {
           out.println(part1 + "." + part2 + "." + part3 + ".*</a></div>");
           nodeCount++;
           subnode = part3;
+          leaf = "";
           if (length < 5) {
             out.println("<div style='display:none' id='Item" + (idx + nodeCount) + "' class='indent3'>");
             out.println("<a href='#' name='treeitem' onclick=\"changeDIcon('" + (idx + nodeCount) + "');return false\"><img src='/admin/images/trace_0.gif' name='Dicon" + (idx + nodeCount) + "' align='texttop'  border='0' alt='" + allComponents + "'>");
@@ -502,6 +503,7 @@ if (view.equals("components")) {
           out.println(subnodeId + " = addItem(root,'" + (idx + jsNodeCount) + "','" + part1 + "." + part2 + "." + part3 + ".*');");
           jsNodeCount++;
           jsSubnode = part3;
+          jsLeaf = "";
           if (length < 5) {
             out.println(optionId + " = addItem(" + jsSubnode + ",'" + (idx + jsNodeCount) + "','" + optionName + "');");
           } else {
