@@ -443,7 +443,7 @@ public String removeSpaces(String str) {
           numNextLevelComps++;
           compNoDots = space.subst(nlucm, "_");
           compNoDots = compNoDots.replace('.','_');
-            out.println("<layer visiblity='hide' id='Item" + numNextLevelComps + "' class='indent2kids'><a href=\"javascript:return true\" onclick=\"expandCompressNode('" + numNextLevelComps + "');return false\"><img src='/admin/images/lplus.gif' align='texttop' border='0' name='PM" + numNextLevelComps + "'></a>");
+            out.println("<layer visibility='hide' id='Item" + numNextLevelComps + "' class='indent2kids'><a href=\"javascript:return true\" onclick=\"expandCompressNode('" + numNextLevelComps + "');return false\"><img src='/admin/images/lplus.gif' align='texttop' border='0' name='PM" + numNextLevelComps + "'></a>");
           out.println("<a href='javascript:changeDIcon('" + numNextLevelComps + "');return false' name='treeitem' onclick=\"changeDIcon('" + numNextLevelComps + "');return false\"><img src='/admin/images/trace_0.gif' name='Dicon" + numNextLevelComps + "' align='texttop'  border='0' alt='" + allDisabled + "'>");
               out.println(nlucm + "</a></layer>");
           for (int l=0; l < split2.length; l++)
@@ -451,7 +451,7 @@ public String removeSpaces(String str) {
             numNextLevelComps++;
             compNoDots = split2[l];
             compNoDots = compNoDots.replace('.','_');
-            out.println("<layer visiblity='hide' id='Item" + numNextLevelComps + "' class='indent3'>");
+            out.println("<layer visibility='hide' id='Item" + numNextLevelComps + "' class='indent3'>");
             out.println("<a href='javascript:changeDIcon('" + numNextLevelComps + "');return false' name='treeitem' onclick=\"changeDIcon('" + numNextLevelComps + "');return false\"><img src='/admin/images/trace_0.gif' name='Dicon" + numNextLevelComps + "' align='texttop'  border='0' alt='" + allDisabled + "'>");
             out.println(split2[l] + "</a></layer>");
             }
