@@ -90,7 +90,7 @@ public class _Forbidden extends HttpJspBase {
 
   // Get error message from request
   String nls_message;
-  nls_message = new String ((String)request.getAttribute("javax.servlet.error.message"));
+  nls_message = (String)request.getAttribute("javax.servlet.error.message");
   // Traces the error message that the container placed on the request for this error page.
   WlmTrace.debug(null, "Forbidden.jsp", "Forbidden: message " + nls_message);
 
