@@ -1030,7 +1030,7 @@ out_local.write("\n\tif (url == rs) {\n\t\tself.location=\"");
           _jsp_rewrite_47.setPageContext(pageContext_local);
           _jsp_rewrite_47.setParent((Tag) _jsp_html_1);
 // This rewritten page becomes the self.location target when url equals rs.
-_jsp_rewrite_47.setPage( "/mainHeader.do?rUr=-2&amp;rUd=Update" );
+_jsp_rewrite_47.setPage( "/mainHeader.do?rUr=-2&rUd=Update" );
           tagsStack.push(_jsp_rewrite_47);
           _jsp_rewrite_47.doStartTag();
           if (_jsp_rewrite_47.doEndTag() == Tag.SKIP_PAGE)
