@@ -119,7 +119,7 @@ public class _FullPageLayout extends com.ibm.ws.webcontainer.jsp.runtime.HttpJsp
 	  // headers are silently lost.
 	  response.setHeader("Pragma","No-cache");
 	  response.setHeader("Cache-Control", "no-cache");
-	  response.setDateHeader("Expiresw",0);
+	  response.setDateHeader("Expires",0);
 	  // The string is built once per request in the request's locale and embedded below as the
 	  // script's initial currentTimestamp.
 	  DateItemDescriptor did = new DateItemDescriptor(0,3,3,request.getLocale());
