@@ -229,12 +229,13 @@ public class PlatformsActionHandler implements ICommandListener
         WlmTrace.debug(getClass(), "newBasedonPlatFormAction()", null);
 
         String commandName = event.getCommandName();
-        WclStrutsUtils.setAttributeSync(((AContext) tc).getSession(), "newBasedPlatformAction", commandName);
         WclStrutsUtils.removeAttributeSync(((AContext) tc).getSession(), "savePlatformAction");
         // Null means a message was already shown, either for a refreshed list or for no selection.
         PolicyBean pfBean = getSelectedPlatform(event);
         if (pfBean == null)
             return;
+        // newBasedPlatformAction is set only once a row is selected.
+        WclStrutsUtils.setAttributeSync(((AContext) tc).getSession(), "newBasedPlatformAction", commandName);
         
         String args[] = { pfBean.getName() };
         String titledesc = MsgUtils.getMessage(tc, "pf.new.desc", args);
@@ -242,6 +243,7 @@ public class PlatformsActionHandler implements ICommandListener
         ((AContext) tc).getSession().setAttribute("platsdisptype", event.getCommandName());
         WclStrutsUtils.removeAttributeSync(((AContext) tc).getSession(), "platformPolicy");
         ((AContext) tc).getSession().setAttribute("newPlatformPolicy", pfBean);
+        WclStrutsUtils.removeAttributeSync(((AContext) tc).getSession(), "editPlatformPolicy");
         tc.setCommandPath(new CommandPath(2, "/platforms.edit.forMenu.do"));
     }
     
