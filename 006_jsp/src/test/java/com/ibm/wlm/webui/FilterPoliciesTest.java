@@ -83,6 +83,26 @@ public class FilterPoliciesTest
       assertTrue(admin.get("/pagelayout/Body.jsp").contains(">Program</td>"));
    }
 
+   /** New based on with no row chosen leaves no based-on state: the next Edit edits and saves the chosen policy. */
+   @Test
+   public void newBasedOnWithoutARowLeavesTheNextEditAnEdit() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String[][] pages = { { "/setup.apps.forMenu.do", "/setup.apps.do", "App", "Application", "Url", "application" },
+            { "/setup.plats.forMenu.do", "/setup.plats.do", "Plat", "Platform", "Executable", "platform" } };
+      for (String[] p : pages)
+      {
+         String list = body(admin, p[0]);
+         String name = unique(p[2]);
+         importFile(admin, list, policy(name, p[3], p[4]), name);
+         list = click(admin, admin.get(p[1]), "New based on");   // no row chosen
+         click(admin, list, "Edit", row(list, name));
+         String edit = admin.get("/pagelayout/Body.jsp");
+         assertTrue(name, edit.contains("value=\"" + name + "\""));
+         assertTrue(name, click(admin, edit, "OK").contains("The " + p[5] + " filter policy " + name + " was saved."));
+      }
+   }
+
    /** What ImportAppsAction and AppsImportForm check: type, XML, empty file, existing name (no / yes). */
    @Test
    public void applicationImportRejectsOtherFilesAndAsksBeforeReplacing() throws Exception
