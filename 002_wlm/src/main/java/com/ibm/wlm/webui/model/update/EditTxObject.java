@@ -20,6 +20,8 @@ import org.apache.commons.beanutils.PropertyUtils;
  */
 public class EditTxObject extends AbstractUpdatePolicyState
 {
+    // Set when the policy reorder failed, so the table row keeps its old position.
+    private boolean positionKept = false;
     
     public EditTxObject(TableModelBean tableModelBean,Vector tableModelBeans)
     {
@@ -80,14 +82,14 @@ public class EditTxObject extends AbstractUpdatePolicyState
         //position
         if (!(tableModelBean.getPosition().equals(prevModelBean.getPosition())))
         {
-            // Reordering happens only when the position string changed, and its exceptions are
-            // dropped.
+            // Reordering happens only when the position string changed. Its exceptions are
+            // dropped and the row keeps its old position.
             try
             {   
                 HashMap map = (HashMap) PropertyUtils.getMappedProperty(posMapBean,"posMap",tableModelBean.getReferencedName());
                 ModifyPosition.changePositionInPolicy(policy,map,tableModelBean.getPosition(),prevModelBean.getPosition(),policyType,ModifyPosition.EDIT_CLASS_OPERATION);   
             }
-            catch (Exception e) { }
+            catch (Exception e) { positionKept = true; }
         }
          
         //add to table map for later retrieval.
@@ -103,7 +105,7 @@ public class EditTxObject extends AbstractUpdatePolicyState
     {
         // The row moves from its old to its new 1-based index, and all rows are renumbered 1..n. A
         // non-numeric position throws.
-        int newPosition = Integer.valueOf(tableModelBean.getPosition()).intValue();
+        int newPosition = positionKept ? Integer.valueOf(prevModelBean.getPosition()).intValue() : Integer.valueOf(tableModelBean.getPosition()).intValue();
         int oldPosition = Integer.valueOf(prevModelBean.getPosition()).intValue();
         TableModelBean prev = (TableModelBean)tableModelBeans.get(oldPosition - 1);
         tableModelBeans.removeElement(prev);
