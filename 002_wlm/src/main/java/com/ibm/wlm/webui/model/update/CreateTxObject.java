@@ -88,7 +88,7 @@ public class CreateTxObject extends AbstractUpdatePolicyState
         try
         {   
            
-	        // Positions are 1-based. A non-numeric one throws and is dropped before any insert.
+	        // Positions are 1-based. A non-numeric one throws here before any insert.
 	        int position = Integer.valueOf(tableModelBean.getPosition()).intValue();
 	        //insert at correct position at vector
 	        tableModelBeans.insertElementAt(tableModelBean,position - 1);
@@ -105,7 +105,7 @@ public class CreateTxObject extends AbstractUpdatePolicyState
 	        // Inserted at the row's index, so the list's vector follows table order.
 	        txClasslist.insertElementAt(tx,newPosition - 1);
         }
-        catch(Exception e){}
+        catch(Exception e){ throw new RuntimeException(e); }
         //return the updated vector
         return tableModelBeans;
     }
