@@ -340,7 +340,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 
 				//deadlock
 				d = new DBException(e, ErrorConstants.DEADLOCK_ERROR);
-			} else if (code.equals("23500")) {
+			} else if (code.equals("23505")) {
 
 				//Duplicate key
 				d = new DBException(e, ErrorConstants.KEY_ERROR);
