@@ -331,7 +331,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 		// This uses the same SQL state mapping as in DomainPolicyOperations, and the last
 		// exception in the chain decides the message.
 		while (e != null) {
-			String code = e.getSQLState();
+			String code = e.getSQLState() == null ? "" : e.getSQLState();
 			if (code.equals("42X05")) {
 
 				//table  does not exists
