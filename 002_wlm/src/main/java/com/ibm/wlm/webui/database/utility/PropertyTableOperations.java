@@ -309,7 +309,7 @@ public class PropertyTableOperations extends EmbeddedConnection
         String sqlState=null;
         while(sqlException!=null)
         {
-            sqlState=sqlException.getSQLState();
+            sqlState=sqlException.getSQLState()==null ? "" : sqlException.getSQLState();
             if(sqlState.equals("42X05"))
                 dbe=new DBException(sqlException,"msg.error.table.does.not.exist"); //$NON-NLS-1$
             else if(sqlState.equals("40001"))
