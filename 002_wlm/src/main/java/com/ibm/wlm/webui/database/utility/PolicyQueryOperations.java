@@ -123,7 +123,7 @@ abstract class PolicyQueryOperations
         }
         catch(SQLException sqle)
         {
-            String sqlState=sqle.getSQLState().toString();
+            String sqlState=sqle.getSQLState();
             int vendorCode=sqle.getErrorCode();
             // Maps the SQL state, or vendor code 30000, to its own message key; 40001 is the
             // standard SQL state for a deadlock or serialization failure.
