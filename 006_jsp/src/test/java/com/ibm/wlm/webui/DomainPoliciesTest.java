@@ -117,6 +117,21 @@ public class DomainPoliciesTest
             + "<FilterValue>/payment\\(\\\\\\*\\)</FilterValue>", Pattern.DOTALL).matcher(policy).find());
    }
 
+   /** A description cleared in the edit of a transaction class is cleared in the saved policy. */
+   @Test
+   public void clearsTheDescriptionOfATransactionClass() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String name = copyOfSample(admin);
+      String list = admin.get("/setup.domPols.do");
+      String transactions = tab(admin, click(admin, list, "Edit", row(list, name)), "Transaction classes");
+      String rules = click(admin, transactions, "Edit", row(transactions, "WebShop Orders"));
+      assertTrue(rules.contains("All transactions of the online shop."));
+      transactions = click(admin, rules, "OK", "wcl_in_descriptionEntry=");
+      String policy = export(admin, click(admin, transactions, "OK"), name);
+      assertTrue(policy.contains("<Name>WebShop Orders</Name>") && !policy.contains("All transactions of the online shop."));
+   }
+
    /** The goal-type select of a new service class switches its goal's inputs; a velocity and a discretionary goal are saved. */
    @Test
    public void newServiceClassesGetTheGoalTypeChosen() throws Exception
