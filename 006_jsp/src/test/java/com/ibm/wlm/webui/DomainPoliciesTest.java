@@ -132,6 +132,28 @@ public class DomainPoliciesTest
       assertTrue(policy.contains("<Name>WebShop Orders</Name>") && !policy.contains("All transactions of the online shop."));
    }
 
+   /** New process classes of a platform whose classes follow another platform's in the policy keep the order they were made in. */
+   @Test
+   public void newProcessClassesOfASecondPlatformKeepTheirOrder() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String name = copyOfSample(admin);
+      String list = admin.get("/setup.domPols.do");
+      String notebook = click(admin, list, "Edit", row(list, name));
+      click(admin, click(admin, tab(admin, notebook, "Platforms"), "Add"), "OK");
+      String classes = tab(admin, notebook, "Process classes");
+      classes = click(admin, classes, "View", "wcl_in_platformComboBox=" + option(classes, "Windows"));
+      String[] made = {"Indexer", "Mailer"};
+      for (int i = 0; i < made.length; i++)
+      {
+         String filter = click(admin, click(admin, classes, "New"), "Add", "wcl_in_classNameEntry=" + made[i]);
+         String rules = click(admin, filter, "OK", "wcl_in_filterValueTextArea=" + made[i].toLowerCase());
+         classes = click(admin, rules, "OK", "wcl_in_positionEntry=" + (i + 1));
+      }
+      String policy = export(admin, click(admin, classes, "OK"), name);
+      assertTrue(Pattern.compile("<Name>Indexer</Name>.*<Name>Mailer</Name>", Pattern.DOTALL).matcher(policy).find());
+   }
+
    /** The goal-type select of a new service class switches its goal's inputs; a velocity and a discretionary goal are saved. */
    @Test
    public void newServiceClassesGetTheGoalTypeChosen() throws Exception
