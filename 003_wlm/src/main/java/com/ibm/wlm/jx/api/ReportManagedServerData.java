@@ -294,17 +294,16 @@ public class ReportManagedServerData implements EWLMJmxDataObject{
 	 */
 	public String toString()
 	{
-	    // The byte array fields are appended through their default Object text, type plus hash
-	    // code, not their contents. The object version and the managed server version, release and
-	    // service levels are not printed.
+	    // The byte array fields are printed by their contents. The object version and the managed
+	    // server version, release and service levels are not printed.
 	    StringBuffer toString = new StringBuffer( this.getClass().getName());
 	    toString
 	        .append("\n Server name                  = ").append( serverName)
-	        .append("\n Server UUID                  = ").append( serverUUID)
+	        .append("\n Server UUID                  = ").append( java.util.Arrays.toString(serverUUID))
 	        .append("\n Service Policy Name          = ").append( servicePolicyName)
 	        .append("\n Service Policy UUID          = ").append( servicePolicyID)
 	        .append("\n Active Domain Policy Name    = ").append( activeDomainPolicyName)
-	        .append("\n Active Domain Policy UUID    = ").append( activeDomainPolicyUUID)
+	        .append("\n Active Domain Policy UUID    = ").append( java.util.Arrays.toString(activeDomainPolicyUUID))
 	        .append("\n Server state int             = ").append( serverStateIntForm)
 	        .append("\n Server state time set        = ").append( serverStateTimeSet)
 	    	.append("\n Server OS type               = ").append( serverOSType)
