@@ -140,4 +140,27 @@ public class ReportDataTest {
         assertEquals(12, serverRead.getNumberOfSamples());
         assertEquals(5, serverRead.getSamplingIntervalTime());
     }
+
+    @Test
+    public void waitTimeOfManyCpusOverALongIntervalDoesNotWrap() {
+        // 8 logical CPUs sampled over 300 seconds: 8 * 300 * 1000000 exceeds the int range
+        LocalServerStatisticsData server = new LocalServerStatisticsData();
+        server.set(4000000, 8, 0L, 0L, 300, 1);
+        assertEquals(2396000000L, server.getCpuWaitTime());
+        server.addNativeStats(4000000, 8, 0L, 0L, 300);
+        assertEquals(2 * 2396000000L, server.getCpuWaitTime());
+    }
+
+    @Test
+    public void topologySubtractsAnOlderSnapshotWithMoreRows() {
+        TopologyCountsMatrix now = new TopologyCountsMatrix(2, 3);
+        now.add((short) 1, 2, 7);
+        TopologyCountsMatrix before = new TopologyCountsMatrix(2, 3);
+        before.add((short) 1, 2, 4);
+        before.add((short) 3, 12, 0);
+        TopologyCountsMatrix diff = new TopologyCountsMatrix(2, 3);
+        diff.sub(now, before);
+        assertEquals(3, diff.get(1, 2));
+        assertEquals(0, diff.get(3, 12));
+    }
 }
