@@ -329,10 +329,10 @@ public class TransactionClass extends NamedElement {
      * minChildCount demands. All three of type, operation and value must match.
      */
     protected boolean isDefault() {
-        if (getFilterAt(0).getFilterType().equals("(\\*)")) {
-            if (getFilterAt(0).getFilterOperation().
-                      equals("stringMatch")) {
-                if (getFilterAt(0).getFilterValue().equals("(\\*)")) {
+        if ("(\\*)".equals(getFilterAt(0).getFilterType())) {
+            if ("stringMatch".
+                      equals(getFilterAt(0).getFilterOperation())) {
+                if ("(\\*)".equals(getFilterAt(0).getFilterValue())) {
                     return(true);
                 }
             }
