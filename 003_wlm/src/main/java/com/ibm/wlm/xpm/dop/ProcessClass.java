@@ -375,9 +375,9 @@ public class ProcessClass extends NamedElement
     
     protected boolean isDefault()
     {
-      if(getFilterAt(0).getFilterType().equals("(\\*)") && 
-         getFilterAt(0).getFilterOperation().equals("stringMatch") &&
-         getFilterAt(0).getFilterValue().equals("(\\*)"))
+      if("(\\*)".equals(getFilterAt(0).getFilterType()) && 
+         "stringMatch".equals(getFilterAt(0).getFilterOperation()) &&
+         "(\\*)".equals(getFilterAt(0).getFilterValue()))
          return true;
          
       return false;
