@@ -73,6 +73,26 @@ public class PolicyXmlTest {
     }
 
     @Test
+    public void transactionClassKeySurvivesItsByteForm() throws Exception {
+        DomainPolicy policy = parse(readBase());
+        assertEquals(0, policy.transformTo(PolicyNamespace.EWLM_I_2));
+        TransactionClass tc = (TransactionClass) policy.getTransactionClasses().getChildAt(0);
+        assertEquals(0, tc.setKeyInteger(Integer.valueOf(4660)));
+        assertEquals(0, tc.setKeyByteArray(tc.getKeyByteArray()));
+        assertEquals(Integer.valueOf(4660), tc.getKeyInteger());
+    }
+
+    @Test
+    public void applicationWhoseTransactionClassFailsIsNotLeftInThePolicy() throws Exception {
+        DomainPolicy policy = parse(readBase());
+        int applications = policy.getApplications().childCount();
+        int transactionClasses = policy.getTransactionClasses().childCount();
+        assertNotNull(policy.getApplications().createApplication("Shop", "(\\*)", "Shop TC", "No Such Class"));
+        assertEquals(applications, policy.getApplications().childCount());
+        assertEquals(transactionClasses, policy.getTransactionClasses().childCount());
+    }
+
+    @Test
     public void basePolicyMainPrintsTheDefaultPolicy() throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         PrintStream saved = System.out;
