@@ -121,7 +121,7 @@ public class Ilv3DScene {
      * method of the underlying collection of the scene.
      * @param coll The collection of objects to be removed.
      */
-    public void removeObjects(Collection coll) {
+    public synchronized void removeObjects(Collection coll) {
         // Invalidate only when something was actually removed, so a no-op removal does not force a
         // re-sort.
         if (objects.removeAll(coll))
@@ -134,7 +134,7 @@ public class Ilv3DScene {
      * underlying collection of the scene.
      * @param obj The object to be removed.
      */
-    public void removeObject(Object obj) {
+    public synchronized void removeObject(Object obj) {
         if (objects.remove(obj))
             contentsChanged();
     }
