@@ -127,7 +127,7 @@ public class IlvDataInterval implements Serializable {
     }
 
     public int hashCode() {
-        return isEmpty() ? 0 : (int) (Double.doubleToLongBits(min) ^ Double.doubleToLongBits(max));
+        return isEmpty() ? 0 : (int) (Double.doubleToLongBits(min + 0.0) ^ Double.doubleToLongBits(max + 0.0));
     }
 
     public String toString() {
