@@ -7,9 +7,11 @@ import ilog.views.chart.graphic.IlvMarker;
 import ilog.views.chart.graphic.IlvMarkerFactory;
 import ilog.views.chart.renderer.IlvAreaChartRenderer;
 import ilog.views.chart.renderer.IlvBarChartRenderer;
+import ilog.views.chart.renderer.IlvPieChartRenderer;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -77,6 +79,21 @@ public class IlvRendererDrawingTest {
         int inside = colorAt(chart, img, 0.7, 3);
         assertEquals("filled under the line (blue, blended)", true, inside != 0xffffff && (inside & 255) > (inside >> 16 & 255));
         assertEquals("empty above the line", 0xffffff, colorAt(chart, img, 0.7, 7));
+    }
+
+    @Test
+    public void pieSlicesAfterAMissingValueDraw() {
+        IlvChart chart = new IlvChart(IlvChart.PIE);
+        IlvPieChartRenderer pie = new IlvPieChartRenderer();
+        chart.addRenderer(pie, ds("a", 1, Double.NaN, 1));
+        BufferedImage img = draw(chart);
+        Rectangle r = chart.getProjectorRect();
+        int cx = (int) r.getCenterX() + chart.getChartArea().getX();
+        int cy = (int) r.getCenterY() + chart.getChartArea().getY();
+        int d = Math.min(r.width, r.height) / 4;
+        assertEquals(((Color) pie.getSliceStyle(0).getFillPaint()).getRGB() & 0xffffff, img.getRGB(cx + d, cy) & 0xffffff);
+        assertEquals("the slice after the missing value", ((Color) pie.getSliceStyle(2).getFillPaint()).getRGB() & 0xffffff,
+                     img.getRGB(cx - d, cy) & 0xffffff);
     }
 
     @Test

@@ -44,6 +44,22 @@ public class IlvTableAndJDBCDataSourceTest {
     }
 
     @Test
+    public void jdbcSourceReadsRowsWithANullLabel() throws Exception {
+        String url = "jdbc:derby:memory:chartdb2;create=true";
+        Connection c = DriverManager.getConnection(url);
+        c.createStatement().executeUpdate("CREATE TABLE load2 (t INT, cpu DOUBLE, host VARCHAR(10))");
+        c.createStatement().executeUpdate("INSERT INTO load2 VALUES (0, 1.5, NULL), (10, 2.5, 'h1')");
+        c.close();
+
+        IlvJDBCDataSource src = new IlvJDBCDataSource();
+        src.setConnectionParams(url + "|org.apache.derby.jdbc.EmbeddedDriver|||SELECT t, cpu, host FROM load2 ORDER BY t|0|2");
+        assertEquals(1, src.getDataSetCount());
+        assertEquals(2.5, src.getDataSet(0).getYData(1), 0);
+        assertEquals("h1", src.getDataSet(0).getDataLabel(1));
+        src.endConnection();
+    }
+
+    @Test
     public void columnSeriesFollowTheTable() {
         DefaultTableModel model = new DefaultTableModel(new Object[][] { { 1, 10, 5 }, { 2, 20, 6 } },
                                                         new Object[] { "x", "a", "b" });
