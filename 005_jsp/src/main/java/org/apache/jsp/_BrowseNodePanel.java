@@ -87,7 +87,7 @@ public class _BrowseNodePanel extends HttpJspBase {
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // The arguments mean no error page, a session is required, the buffer is 8192 characters and
       // it flushes automatically. Output that has not been flushed yet can still be discarded by
       // clearBuffer in the catch block.
