@@ -126,7 +126,7 @@ public class _DefaultBindings extends HttpJspBase {
 			_jspxFactory = JspFactory.getDefaultFactory();
 			// The content type is set before the page context and its writer are created. This way
 			// the charset is in effect before any output is encoded.
-			response.setContentType("text/html;charset=ISO-8859-1");
+			response.setContentType("text/html;charset=UTF-8");
 			// The page context sends any uncaught Throwable to error.jsp, joins the session, and
 			// buffers output in 8192 characters with autoflush on. Output only reaches the client
 			// when the buffer fills or is flushed. Up to that point, an error can still replace
