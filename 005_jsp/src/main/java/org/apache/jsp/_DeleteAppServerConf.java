@@ -57,7 +57,7 @@ public class _DeleteAppServerConf extends com.ibm.ws.webcontainer.jsp.runtime.Ht
                 }
             }
             _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // Errors are forwarded to error.jsp. The page joins the session and writes through an
             // 8192-byte buffer that flushes itself when full.
             pageContext = _jspxFactory.getPageContext(this, request, response,
