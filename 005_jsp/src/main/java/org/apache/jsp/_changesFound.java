@@ -84,7 +84,7 @@ public final void _jspx_init()
       _jspxFactory = JspFactory.getDefaultFactory();
       // This must be set before the page context is obtained and anything is written, or it has no
       // effect on the response.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Arguments are the error page "error.jsp", session on, an 8192-byte buffer and autoflush
       // on. The buffer lets the catch block below discard output that has not been flushed yet.
       pageContext = _jspxFactory.getPageContext(this, request, response,
