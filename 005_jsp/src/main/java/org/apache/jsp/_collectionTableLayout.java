@@ -330,16 +330,14 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
       out.write("\n            ");
       out.write("\n        ");
 
-            // The session entry is dropped first, so the lookup below normally finds nothing and
-            // starts an empty list for this request.
-            session.removeAttribute("preferences");    
         
       out.write("                   \n        ");
       boolean temp = false;
 	ArrayList preferences = null;
-		// The lookup and store run under the session lock. Two requests on one session then store
-		// at most one list between them.
+		// The session entry is dropped and a new list stored under the session lock, so each
+		// request of one session fills only its own list.
 		synchronized(session) {
+			session.removeAttribute("preferences");
 			preferences = (ArrayList) pageContext.getAttribute("preferences", PageContext.SESSION_SCOPE);
 			if (preferences == null){
 				temp = true;
