@@ -344,18 +344,13 @@ public class _collectionTableLayout2 extends HttpJspBase {
 
                 out.write("   \n\n            \n            \n        ");
 
-            // Removing the attribute first means the lookup below normally finds nothing and
-            // starts a new list. Preference entries from earlier requests therefore do not pile up
-            // in the session.
-            session.removeAttribute("preferences");
-
                 out.write("                   \n        ");
 
             ArrayList preferences;
-            // The get-or-create runs under the session lock. Requests of the same session that
-            // reach it together then end up sharing one stored list rather than each storing its
-            // own.
+            // The attribute is removed and a new list stored under the session lock, so entries of
+            // earlier requests do not pile up and each request of the session fills its own list.
             synchronized(session) {
+                  session.removeAttribute("preferences");
                   preferences = (ArrayList) pageContext.getAttribute( "preferences", PageContext.SESSION_SCOPE );
                   if( preferences == null ) {
                         preferences = new ArrayList();
