@@ -343,10 +343,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
 
       out.write("\n\n            \n            \n        ");
  // The attribute is removed and then looked up again under the session lock below, so each request
- // normally starts with a new, empty list. The list then holds only this page's preference
- // entries. A concurrent request on the same session can still create the list between the removal
- // and the lock, and both requests then add to the same list.
- session.removeAttribute("preferences");
+ // starts with a new, empty list that holds only this page's preference entries.
       out.write("                   \n        ");
       // session-scoped "preferences" list, created when missing
       boolean preferencesCreated = false;
@@ -355,6 +352,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
       // session. The name "preferences" must stay the same as the bean name the put tag reads from
       // session scope.
       synchronized (session) {
+        session.removeAttribute("preferences");
         preferences = (ArrayList) pageContext.getAttribute("preferences", PageContext.SESSION_SCOPE);
         if (preferences == null) {
           preferencesCreated = true;
