@@ -558,6 +558,8 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                               out.write("\"> \n                     </A>\n                    ");
                              } 
                           
+				}
+
 				if (sortIconLocation.equalsIgnoreCase("left")){ 
       							
                               out.write("\n                            ");
@@ -569,15 +571,6 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
                                 return;
                               out.write("\n                    ");
                             } 
-                          
-			if (sortable.equals("false")){ 
-				
-                              out.write("\n                            <IMG SRC=\"");
-                              out.print(request.getContextPath());
-                              out.write("/images/blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> \n                    ");
-                             } 
-                          
-				}
 
                               out.write("\n                    ");
                           
