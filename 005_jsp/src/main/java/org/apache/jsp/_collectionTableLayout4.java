@@ -554,6 +554,7 @@ public class _collectionTableLayout4 extends HttpJspBase {
                       return;
                     out.write("\"> \n                     </A>\n\t\t\t\t\t");
                   }
+                }
                   if (sortIconLocation.equalsIgnoreCase("left")) {
                     out.write("\n\t\t\t\t\t\t\t");
                     _jspx_th_bean_message_3.setPageContext(pageContext);
@@ -564,12 +565,6 @@ public class _collectionTableLayout4 extends HttpJspBase {
                       return;
                     out.write("\n\t\t\t\t\t");
                   }
-                  if (isSortable.equals("false")) {
-                    out.write("\n\t\t\t\t\t\t\t<IMG SRC=\"");
-                    out.print(request.getContextPath());
-                    out.write("/images/blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> \n\t\t\t\t\t");
-                  }
-                }
                 out.write("\n                    ");
                 if (columnField.equals("status")) {
                   out.write("\n                        <A HREF=\"");
