@@ -347,8 +347,8 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
 		}
         
       out.write("\n           \n        ");
- // collectionPreferenceList must be non-null. A null throws here, which the catch below prints,
- // and the table is then skipped.
+ // collectionPreferenceList must be non-null. A null throws here, which the catch below prints
+ // and passes on to the error page.
  for (Iterator it = collectionPreferenceList.iterator(); it.hasNext();) {
 		preferences.add(it.next());	
 	}
@@ -907,7 +907,7 @@ public class _collectionTableLayout extends com.ibm.ws.webcontainer.jsp.runtime.
 	catch (Exception e) { 
 		
   			e.printStackTrace();
-
+  			throw e;
 	} 
 			out.write("\n\n    ");
 
