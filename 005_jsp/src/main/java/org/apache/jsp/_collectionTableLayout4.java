@@ -132,10 +132,8 @@ public class _collectionTableLayout4 extends HttpJspBase {
 
       // number of rows written; also used for the checkbox label ids
       int checkboxCount = 0;
-   // Any Exception thrown while building the table is printed and swallowed by the catch that
-   // closes this block. Output written so far is kept, and execution continues with the
-   // empty-table check. Only errors after this block, or Throwables that are not Exceptions, reach
-   // the error page.
+   // Any Exception thrown while building the table is printed by the catch that closes this block
+   // and passed on to the error page.
    try {
 
       out.write("\n\n");
@@ -362,8 +360,8 @@ public class _collectionTableLayout4 extends HttpJspBase {
       }
 
       out.write("\n           \n        ");
-      // A null collectionPreferenceList throws here, before any table output. Because of the catch
-      // above, checkboxCount is still 0, so the "none" table is written.
+      // A null collectionPreferenceList throws here, before any table output, and goes to the
+      // error page.
       for (Object o : collectionPreferenceList) {
         preferences.add(o);
       }
@@ -909,16 +907,16 @@ public class _collectionTableLayout4 extends HttpJspBase {
       out.write("\n                                                                \n\n");
    } catch (Exception e) {
    		e.printStackTrace();
+   		throw e;
    }
 
       out.write("\n\n    ");
       // This lookup is outside the layout's catch block. A missing message bundle under the
-      // standard Struts key therefore goes to the error page instead of being printed and ignored.
+      // standard Struts key goes to the error page too.
       MessageResources res = ((MessageResources) pageContext.getServletContext().getAttribute("org.apache.struts.action.MESSAGE"));
       String persistenceNone = res.getMessage(request.getLocale(), "Persistence.none");
       // checkboxCount counts rows written, not checkboxes. It is incremented for every row, even
-      // when showCheckBoxes is not "true". Zero means the row iterator produced nothing, or the
-      // block above failed before the first row finished.
+      // when showCheckBoxes is not "true". Zero means the row iterator produced nothing.
       if (checkboxCount == 0) {
         out.println("<table class='framing-table' cellpadding='3' cellspacing='1' width='100%'>" + "<tr><td class='table-text'>" + persistenceNone + "</td></tr></table>");
       }
