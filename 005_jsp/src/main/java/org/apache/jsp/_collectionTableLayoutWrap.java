@@ -132,10 +132,9 @@ deeper information.
 */	    
 int chkcounter=0;
 
-      // Any Exception from here on is printed and rendering carries on with the empty-list check.
-      // Only Errors and other Throwables reach the outer handler and the error page. A missing
-      // string attribute such as showCheckBoxes or sortIconLocation shows up here as a
-      // NullPointerException, and the table stops where it occurred.
+      // Any Exception from here on is printed and passed on to the outer handler and the error
+      // page. A missing string attribute such as showCheckBoxes or sortIconLocation shows up here
+      // as a NullPointerException.
       try {
       out.write("\n\n");
       //  tiles:useAttribute
@@ -1027,6 +1026,7 @@ String list4 = "Sort_none.gif";
       out.write("\n                                                                \n\n");
       } catch (Exception e) {
         e.printStackTrace();
+        throw e;
       }
 
       out.write("\n\n    ");
@@ -1038,8 +1038,8 @@ String list4 = "Sort_none.gif";
       String nullMessage = messages.getMessage(request.getLocale(), "Persistence.none");
       
              
-      // Zero happens either when the collection was empty or when an exception stopped the table
-      // before its first row. Both cases print the "Persistence.none" text in a framing table.
+      // Zero happens when the collection was empty; the "Persistence.none" text is then printed
+      // in a framing table.
       if( chkcounter == 0 )
       {
           out.println("<table class='framing-table' cellpadding='3' cellspacing='1' width='100%'><tr><td class='table-text'>"+nullMessage+"</td></tr></table>");        
