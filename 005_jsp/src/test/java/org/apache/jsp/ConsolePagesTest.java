@@ -178,6 +178,10 @@ public class ConsolePagesTest
       assertTrue(html.contains("<li>node1/shop1</li>"));
       html = browser.request("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do", "deleteServer=OK");
       assertTrue(html.contains("servers:server1") && !html.contains("servers:shop1"));
+      // a selection made before shop1 was deleted: the confirmation lists the server still there
+      html = page(browser, "/applicationServerCollection.do", "selectedObjectIds=cells:cell1:nodes:node1:servers:shop1"
+            + "&selectedObjectIds=cells:cell1:nodes:node1:servers:server1&button.delete=Delete");
+      assertTrue(html.contains("<li>node1/server1</li>") && !html.contains("shop1</li>"));
 
       html = page(browser, "/applicationServerDetail.do?EditAction=true&contextId=cells:cell1:nodes:node1:servers:server1&perspective=tab.runtime");
       assertTrue(html.contains("Runtime Attributes") && html.contains("<label  for=\"atextfield\"> Started</label>"));
@@ -574,6 +578,7 @@ public class ConsolePagesTest
       assertTrue(found.contains("Changes to the configuration of an earlier session were found in your workspace."));
       assertTrue(found.replaceAll("\\s+", " ").contains("cells/cell1/cell.xml &nbsp;&nbsp; modified"));
       assertTrue(found.contains("<input type=\"radio\" name=\"action\" value=\"restore\" id=\"aradio\">"));
+      assertTrue(found.contains("value=\"recover\" id=\"bradio\">") && found.contains("<label for=\"bradio\">"));
       assertTrue(page(operator, "/secure/logon.do?action=restore&submit=OK").contains("name=\"navigation_tree\""));
       assertTrue(page(operator, "/syncworkspace.do").contains("Total changed documents 0"));
    }
