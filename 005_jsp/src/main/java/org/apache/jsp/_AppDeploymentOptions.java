@@ -200,7 +200,7 @@ else if (colNames[i].equals(appNameColName)) {
 	if (installType.equals("redeployApplication"))
 	{ 
 out.write("\n                     ");
-out.print(colValues[i]);
+out.print(org.apache.struts.util.ResponseUtils.filter(colValues[i]));
 out.write("\n                     ");
       _jspx_th_html_hidden_a20.setPageContext(pageContext);
       _jspx_th_html_hidden_a20.setParent(null);
