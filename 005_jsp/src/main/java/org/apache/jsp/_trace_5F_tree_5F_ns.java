@@ -383,6 +383,7 @@ public String removeSpaces(String str) {
                   out.println(groupNameThirdLevel + "." + groupNameSecondLevel + "." + compName + ".*" + "</a></layer>");
               numNextLevelComps++;
               lastBlob = compName;
+              lastlastBlob = "";
               if ((groupValLength <=5) && (groupValLength != 5))
               {
                         out.println("<layer visibility='hide'  id='Item" + (n + numNextLevelComps) + "' class='indent3'>");
