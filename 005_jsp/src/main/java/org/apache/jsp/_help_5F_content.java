@@ -64,7 +64,7 @@ public class _help_5F_content extends HttpJspBase {
                 }
             }
             _jspxFactory = JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // This passes no error page URL, joins or creates a session, and uses an 8192-char
             // buffer with autoflush. The buffer lets the catch block drop unsent output.
             pageContext = _jspxFactory.getPageContext(this, request, response,
