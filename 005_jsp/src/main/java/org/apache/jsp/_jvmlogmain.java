@@ -76,7 +76,7 @@ public class _jvmlogmain extends HttpJspBase
       _jspxFactory = JspFactory.getDefaultFactory();
       // Must precede getPageContext, because the writer takes its charset from the content type
       // set at that point.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Uncaught throwables go to handlePageException, which forwards to error.jsp. A session is
       // joined or created, and 8192 bytes are buffered with automatic flushing.
       pageContext = _jspxFactory.getPageContext(this, request, response,
