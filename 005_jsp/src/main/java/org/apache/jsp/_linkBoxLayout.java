@@ -79,7 +79,7 @@ public class _linkBoxLayout extends HttpJspBase{
                 }
             }
             _jspxFactory = JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
             pageContext.getServletContext();
             pageContext.getServletConfig();
