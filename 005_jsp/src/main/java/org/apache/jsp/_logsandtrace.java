@@ -91,7 +91,7 @@ int  _jspx_eval_bean_message_0 = 0;
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Failures forward to error.jsp. The page joins the session and uses an 8192-char
       // auto-flushing buffer, so the catch block can still discard output that has not been
       // flushed yet.
