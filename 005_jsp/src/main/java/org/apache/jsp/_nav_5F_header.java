@@ -77,7 +77,7 @@ public class _nav_5F_header extends HttpJspBase {
 		   factory      = JspFactory.getDefaultFactory();
 		   // The content type is set before the page context opens the writer, so the output uses
 		   // ISO-8859-1.
-		   response.setContentType("text/html;charset=ISO-8859-1");
+		   response.setContentType("text/html;charset=UTF-8");
           // The arguments are: no error page URL, a session is required, an 8192-char buffer, and
           // autoflush.
           pageContext  = factory.getPageContext(this, request, response, "", true, 8192, true);
