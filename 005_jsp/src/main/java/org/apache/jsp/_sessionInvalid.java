@@ -72,7 +72,7 @@ public class _sessionInvalid extends HttpJspBase {
                 }
             }
             _jspxFactory = JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             pageContext = _jspxFactory.getPageContext(this, request, response,
             			"/error.jsp", true, 8192, true);
             application = pageContext.getServletContext();
