@@ -81,7 +81,7 @@ public class _stepsLayout
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Asks for a session, an 8192-byte buffer and automatic flushing. The session is needed
       // because the step list and task map are read from it.
       pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
