@@ -121,7 +121,7 @@ public class _SetupAppsBody
    // would let the response commit first, and the headers would be lost.
    response.setHeader ("Pragma", "No-cache");
    response.setHeader ("Cache-Control", "no-cache");
-   response.setDateHeader ("Expiresw", 0);
+   response.setDateHeader ("Expires", 0);
 
       out.write("\n");
       // The html tag is the root, so it has no parent. Every top-level tag below uses it as
