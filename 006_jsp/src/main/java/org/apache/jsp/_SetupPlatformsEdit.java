@@ -99,7 +99,7 @@ public class _SetupPlatformsEdit extends HttpJspBase {
     // those sit in the 8192-byte buffer. If enough output came first to fill and auto-flush the
     // buffer, the response would be committed and the headers dropped.
     response.setHeader("Cache-Control","no-cache"); 
-    response.setDateHeader("Expiresw", 0); 
+    response.setDateHeader("Expires", 0); 
 
       out.write("\n\n");
       _jspx_th_html_html_0.setPageContext(pageContext);
