@@ -19,6 +19,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
+import org.xml.sax.helpers.XMLReaderFactory;
 
 /**
  * A1: the admin-console pages (005_jsp), one test per group of pages, reached as a user reaches them: signed in
@@ -615,6 +616,8 @@ public class ConsolePagesTest
       String help = page(admin, "/secure/help_console.jsp");
       assertTrue(help.contains("src=\"help_navigation.jsp\" name=\"HelpNavigation\"") && help.contains("SRC=\"help_content.jsp\""));
       assertTrue(page(admin, "/secure/help_navigation.jsp").contains("<a class=\"tabs-item\" href=\"/admin/secure/help_search.jsp\">Search</a>"));
+      XMLReaderFactory.createXMLReader();   // the help's transformation leaves the JVM's SAX driver as it found it
+      assertTrue(page(admin, "/secure/help_console.jsp?search=a%26b+c").contains("src=\"help_search.jsp?searchTerm=a%26b+c\""));
       assertTrue(page(admin, "/secure/help_content.jsp").contains("Welcome to the help of the administrative console."));
       String search = page(admin, "/helpSearch.do?searchTerm=server&searchAction=Search");
       assertTrue(search.contains("name=\"searchTerm\" size=\"15\" value=\"server\""));
