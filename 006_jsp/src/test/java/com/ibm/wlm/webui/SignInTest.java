@@ -47,6 +47,8 @@ public class SignInTest
       assertEquals(400, monitor.status);   // through Unknown.jsp and ActionForUnknown
       assertTrue(monitor.get("/setup.domPols.forMenu.do").contains("welcome/Forbidden.jsp"));
       assertEquals(403, monitor.status);
+      assertTrue(monitor.get("/welcome/Forbidden.jsp").contains("ForbiddenLogout.jsp"));   // opened without an error message
+      assertEquals(200, monitor.status);
 
       assertTrue(monitor.get("/welcome/Logout.jsp").contains("j_security_check"));   // through Welcome.jsp
       assertTrue(monitor.get("/home.forMenu.do").contains("j_security_check"));
