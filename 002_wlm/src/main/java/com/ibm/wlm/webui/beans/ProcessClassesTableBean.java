@@ -65,9 +65,9 @@ public class ProcessClassesTableBean implements ICommandListener
         
         // keep the action handler in the session
         if (WclStrutsUtils.getAttributeSync(request.getSession(),
-        		"prccls.actionhandler") == null)
+        		"prccls.actionhandler") != this)
         {
-        	// Only the first handler in a session is stored here; setAttributes replaces it.
+        	// The latest handler in a session is stored here, so commands use its report data.
         	WclStrutsUtils.setAttributeSync(request.getSession(),
         	"prccls.actionhandler", this);
         }
