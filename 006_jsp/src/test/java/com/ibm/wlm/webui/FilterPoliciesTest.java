@@ -153,6 +153,15 @@ public class FilterPoliciesTest
       assertTrue(filter.contains("A filter named Executable already exists in this policy."));
    }
 
+   /** The filter rule editor sent without its OK or Cancel button (Enter in a field). */
+   @Test
+   public void filterEditorSentWithoutAButtonDoesNotFail() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      admin.post("/editFilter.do", "wcl_in_filterTxtEntry=Url");
+      assertEquals(200, admin.status);
+   }
+
    // ---------------------------------------------------------------- a browser's steps
 
    private static synchronized String unique(String prefix)
