@@ -21,7 +21,7 @@
 <LINK href="<html:rewrite page="/theme/Master.css"/>" rel="stylesheet" type="text/css">
 <TITLE>-</TITLE>
 	<script language="JavaScript" type="text/javascript">
-		parent.headerIFrame.location = "<html:rewrite page="/mainHeader.do?rUd=Use&amp;rUr=-2"/>"
+		parent.headerIFrame.location = "<html:rewrite page="/mainHeader.do?rUd=Use&rUr=-2"/>"
 	</script>
 	<noscript>change the full page header</noscript>
 </HEAD>

@@ -568,11 +568,11 @@ public class _DeployDomainPolicy extends com.ibm.ws.webcontainer.jsp.runtime.Htt
 			}
 		}
 		// Worked value for this page: headerURL is "-2", so headerPage becomes
-		// "/mainHeader.do?rUd=Use&amp;rUr=-2". Only headerURL "-1" leaves the string as
+		// "/mainHeader.do?rUd=Use&rUr=-2". Only headerURL "-1" leaves the string as
 		// "/mainHeader.do?rUd=Use".
 		String headerPage = "/mainHeader.do?rUd=Use";
 		if(!headerURL.equals("-1"))
-			headerPage += "&amp;rUr=" + headerURL;
+			headerPage += "&rUr=" + headerURL;
 
 		// This attribute is always set here, so the logic:present test at 526 always passes and
 		// the header script is always written.

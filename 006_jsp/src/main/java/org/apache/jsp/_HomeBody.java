@@ -200,10 +200,10 @@ WlmTrace.entry(null, "HomeBody.jsp");
   }
   String  headerPage = "/mainHeader.do?rUd=Use";
   // "-1" means no refresh target, so only rUd is sent. Otherwise the target is appended. For "-2"
-  // the result is "/mainHeader.do?rUd=Use&amp;rUr=-2". For action "/x.do?a=1" with "-3" it is
-  // "/mainHeader.do?rUd=Use&amp;rUr=/x.do".
+  // the result is "/mainHeader.do?rUd=Use&rUr=-2". For action "/x.do?a=1" with "-3" it is
+  // "/mainHeader.do?rUd=Use&rUr=/x.do".
   if (!url.equals ("-1")) {
-    headerPage += "&amp;rUr=" + url;
+    headerPage += "&rUr=" + url;
   }
     // The present and define tags below look this attribute up by the same name in request scope.
     // Renaming it on one side only stops the header script from being written. headerPage is never

@@ -449,10 +449,10 @@ public class _ManageSvcPolsBody extends HttpJspBase {
                     // when a real refresh target was found.
                     String assembledURL = "/mainHeader.do?rUd=Use";
                     // The separator is written as the HTML entity "&amp;". So a refresh target of
-                    // "/listPolicies.do" gives "/mainHeader.do?rUd=Use&amp;rUr=/listPolicies.do",
+                    // "/listPolicies.do" gives "/mainHeader.do?rUd=Use&rUr=/listPolicies.do",
                     // and "-1" leaves just "/mainHeader.do?rUd=Use".
                     if (!realRefreshURL.equals("-1"))
-                        assembledURL = assembledURL + "&amp;rUr=" + realRefreshURL;
+                        assembledURL = assembledURL + "&rUr=" + realRefreshURL;
                     // The presence check at 395 and the define at 409 both read this request
                     // attribute by name. Renaming it in one place and not the others stops the
                     // header script from being written.

@@ -433,11 +433,11 @@ public class _ManageSvrsBody extends HttpJspBase {
 
     String strURL = "/mainHeader.do?rUd=Use";
     // rUr is appended only for a real target. Example: headerRefresh "/mgdsvr.do" gives
-    // "/mainHeader.do?rUd=Use&amp;rUr=/mgdsvr.do"; the "-1" marker leaves
+    // "/mainHeader.do?rUd=Use&rUr=/mgdsvr.do"; the "-1" marker leaves
     // "/mainHeader.do?rUd=Use".
     if (!headerRefresh.equals(refreshOnRefresh)) {
     	// The separator is the HTML entity form "&amp;", not a bare '&'.
-    	strURL = strURL + "&amp;rUr=" + headerRefresh;
+    	strURL = strURL + "&rUr=" + headerRefresh;
     }
 
     // strURL is never null at this point, so the logic:present check on this attribute below

@@ -592,9 +592,9 @@ public class _MonitorPrefsBody extends HttpJspBase {
     String rPage = "/mainHeader.do?rUd=Use";
 
     // "-1" means no rUr parameter is added. With the "-2" set on this page the header page is
-    // "/mainHeader.do?rUd=Use&amp;rUr=-2".
+    // "/mainHeader.do?rUd=Use&rUr=-2".
     if (!rUr.equals("-1")) {
-        rPage += "&amp;rUr=" + rUr;
+        rPage += "&rUr=" + rUr;
     }
 
     // The presence tag further down reads this request attribute. rPage is never null here, so

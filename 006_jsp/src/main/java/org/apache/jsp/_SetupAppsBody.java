@@ -497,7 +497,7 @@ public class _SetupAppsBody
             if (null != strRefreshAction && 0 != strRefreshAction.length())
             {
 	       // Keeps only the path before the query string. Example: "/apps.do?x=1" gives
-	       // "/apps.do", and the header page becomes "/mainHeader.do?rUd=Use&amp;rUr=/apps.do".
+	       // "/apps.do", and the header page becomes "/mainHeader.do?rUd=Use&rUr=/apps.do".
 	       int i = strRefreshAction.indexOf('?');
 		   if ( i > -1)
 		   {
@@ -519,9 +519,8 @@ public class _SetupAppsBody
        // Base header page. rUd=Use is always present, and rUr is added only for a real refresh
        // target.
        String strHeaderPageURL = "/mainHeader.do?rUd=Use";
-       // The separator is the literal "&amp;" text. strHeaderURL is appended as is, without
-       // encoding.
-       if (!strHeaderURL.equals("-1")) strHeaderPageURL = strHeaderPageURL + "&amp;rUr=" + strHeaderURL;
+       // strHeaderURL is appended as is, without encoding.
+       if (!strHeaderURL.equals("-1")) strHeaderPageURL = strHeaderPageURL + "&rUr=" + strHeaderURL;
        // The attribute is set every time, so the present tag below always sees it in request
        // scope.
        request.setAttribute("SetFullPageHeaderPage", strHeaderPageURL);

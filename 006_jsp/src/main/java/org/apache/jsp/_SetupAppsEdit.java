@@ -211,13 +211,12 @@ if (requestRefreshURL.equals("-3")) {
   }                                        
 }
 
-// Worked example: with useURL "-2" the result is "/mainHeader.do?rUd=Use&amp;rUr=-2". With "-1" it
-// stays "/mainHeader.do?rUd=Use". The separator is written as the entity "&amp;", not a bare
-// ampersand.
+// Worked example: with useURL "-2" the result is "/mainHeader.do?rUd=Use&rUr=-2". With "-1" it
+// stays "/mainHeader.do?rUd=Use".
 String urlToSet = "/mainHeader.do?rUd=Use";
 if(!useURL.equals("-1"))
 {
-	urlToSet = urlToSet + "&amp;rUr=" + useURL;
+	urlToSet = urlToSet + "&rUr=" + useURL;
 }
 // This is set on every pass and is never null, so the present tag below always finds it and always
 // writes the header script.

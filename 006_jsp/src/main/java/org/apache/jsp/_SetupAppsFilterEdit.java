@@ -211,7 +211,7 @@ public class _SetupAppsFilterEdit extends HttpJspBase {
                         else {
                             // Keeps only the part before the first '?'. "/x.do?a=1" gives "/x.do".
                             // A bare "?a=1" gives "", which is not "-1", so the header URL would
-                            // still end in "&amp;rUr=" with nothing after it.
+                            // still end in "&rUr=" with nothing after it.
                             int iQuery = refreshAction.indexOf('?');
                             if (iQuery > -1)
                                 url = refreshAction.substring(0, iQuery);
@@ -222,10 +222,10 @@ public class _SetupAppsFilterEdit extends HttpJspBase {
                     // The header page URL is context-relative and must start with "/". The "-1"
                     // marker means no refresh target, so no rUr parameter is added. Any other url
                     // is appended unchanged after an "&amp;" separator. For url "-2" this gives
-                    // "/mainHeader.do?rUd=Use&amp;rUr=-2".
+                    // "/mainHeader.do?rUd=Use&rUr=-2".
                     String sHeaderURL = "/mainHeader.do?rUd=Use";
                     if (!url.equals("-1"))
-                        sHeaderURL = sHeaderURL + "&amp;rUr=" + url;
+                        sHeaderURL = sHeaderURL + "&rUr=" + url;
                     // The value is never null here, so the logic:present test on
                     // SetFullPageHeaderPage just below always finds it and always writes the
                     // header script.

@@ -772,12 +772,12 @@ public class _SetupDomPolsBody extends com.ibm.ws.webcontainer.jsp.runtime.HttpJ
                     
                         
                     // A called URL of "/domPols.do" gives
-                    // "/mainHeader.do?rUd=Use&amp;rUr=/domPols.do". A called URL of "-1" leaves
+                    // "/mainHeader.do?rUd=Use&rUr=/domPols.do". A called URL of "-1" leaves
                     // the rUr parameter off and gives "/mainHeader.do?rUd=Use". The called URL is
                     // appended exactly as it is.
                     headerURL = "/mainHeader.do?rUd=Use";
                     if (!calledURL.equals("-1"))
-                        headerURL += "&amp;rUr=" + calledURL;
+                        headerURL += "&rUr=" + calledURL;
                     // headerURL is never null here, so the logic:present check on this attribute
                     // always finds it and the header script below is always written.
                     request.setAttribute("SetFullPageHeaderPage", headerURL);

@@ -168,7 +168,7 @@ public class _SetupPlatformsEdit extends HttpJspBase {
           out.write("\n");
 
           // With the define tag above storing "-2" under refreshURL in request scope, this
-          // normally reads "-2". The header URL then becomes "/mainHeader.do?rUd=Use&amp;rUr=-2".
+          // normally reads "-2". The header URL then becomes "/mainHeader.do?rUd=Use&rUr=-2".
           // Only a later writer of the same request attribute changes that.
           String myrefreshURL = (String)request.getAttribute("refreshURL");
           String myrefreshAction = (String)request.getAttribute("refreshAction");
@@ -204,10 +204,10 @@ public class _SetupPlatformsEdit extends HttpJspBase {
           String mainHeaderPage = "/mainHeader.do?rUd=Use";
 
           // Any value other than "-1" is appended unchanged, "-1" included only by omission. For
-          // example "-2" gives "/mainHeader.do?rUd=Use&amp;rUr=-2" and "/platforms.do" gives
-          // "/mainHeader.do?rUd=Use&amp;rUr=/platforms.do".
+          // example "-2" gives "/mainHeader.do?rUd=Use&rUr=-2" and "/platforms.do" gives
+          // "/mainHeader.do?rUd=Use&rUr=/platforms.do".
           if (refreshValue.equals("-1") == false) {
-            mainHeaderPage += "&amp;rUr=" + refreshValue;
+            mainHeaderPage += "&rUr=" + refreshValue;
           }
 
           // The present and define tags below read this attribute back by name from request scope.

@@ -490,12 +490,11 @@ public class _SetupPlatsBody extends HttpJspBase {
 						}
 					}
 					// Worked example: with rUr = "/setupPlats.do" the result is
-					// "/mainHeader.do?rUd=Use&amp;rUr=/setupPlats.do". With rUr = "-1" it stays
-					// "/mainHeader.do?rUd=Use". The separator is written as the entity &amp;, not
-					// a bare '&'.
+					// "/mainHeader.do?rUd=Use&rUr=/setupPlats.do". With rUr = "-1" it stays
+					// "/mainHeader.do?rUd=Use".
 					String headerURL = "/mainHeader.do?rUd=Use";
 					if (!rUr.equals("-1")) {
-						headerURL += "&amp;rUr=" + rUr;
+						headerURL += "&rUr=" + rUr;
 					}
 
 					// This request attribute is what the logic:present tag and the define of rPage

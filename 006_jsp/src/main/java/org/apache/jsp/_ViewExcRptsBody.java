@@ -713,11 +713,11 @@ public class _ViewExcRptsBody extends HttpJspBase {
           }
 
           // "-1" means there is no URL to pass, so the rUr parameter is left off. Continuing the
-          // example above, the result is "/mainHeader.do?rUd=Use&amp;rUr=/a.do". Without an rUr
+          // example above, the result is "/mainHeader.do?rUd=Use&rUr=/a.do". Without an rUr
           // value it stays "/mainHeader.do?rUd=Use".
           String SetFullPageHeaderPage = "/mainHeader.do?rUd=Use";
           if (!mainHeaderURL.equals("-1")) {
-            SetFullPageHeaderPage += "&amp;rUr=" + mainHeaderURL;
+            SetFullPageHeaderPage += "&rUr=" + mainHeaderURL;
           }
           // logic:present and bean:define below look this value up by name in request scope, so
           // the attribute name here and the one they use must stay the same.

@@ -506,13 +506,13 @@ public class _ViewMgdSvrsBody extends HttpJspBase
                         }
                     }
                     // Worked value: with refreshAction "/x.do?a=1" this becomes
-                    // "/mainHeader.do?rUd=Use&amp;rUr=/x.do"; with no refresh action it stays
+                    // "/mainHeader.do?rUd=Use&rUr=/x.do"; with no refresh action it stays
                     // "/mainHeader.do?rUd=Use".
                     String HeaderURL = "/mainHeader.do?rUd=Use";
                     if (!tempvar.equals("-1")) {
                         // The separator is the literal five characters "&amp;", not a bare '&'.
                         // Anything that reads this attribute sees it in that form.
-                        HeaderURL = HeaderURL + "&amp;rUr=" + tempvar;
+                        HeaderURL = HeaderURL + "&rUr=" + tempvar;
                     }
                     // The present tag below tests for this exact attribute name in request scope.
                     // It was set just above, so its body always runs on this page.

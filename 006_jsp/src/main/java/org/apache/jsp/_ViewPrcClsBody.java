@@ -543,11 +543,11 @@ public class _ViewPrcClsBody extends HttpJspBase {
                     }
 
                     // rUr is appended only when a real URL was found. For example, urToUse
-                    // "/monitor.do" gives "/mainHeader.do?rUd=Use&amp;rUr=/monitor.do". With "-1"
+                    // "/monitor.do" gives "/mainHeader.do?rUd=Use&rUr=/monitor.do". With "-1"
                     // the header URL stays "/mainHeader.do?rUd=Use".
                     String headerURL = "/mainHeader.do?rUd=Use";
                     if (!urToUse.equals("-1")) {
-                        headerURL = new StringBuffer().append(headerURL).append("&amp;rUr=").append(urToUse).toString();
+                        headerURL = new StringBuffer().append(headerURL).append("&rUr=").append(urToUse).toString();
                     }
                     // This request attribute is what the logic:present at 519 tests. Because it is
                     // set here on every pass, the header script block below is always written.

@@ -716,12 +716,11 @@ public class _ViewSvcClsBody extends HttpJspBase {
                     // rUd=Use is always sent. rUr is appended only when a location was found.
                     String pageToUse = "/mainHeader.do?rUd=Use";
                     // For example, locationURL "/viewSvcCls.do" gives
-                    // "/mainHeader.do?rUd=Use&amp;rUr=/viewSvcCls.do", while "-1" leaves
-                    // "/mainHeader.do?rUd=Use". The separator is written in the entity form
-                    // "&amp;", and the location is appended as is, without URL encoding, so a
+                    // "/mainHeader.do?rUd=Use&rUr=/viewSvcCls.do", while "-1" leaves
+                    // "/mainHeader.do?rUd=Use". The location is appended as is, without URL encoding, so a
                     // location containing '&' or '#' changes the resulting query.
                     if (!locationURL.equals("-1"))
-                        pageToUse = pageToUse + "&amp;" + "rUr=" + locationURL;
+                        pageToUse = pageToUse + "&" + "rUr=" + locationURL;
                     // The present tag and the define inside it look up "SetFullPageHeaderPage" in
                     // request scope. The attribute name must stay identical in all three places.
                     request.setAttribute("SetFullPageHeaderPage", pageToUse);

@@ -660,7 +660,7 @@ public class _ViewTrnClsBody extends HttpJspBase
  // "-1" is the only value that suppresses rUr, so a real target can never be "-1". The separator
  // is written as "&amp;", not as a bare "&".
  if (!strActionURL.equals("-1")) {
- 	HeaderURL += "&amp;rUr=" + strActionURL;
+ 	HeaderURL += "&rUr=" + strActionURL;
  }
  // The present tag below looks for this request attribute. HeaderURL is never null at this point,
  // so that tag's body, the header script, always renders.

@@ -401,12 +401,12 @@ public class _ViewWorkloadsBody
 		
 		String rPageProperty = "/mainHeader.do?rUd=Use";
 		
-		// Worked example: targetPage "/a.do" gives "/mainHeader.do?rUd=Use&amp;rUr=/a.do". A
+		// Worked example: targetPage "/a.do" gives "/mainHeader.do?rUd=Use&rUr=/a.do". A
 		// targetPage of "-1" leaves the plain "/mainHeader.do?rUd=Use". The target is appended as
 		// is, without URL encoding, so a target containing '&' or '#' is not escaped here.
 		if ( !targetPage.equals("-1") ) {
 			// Now append the url (encoding the &) to the action
-			rPageProperty += "&amp;rUr=";
+			rPageProperty += "&rUr=";
 			rPageProperty += targetPage;
 		} 
 		// The present and define tags below read this attribute back from request scope. Because

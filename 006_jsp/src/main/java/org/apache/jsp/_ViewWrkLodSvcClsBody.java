@@ -637,10 +637,9 @@ public class _ViewWrkLodSvcClsBody extends HttpJspBase {
   /* Build the header URL, adding the refresh page when there is one */
   String HeaderURL = "/mainHeader.do?rUd=Use";
   // With the marker "-1" the header URL stays "/mainHeader.do?rUd=Use". With a refresh page of
-  // "/a.do" it becomes "/mainHeader.do?rUd=Use&amp;rUr=/a.do". The separator is written as the
-  // entity "&amp;", not as a bare "&".
+  // "/a.do" it becomes "/mainHeader.do?rUd=Use&rUr=/a.do".
   if (!rUr.equals("-1"))
-      HeaderURL=HeaderURL + "&amp;rUr=" + rUr;
+      HeaderURL=HeaderURL + "&rUr=" + rUr;
 
   // The logic:present tag further down tests this request attribute. The script that reloads the
   // header frame is only written when it has been set here.
