@@ -365,16 +365,15 @@ String message = ((MessageResources)application.getAttribute(Globals.MESSAGES_KE
 
 
     // need to handle preferences
-    session.removeAttribute("preferences");
       out.write("                   \n        ");
 
     // add the preferences to the session
     ArrayList userPreferences = null;
-    // The attribute was removed just above, so this lookup normally finds nothing and stores a
-    // fresh list. The preference rows are then added once per render instead of piling up across
-    // requests. Lookup and store share one lock so two requests on the same session do not each
-    // store a different list.
+    // The attribute is removed under the lock, so this lookup finds nothing and stores a fresh
+    // list. The preference rows are then added once per render instead of piling up across
+    // requests, and each request of one session fills only its own list.
     synchronized(session){
+    session.removeAttribute("preferences");
 				// session scope holds the user's preferences
 				userPreferences = (ArrayList) pageContext.getAttribute("preferences", PageContext.SESSION_SCOPE);
 
@@ -387,8 +386,8 @@ String message = ((MessageResources)application.getAttribute(Globals.MESSAGES_KE
 
       out.write("\n           \n        ");
 
-      // A null preference list throws here. The catch around the table takes it, no table is
-      // written, and the empty-list message appears because no row was counted.
+      // A null preference list throws here. The catch around the table prints it and passes it
+      // on to the error page.
       for (java.util.Iterator iter = collectionPreferenceList.iterator(); iter.hasNext();){
         	java.lang.Object element = (java.lang.Object) iter.next();
 	        userPreferences.add(element);
@@ -936,7 +935,7 @@ if (_jspx_th_logic_iterate_a4_a6.doEndTag() == Tag.SKIP_PAGE)
 if (_jspx_th_html_form_a4_a12.doEndTag() == Tag.SKIP_PAGE)
         return;
       out.write("\n                                                                \n\n");
-    }catch(Exception e) {e.printStackTrace();}
+    }catch(Exception e) {e.printStackTrace(); throw e;}
 
       out.write("\n\n    ");
 
