@@ -133,15 +133,14 @@ out.write("\n\n\n");
                        "Sort_none.gif"};
 
 out.write("\n            \n        ");
- // Removing the attribute first means the lookup below normally finds nothing and builds an empty
- // list. A list from an earlier request is therefore not appended to.
- session.removeAttribute("preferences"); 
 out.write("                   \n        ");
 
            ArrayList preferences = null;
            int _jspx_found_503as = 0;
-           // Fetch the session-scoped list, creating it when absent
+           // Fetch the session-scoped list, creating it when absent. Removing the attribute first,
+           // under the lock, means a list from an earlier or concurrent request is not appended to.
            synchronized (session) {
+             session.removeAttribute("preferences");
              preferences = (ArrayList) pageContext.getAttribute( "preferences", PageContext.SESSION_SCOPE );
              if(preferences == null){
                _jspx_found_503as = 1;
