@@ -24,7 +24,10 @@ public class SignInTest
       assertTrue(layout.contains("Service policies"));
       assertTrue(layout.contains("Exception report"));
       assertTrue(admin.get("/mainHeader.do?rUr=-1").contains("FullPageHeader.jsp"));
-      assertTrue(admin.get("/pagelayout/Body.jsp").contains("pages/HomeBody.jsp"));
+      String body = admin.get("/pagelayout/Body.jsp");
+      assertTrue(body.contains("pages/HomeBody.jsp"));
+      // the header frame is asked for with the page's refresh target, a plain '&' inside script
+      assertTrue(body.contains("headerIFrame.location = \"/wlm/mainHeader.do?rUd=Use&rUr=-2\""));
       assertTrue(policyCount() > 0);   // the first sign-in loaded the sample policies
 
       String operator = new Browser().signIn("operator", "operator").get("/home.forMenu.do");
