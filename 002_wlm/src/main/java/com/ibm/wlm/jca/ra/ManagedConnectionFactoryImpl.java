@@ -84,10 +84,9 @@ public class ManagedConnectionFactoryImpl implements ManagedConnectionFactory, S
 				//
                 		// compare user from the subject's credential and user from ManagedConnectionImpl
 				//
-                		PasswordCredential pc = (subject == null) ? null : Util.getPasswordCredential(subject, (ManagedConnectionFactoryImpl)mc.getManagedConnectionFactory());
+                		PasswordCredential pc = Util.getPasswordCredential(subject, (ManagedConnectionFactoryImpl)mc.getManagedConnectionFactory());
                 		user = (pc == null) ? null : pc.getUserName();
-				String mcUser = ((ManagedConnectionImpl)mc).getUserName();
-				if (mcUser == null ? user == null : mcUser.equals(user) ) {
+				if (Util.isEqual(((ManagedConnectionImpl)mc).getUserName(), user) ) {
 		    			match = mc;
 					return match;
 				}

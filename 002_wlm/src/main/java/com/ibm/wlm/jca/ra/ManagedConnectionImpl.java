@@ -62,7 +62,7 @@ public class ManagedConnectionImpl implements ManagedConnection {
 		// becomes this connection's user name, which matchManagedConnections compares later. The
 		// cast requires reqInfo to be a ConnectionRequestInfoImpl. When no credential is found,
 		// only a message is printed and nothing changes.
-		PasswordCredential pc = (subject == null) ? null : Util.getPasswordCredential(subject, mcf);
+		PasswordCredential pc = Util.getPasswordCredential(subject, mcf);
 		if (pc == null) {
 			System.out.println("Util.getPasswordCredential returned NULL");
 		} else {

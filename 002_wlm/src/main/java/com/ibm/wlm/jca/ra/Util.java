@@ -14,14 +14,18 @@ public class Util {
   /**
    * Finds the PasswordCredential that corresponds to the supplied MCF within a particular subject.
    * 
-   * @param subject may not be null
+   * @param subject the subject, or null when there is none
    * @param mcf the managed connection factory to match
-   * @return the first corresponding PasswordCredential
+   * @return the first corresponding PasswordCredential, or null for a null subject
    * @throws javax.resource.spi.SecurityException if a corresponding PasswordCredential could not be found.
    */
   static public PasswordCredential getPasswordCredential(final Subject subject, 
       ManagedConnectionFactoryImpl mcf) throws javax.resource.spi.SecurityException {
 	  
+    // A null subject, as the fallback connection manager passes, holds no credential.
+    if (subject == null)
+      return null;
+
     // Reading private credentials is permission-checked. Running the read inside doPrivileged
     // applies this code's own permissions rather than those of every caller on the stack.
     Set pcreds = (Set)AccessController.doPrivileged(new PrivilegedAction() {
@@ -42,8 +46,8 @@ public class Util {
       }
     }
     
-    // No match, including an empty credential set, ends in a SecurityException, so callers never
-    // receive null.
+    // No match, including an empty credential set, ends in a SecurityException, so callers
+    // receive null only for a null subject.
     if (pc == null)
       throw new javax.resource.spi.SecurityException("No PasswordCredential found");
     return pc;
