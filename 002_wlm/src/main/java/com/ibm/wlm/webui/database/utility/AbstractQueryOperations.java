@@ -2,7 +2,11 @@ package com.ibm.wlm.webui.database.utility;
 
 import com.ibm.wlm.webui.beans.PolicyBean;
 import com.ibm.wlm.webui.util.BaseException;
+import com.ibm.wlm.webui.util.WlmTrace;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 
 /*
@@ -33,5 +37,22 @@ abstract class AbstractQueryOperations extends EmbeddedConnection {
     }
 
     abstract int deletePolicy(String policyName) throws BaseException;
+
+    /**
+     * Closes the result set and the statement, where present. A failure to close is logged and
+     * does not end the operation.
+     */
+    protected void closeResources(PreparedStatement prep, ResultSet result) {
+        try {
+            if (result != null) result.close();
+        } catch (SQLException e) {
+            WlmTrace.error(getClass(), "closeResources", e.getMessage(), e);
+        }
+        try {
+            if (prep != null) prep.close();
+        } catch (SQLException e) {
+            WlmTrace.error(getClass(), "closeResources", e.getMessage(), e);
+        }
+    }
 
 }

@@ -494,18 +494,4 @@ class DomainPolicyOperations extends AbstractQueryOperations {
    private void logErrorTrace(String methodName, Exception e) {
   	WlmTrace.error(getClass(),methodName,e.getMessage(),e);
    }
-
-   /**
-    * Closes the result set and statement if present, ignoring close failures
-    */
-   private void closeResources(PreparedStatement prep, ResultSet result) {
-     try {
-       if (result != null) result.close();
-     } catch (SQLException e) {
-     }
-     try {
-       if (prep != null) prep.close();
-     } catch (SQLException e) {
-     }
-   }
 }

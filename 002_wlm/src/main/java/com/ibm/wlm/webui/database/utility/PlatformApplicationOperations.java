@@ -111,7 +111,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 			logErrorTrace("insert", ex);
 			throw new SystemException(ex, ErrorConstants.SYSTEM_ERROR);
 		} finally {
-			closeAll(null, prep);
+			closeResources(prep, null);
 		}
 	}
 
@@ -165,7 +165,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 			logErrorTrace("retrieve", e);
 			throw new SystemException(e, ErrorConstants.SYSTEM_ERROR);
 		} finally {
-			closeAll(result, prep);
+			closeResources(prep, result);
 		}
 		return policyBean;
 	}
@@ -218,7 +218,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 			logErrorTrace("retirievePolicies", ec);
 			throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
 		} finally {
-			closeAll(result, prep);
+			closeResources(prep, result);
 		}
 		return policyList;
 	}
@@ -271,7 +271,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 			logErrorTrace("updatePolicy", ec);
 			throw new SystemException(ec, ErrorConstants.SYSTEM_ERROR);
 		} finally {
-			closeAll(null, prep);
+			closeResources(prep, null);
 		}
 		return ret;
 	}
@@ -316,7 +316,7 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 			logErrorTrace("deletePolicy", ex);
 			throw new SystemException(ex, ErrorConstants.SYSTEM_ERROR);
 		} finally {
-			closeAll(null, prep);
+			closeResources(prep, null);
 		}
 		return ret;
 	}
@@ -380,21 +380,5 @@ class PlatformApplicationOperations extends AbstractQueryOperations {
 	 */
 	private void logErrorTrace(String methodName, Exception e) {
 		WlmTrace.error(getClass(),methodName,e.getMessage(),e);
-	}
-
-	/**
-	 * Closes the given result set and statement, ignoring nulls
-	 */
-	private void closeAll(ResultSet result, PreparedStatement prep) {
-		try {
-			if (result != null) result.close();
-		} catch (SQLException e) {
-			logErrorTrace("closeAll", e);
-		}
-		try {
-			if (prep != null) prep.close();
-		} catch (SQLException e) {
-			logErrorTrace("closeAll", e);
-		}
 	}
 }
