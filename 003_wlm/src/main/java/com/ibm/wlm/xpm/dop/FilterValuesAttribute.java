@@ -83,10 +83,10 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
 
       // Uniqueness is checked before the count limit, so an overlong list with duplicates returns
       // -30, not -5.
-      for (int x = 0; x < p.length - 1; x++)
-         for (int y = x + 1; y < p.length; y++)
-            if (p[x].identical(p[y]))
-               return -30;
+      // Only the candidates are compared: the stored patterns are all replaced.
+      int checkCU = checkCandidateUniqueness(p);
+      if (checkCU < 0)
+         return checkCU;
 
       // eliminate values that contain more than the maximum allowed patterns
       if (p.length > maxValues)
@@ -338,10 +338,9 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
    private int checkValueUniqueness(Pattern candidate[]) {
 
       // 1. check for double occurrence in the candidates
-      for (int x = 0; x < candidate.length - 1; x++)
-         for (int y = x + 1; y < candidate.length; y++)
-            if (candidate[x].identical(candidate[y]))
-               return -30;
+      int checkCU = checkCandidateUniqueness(candidate);
+      if (checkCU < 0)
+         return checkCU;
 
       // 2. check for existing entries in the current value
       for (int x = 0; x < candidate.length; x++)
@@ -352,6 +351,15 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
          }
 
       // Returns -30 on a duplicate among the candidates or against a stored pattern, otherwise 0.
+      return 0;
+   }
+
+   // Returns -30 when a pattern occurs twice among the candidates, otherwise 0.
+   private int checkCandidateUniqueness(Pattern candidate[]) {
+      for (int x = 0; x < candidate.length - 1; x++)
+         for (int y = x + 1; y < candidate.length; y++)
+            if (candidate[x].identical(candidate[y]))
+               return -30;
       return 0;
    }
 
