@@ -483,13 +483,7 @@ public class IlvChartPrintableDocument extends IlvPrintableDocument {
       }
     }
 
-    double len = mappedDataWindow.getLength() / getMultiPageCount();
-
-    IlvDataWindow dw = new IlvDataWindow(mappedDataWindow.getMin() + pageNumber * len,
-                                         mappedDataWindow.getMin() + pageNumber * len +
-                                         len,
-                                         dataWindow.yRange.getMin(),
-                                         dataWindow.yRange.getMax());
+    IlvDataWindow dw = pageSlice(mappedDataWindow, pageNumber);
 
     if (xTransformer != null) {
       try {
@@ -498,15 +492,20 @@ public class IlvChartPrintableDocument extends IlvPrintableDocument {
         xTransformer.inverse(dw.xRange);
       } catch (IlvAxisTransformerException e) {
         e.printStackTrace();
-        double dataLen = dataWindow.xRange.getLength() / getMultiPageCount();
-        dw = new IlvDataWindow(dataWindow.xRange.getMin() + pageNumber * dataLen,
-                               dataWindow.xRange.getMin() + pageNumber * dataLen + dataLen,
-                               dataWindow.yRange.getMin(),
-                               dataWindow.yRange.getMax());
+        dw = pageSlice(dataWindow.xRange, pageNumber);
       }
     }
 
     return dw;
+  }
+
+  // The page's equal share of the given X range, with the full Y range.
+  private IlvDataWindow pageSlice(IlvDataInterval xRange, int pageNumber) {
+    double len = xRange.getLength() / getMultiPageCount();
+    return new IlvDataWindow(xRange.getMin() + pageNumber * len,
+                             xRange.getMin() + pageNumber * len + len,
+                             dataWindow.yRange.getMin(),
+                             dataWindow.yRange.getMax());
   }
 
   /**
