@@ -112,8 +112,8 @@ public class EditPrcsObject extends AbstractUpdatePolicyState
     public Vector syncModelBeans()
     {
         
-        int newPosition = positionKept ? Integer.valueOf(prevModelBean.getPosition()).intValue() : Integer.valueOf(tableModelBean.getPosition()).intValue();
         int oldPosition = Integer.valueOf(prevModelBean.getPosition()).intValue();
+        int newPosition = positionKept ? oldPosition : Integer.valueOf(tableModelBean.getPosition()).intValue();
         TableModelBean prev = (TableModelBean)tableModelBeans.get(oldPosition - 1);
         // removeElement drops the first element equal to prev.
         tableModelBeans.removeElement(prev);

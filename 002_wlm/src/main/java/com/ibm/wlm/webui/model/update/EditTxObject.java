@@ -105,8 +105,8 @@ public class EditTxObject extends AbstractUpdatePolicyState
     {
         // The row moves from its old to its new 1-based index, and all rows are renumbered 1..n. A
         // non-numeric position throws.
-        int newPosition = positionKept ? Integer.valueOf(prevModelBean.getPosition()).intValue() : Integer.valueOf(tableModelBean.getPosition()).intValue();
         int oldPosition = Integer.valueOf(prevModelBean.getPosition()).intValue();
+        int newPosition = positionKept ? oldPosition : Integer.valueOf(tableModelBean.getPosition()).intValue();
         TableModelBean prev = (TableModelBean)tableModelBeans.get(oldPosition - 1);
         tableModelBeans.removeElement(prev);
         tableModelBeans.insertElementAt(tableModelBean,newPosition - 1);
