@@ -448,7 +448,7 @@ public class _ManageSvcPolsBody extends HttpJspBase {
                     // The base header URL always carries rUd=Use. The rUr parameter is added only
                     // when a real refresh target was found.
                     String assembledURL = "/mainHeader.do?rUd=Use";
-                    // The separator is written as the HTML entity "&amp;". So a refresh target of
+                    // The separator is written as a plain "&". So a refresh target of
                     // "/listPolicies.do" gives "/mainHeader.do?rUd=Use&rUr=/listPolicies.do",
                     // and "-1" leaves just "/mainHeader.do?rUd=Use".
                     if (!realRefreshURL.equals("-1"))
