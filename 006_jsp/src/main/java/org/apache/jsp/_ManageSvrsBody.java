@@ -436,7 +436,8 @@ public class _ManageSvrsBody extends HttpJspBase {
     // "/mainHeader.do?rUd=Use&rUr=/mgdsvr.do"; the "-1" marker leaves
     // "/mainHeader.do?rUd=Use".
     if (!headerRefresh.equals(refreshOnRefresh)) {
-    	// The separator is the HTML entity form "&amp;", not a bare '&'.
+    	// The separator is a bare '&', since the URL is used inside a script string where entities
+    	// are not decoded.
     	strURL = strURL + "&rUr=" + headerRefresh;
     }
 
