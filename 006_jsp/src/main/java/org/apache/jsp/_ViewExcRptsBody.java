@@ -277,7 +277,7 @@ public class _ViewExcRptsBody extends HttpJspBase {
           // mainDesc becomes the description of the titled layout at 772.
           String mainDesc = null;
           mainDesc = (String) pageContext.findAttribute("mainDesc");
-          out.write("\n</bean:define>\n");
+          out.write("\n");
           //  bean:define
           DefineTag _jspx_th_bean_define_3 = new DefineTag();
           _jspx_th_bean_define_3.setPageContext(pageContext);
