@@ -1543,7 +1543,7 @@ public class _ViewMgdSvrDtlBody
       tagStack.pop();
       tag48.release();
       // end tag handler (Foundation)
-      out.write("\n</BODY>\n</html:html>\n");
+      out.write("\n</BODY>\n");
 	} catch( Throwable t) {
 		// By the time control reaches here, the nested finally blocks have already popped every
 		// pushed body, so out is the page's own writer again. Clearing drops the partial page

@@ -1288,7 +1288,7 @@ out.write("\n\t\n");
 if (_jspx_th_wcl_foundation_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 	return;
 ((Tag) _jspx_tagStack.pop()).release();
-out.write("\n</BODY>\n</html:html>\n");
+out.write("\n</BODY>\n");
 } catch (Throwable t) {
 // Drops output that is still buffered so the error response is not mixed with a partial page. A
 // buffer size of 0 means output was unbuffered, so there is nothing to clear.

@@ -1477,7 +1477,7 @@ public class _ViewSvcClsDtlBody extends HttpJspBase {
                 return;
 
             ((Tag) tagStack.pop()).release();
-            out.write("\n</BODY>\n</html:html>\n");
+            out.write("\n</BODY>\n");
         } catch (Throwable t) {
             // Throws away output still held in the 8192-byte buffer, so the error response does
             // not follow half a page. With autoFlush on, anything past the first full buffer has

@@ -1405,7 +1405,6 @@ public class _ViewTrnClsDtlBody extends HttpJspBase {
             ((Tag) _jspx_iterHandlerStack.pop()).release();
             out.write("\n");
             out.write("</BODY>\n");
-            out.write("</html:html>\n");
         } catch (Throwable t) {
             // The writer holds 8192 characters and flushes itself when that fills. Clearing can
             // only drop what was written since the last flush. On a page that has already produced
