@@ -9,7 +9,7 @@ import java.awt.Rectangle;
 
 import org.junit.Test;
 
-/** C9: logarithmic and local-zoom axis transformers map values both ways. */
+/** Logarithmic and local-zoom axis transformers map values both ways. */
 public class IlvAxisTransformerTest {
 
     private static IlvChart chart() {

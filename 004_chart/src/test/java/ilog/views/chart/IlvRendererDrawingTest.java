@@ -16,7 +16,7 @@ import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
-/** C10: bar and area renderers and markers draw. */
+/** Bar and area renderers and markers draw. */
 public class IlvRendererDrawingTest {
 
     private static final double[] X = { 0, 1, 2 };

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.xml.sax.helpers.XMLReaderFactory;
 
 /**
- * A1: the admin-console pages (005_jsp), one test per group of pages, reached as a user reaches them: signed in
+ * The admin-console pages (005_jsp), one test per group of pages, reached as a user reaches them: signed in
  * at /admin, through the console's own actions (stand-ins for the application server's) and Tiles definitions.
  */
 public class ConsolePagesTest

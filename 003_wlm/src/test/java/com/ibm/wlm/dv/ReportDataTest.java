@@ -13,7 +13,7 @@ import org.apache.activemq.command.ActiveMQBytesMessage;
 import org.junit.Test;
 
 /**
- * L3: the report data objects — interval arithmetic of WLMReportData and the binary wire form
+ * The report data objects — interval arithmetic of WLMReportData and the binary wire form
  * read from a JMS BytesMessage.
  */
 public class ReportDataTest {

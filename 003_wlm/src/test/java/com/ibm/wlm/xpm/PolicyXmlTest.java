@@ -20,7 +20,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * L2: the policy XML model — parse, read, write, namespace switch, the default policy and the
+ * The policy XML model — parse, read, write, namespace switch, the default policy and the
  * HTML rendering.
  */
 public class PolicyXmlTest {

@@ -20,7 +20,7 @@ import java.awt.event.MouseEvent;
 
 import org.junit.Test;
 
-/** C12: zoom and fit actions and the interactors change the visible range of the chart. */
+/** Zoom and fit actions and the interactors change the visible range of the chart. */
 public class ZoomAndFitTest {
 
     private final IlvChart chart = new IlvChart();

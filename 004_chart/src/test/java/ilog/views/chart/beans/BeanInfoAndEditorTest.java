@@ -27,7 +27,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** C11: the BeanInfos load with the classes they name, and the bean editors convert values. */
+/** The BeanInfos load with the classes they name, and the bean editors convert values. */
 public class BeanInfoAndEditorTest {
 
     private static final String[][] BEAN_INFOS = {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** C4: the moving average of a data set follows its source. */
+/** The moving average of a data set follows its source. */
 public class IlvMovingAvgDataSetTest {
 
     @Test

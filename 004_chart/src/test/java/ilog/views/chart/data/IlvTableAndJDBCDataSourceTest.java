@@ -11,7 +11,7 @@ import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
 
-/** C3: a JDBC data source over an in-memory Derby table; the Swing table data sources follow their table. */
+/** A JDBC data source over an in-memory Derby table; the Swing table data sources follow their table. */
 public class IlvTableAndJDBCDataSourceTest {
 
     @Test

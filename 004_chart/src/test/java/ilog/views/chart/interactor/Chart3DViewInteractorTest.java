@@ -24,7 +24,7 @@ import java.awt.image.BufferedImage;
 import org.junit.Test;
 
 /**
- * C7: a 3D chart renders and IlvChart3DViewInteractor rotates it: a control-drag turns the view
+ * A 3D chart renders and IlvChart3DViewInteractor rotates it: a control-drag turns the view
  * and the next image differs; a shift-drag zooms. A 3D pie draws its slices; a 3D bar chart its scales.
  */
 public class Chart3DViewInteractorTest {

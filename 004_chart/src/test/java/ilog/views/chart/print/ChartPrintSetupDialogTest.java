@@ -24,7 +24,7 @@ import org.junit.Assume;
 import org.junit.Test;
 
 /**
- * C6: the document setup dialog of a chart opens with its chart page editor, and its OK button
+ * The document setup dialog of a chart opens with its chart page editor, and its OK button
  * copies the edited settings into the chart printable document. It needs a display (Xvfb in CI).
  */
 public class ChartPrintSetupDialogTest {

@@ -19,7 +19,7 @@ import javax.swing.JLabel;
 import org.junit.Test;
 
 /**
- * C6: a chart printed through IlvChartPrintingController and its IlvChartPrintableDocument, one
+ * A chart printed through IlvChartPrintingController and its IlvChartPrintableDocument, one
  * page image per page, and the split of the X range over the pages.
  */
 public class ChartPrintingTest {

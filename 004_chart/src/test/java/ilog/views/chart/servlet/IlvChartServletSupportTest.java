@@ -31,7 +31,7 @@ import javax.swing.JLabel;
 
 import org.junit.Test;
 
-/** C1: the servlet support answers image and image map requests for a chart, its area and its legend. */
+/** The servlet support answers image and image map requests for a chart, its area and its legend. */
 public class IlvChartServletSupportTest {
 
     private final IlvDefaultDataSet sales = new IlvDefaultDataSet("Sales", new double[] { 1, 2, 3 },

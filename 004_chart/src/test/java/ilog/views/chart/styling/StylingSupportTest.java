@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import javax.swing.SwingUtilities;
 
 /**
- * C8: a style sheet sets the styles of data sets, of their points and of the chart through
+ * A style sheet sets the styles of data sets, of their points and of the chart through
  * IlvStylingSupport.
  */
 public class StylingSupportTest {

@@ -19,8 +19,8 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * W2 list domain policies, W3 the wizard (new) and notebook (new based on, edit), W4 import, W5 export,
- * W6 delete, W7 view as HTML, W8 deploy with activation, W9 verify; and the policy-name mistakes the
+ * List domain policies, the wizard (new) and notebook (new based on, edit), import, export,
+ * delete, view as HTML, deploy with activation, verify; and the policy-name mistakes the
  * wizard checks. The sample policies of the first sign-in are only read or copied here: other tests
  * deploy them.
  */

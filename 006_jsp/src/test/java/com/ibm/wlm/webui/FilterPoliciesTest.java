@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * W14 application filter policies and W15 platform filter policies: list (the samples of the first
+ * Application filter policies and platform filter policies: list (the samples of the first
  * sign-in), import a policy file in the popup, edit a policy and one of its filters; and the mistakes
  * the import and the filter editor check for.
  */

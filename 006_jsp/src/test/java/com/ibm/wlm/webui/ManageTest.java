@@ -14,8 +14,8 @@ import org.junit.Test;
 import com.ibm.wlm.jx.api.JMXConstants;
 
 /**
- * W10 list service policies, W11 activate one with its progress popup, W12 view one, W13 properties of the
- * deployed domain policy and the active service policy, W16 managed servers: list, properties, disable.
+ * List service policies, activate one with its progress popup, view one, properties of the
+ * deployed domain policy and the active service policy, managed servers: list, properties, disable.
  * Each test deploys the sample policy it needs through the deploy page's command.
  */
 public class ManageTest

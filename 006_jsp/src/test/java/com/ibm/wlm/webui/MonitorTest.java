@@ -27,8 +27,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * W24 monitor pages and the data requests of their chart applets, W25 topology pages and their data
- * requests, W26 monitor preferences. The applets post one serialized String[] to /appletRequestJMXData.do
+ * Monitor pages and the data requests of their chart applets, topology pages and their data
+ * requests, monitor preferences. The applets post one serialized String[] to /appletRequestJMXData.do
  * and read one serialized object back; the tests do the same in the applet's session.
  */
 public class MonitorTest

@@ -10,7 +10,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.Test;
 
-/** W1 sign-in, home page, header and menu by role; W27 unknown URL, forbidden page, logout, wrong password. */
+/** Sign-in, home page, header and menu by role; unknown URL, forbidden page, logout, wrong password. */
 public class SignInTest
 {
    @Test

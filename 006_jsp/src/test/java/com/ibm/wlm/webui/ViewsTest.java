@@ -12,8 +12,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * W17 exception report, W18 workloads and their service classes, W19 service classes, W20 transaction
- * classes, W21 process classes, W22 managed servers, W23 detail popups: each from the menu, under the
+ * Exception report, workloads and their service classes, service classes, transaction
+ * classes, process classes, managed servers, detail popups: each from the menu, under the
  * sample policy deployed and its service policy "Standard" activated through the application's pages.
  */
 public class ViewsTest

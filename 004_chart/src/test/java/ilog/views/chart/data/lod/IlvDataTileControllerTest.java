@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** C5: level-of-detail tiles are loaded for the visible range and kept in the cache. */
+/** Level-of-detail tiles are loaded for the visible range and kept in the cache. */
 public class IlvDataTileControllerTest {
 
     /** Fills each tile with one point per unit of X, y = 2x. */

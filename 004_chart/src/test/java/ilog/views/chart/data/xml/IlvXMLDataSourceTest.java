@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 
 import org.junit.Test;
 
-/** C2: chart data read from an XML file into data sets. */
+/** Chart data read from an XML file into data sets. */
 public class IlvXMLDataSourceTest {
 
     @Test

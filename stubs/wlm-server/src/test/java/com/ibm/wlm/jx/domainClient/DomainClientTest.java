@@ -49,7 +49,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job L4: the domain-manager client (Control, Reporting, Notify, Properties) against the management-server stand-in. */
+/** The domain-manager client (Control, Reporting, Notify, Properties) against the management-server stand-in. */
 public class DomainClientTest
 {
    private Fixture fixture;

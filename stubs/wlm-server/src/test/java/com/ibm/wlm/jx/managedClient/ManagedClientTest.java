@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job L4: the managed-server client (Control, Reporting, Notify, Properties) against the management-server stand-in. */
+/** The managed-server client (Control, Reporting, Notify, Properties) against the management-server stand-in. */
 public class ManagedClientTest
 {
    private Fixture fixture;
