@@ -88,12 +88,12 @@ extends CommentedElement
     // Finds the first key that differs from the leftmost one and takes the larger of the two as
     // pivot. If every key in the range is equal, pivotLoc stays -1 and the range is left as it is,
     // which also ends the recursion.
-    String lftKey = key((PolicyElement)getChildAt(left));
+    String lftKey = key(getChildAt(left));
 
     // search for the first occurence of two elements which are not equal
     for( int i = left + 1; i <= right; ++i )
     {
-      String curKey = key((PolicyElement)getChildAt(i));
+      String curKey = key(getChildAt(i));
       //if the value is higher than left
       if(lftKey.compareTo(curKey) < 0)
       {
@@ -111,7 +111,7 @@ extends CommentedElement
     // then the whole array is alike and no sorting is necessary
     if(pivotLoc != -1)
     {
-      String pivot = key((PolicyElement)getChildAt(pivotLoc));
+      String pivot = key(getChildAt(pivotLoc));
       //moving from left to right
       int i = left;
       int j = right;
@@ -121,12 +121,12 @@ extends CommentedElement
         // Swap the elements
         swap(i,j);
 
-        while(pivot.compareTo(key((PolicyElement)getChildAt(i))) > 0)
+        while(pivot.compareTo(key(getChildAt(i))) > 0)
         {
           i++;
         }
 
-        while(pivot.compareTo(key((PolicyElement)getChildAt(j))) <= 0)
+        while(pivot.compareTo(key(getChildAt(j))) <= 0)
         {
           j--;
         }
@@ -146,12 +146,12 @@ extends CommentedElement
   {
     //initialize and declare
     int pivotLoc = -1;
-    String lftKey = key((PolicyElement)getChildAt(left));
+    String lftKey = key(getChildAt(left));
     //search for elements that aren't equal
     for( int i = left + 1; i <= right; ++i )
     {
       String curKey =
-        key((PolicyElement)getChildAt(i));
+        key(getChildAt(i));
       //if the value is lower than left
       if( lftKey.compareTo(curKey) > 0)
       {
@@ -168,7 +168,7 @@ extends CommentedElement
     if(pivotLoc != -1)
     {
       String pivot =
-        key((PolicyElement)getChildAt(pivotLoc));
+        key(getChildAt(pivotLoc));
 
       //moving from left to right
       int i = left;
@@ -179,13 +179,13 @@ extends CommentedElement
         // Swap the elements
         swap(i,j);
 
-        while(pivot.compareTo(key((PolicyElement)
+        while(pivot.compareTo(key(
                                   getChildAt(i))) < 0)
         {
           i++;
         }
 
-        while(pivot.compareTo(key((PolicyElement)
+        while(pivot.compareTo(key(
                                   getChildAt(j))) >= 0)
         {
           j--;

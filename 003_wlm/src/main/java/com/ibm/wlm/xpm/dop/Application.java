@@ -288,7 +288,7 @@ public class Application extends DescriptionElement {
                         // go up to the root DomainPolicy element to reach
                         // all transaction classes
           
-                        PolicyElement pe = (PolicyElement)this;
+                        PolicyElement pe = this;
                         tcs = new TransactionClasses(pe.getNamespace());
                         
                         // The topmost ancestor must be a DomainPolicy. On a detached Application
@@ -296,7 +296,7 @@ public class Application extends DescriptionElement {
                         // ClassCastException.
                         while (pe.getParent() != null)
                         {
-                                pe = (PolicyElement)pe.getParent();
+                                pe = pe.getParent();
                         }
                         
                         TransactionClasses allTxClasses = ((DomainPolicy)pe).getTransactionClasses();
@@ -304,8 +304,8 @@ public class Application extends DescriptionElement {
                         // add only the transaction classes belonging to the current application
                         for (int i = 0; i < allTxClasses.childCount(); i++)
                         {
-                                TransactionClass tc = (TransactionClass)((TransactionClass)allTxClasses.
-                                                                         getTransactionClassAt(i));
+                                TransactionClass tc = allTxClasses.
+                                                                         getTransactionClassAt(i);
                                 // Matching is on exact product and group name, and this element's
                                 // names must not be null. Each match is cloned, so the result can
                                 // be changed without touching the policy.

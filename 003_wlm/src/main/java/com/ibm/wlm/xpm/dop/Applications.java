@@ -126,7 +126,7 @@ public class Applications extends CollectionElement {
         {
                 for (int i = 0; i < childCount(); i++)
                 {
-                        Application applServ = (Application)getApplicationAt(i);
+                        Application applServ = getApplicationAt(i);
                         
                         // The first match wins. Each child's names must be non-null, or equals
                         // throws a NullPointerException.
@@ -167,7 +167,7 @@ public class Applications extends CollectionElement {
                 // look for applications with the same product name
                 for (int i = 0; i < childCount(); i++)
                 {
-                        Application applServ = (Application)getApplicationAt(i);
+                        Application applServ = getApplicationAt(i);
                         
                         // One pass both rejects an exact duplicate with -6 and records whether an
                         // application with the same product name and a "(\\*)" group exists.
@@ -258,7 +258,7 @@ public class Applications extends CollectionElement {
                         // product name blocks removal with -6.
                         for (int i = 0; i < childCount(); i++)
                         {
-                                Application applServ = (Application)getApplicationAt(i);
+                                Application applServ = getApplicationAt(i);
                         
                                 if (applServ.getProductName().equals(aps.getProductName()))
                                 {
@@ -283,7 +283,7 @@ public class Applications extends CollectionElement {
                 // only when nothing was removed.
                 while (i < tcs.childCount())
                 {
-                        TransactionClass tclass = (TransactionClass)tcs.getTransactionClassAt(i);
+                        TransactionClass tclass = tcs.getTransactionClassAt(i);
                         
                         if (aps.getProductName().equals(tclass.getApplicationName()) &&
                             aps.getGroupName().  equals(tclass.getGroupName())          )
@@ -459,7 +459,7 @@ public class Applications extends CollectionElement {
                         matchingGrpFound = false;
 
                         // the current application
-                        Application appl     = (Application)getApplicationAt(i);
+                        Application appl     = getApplicationAt(i);
                         
                         // Both names must be non-null here, or the equals calls below throw
                         // NullPointerException.
@@ -475,7 +475,7 @@ public class Applications extends CollectionElement {
                                 // with the '*' group
                                 for (int j = 0; j < childCount(); j++)
                                 {
-                                        Application appl1     = (Application)getApplicationAt(j);
+                                        Application appl1     = getApplicationAt(j);
                         
                                         String     applName1  = appl1.getProductName(),
                                                 appGName1  = appl1.getGroupName();

@@ -32,7 +32,7 @@ class FilterOperationAttribute extends EnumerationAttribute {
 
       // A FilterOperation is not allowed when a ClassificationGroupName is set.
       try {
-         String groupName = (String) getParent().getAttributeValue("ClassificationGroupName");
+         String groupName = getParent().getAttributeValue("ClassificationGroupName");
          if (groupName != null)
             return -8;
       }  catch (PolicyException ex) {

@@ -54,7 +54,7 @@ class FilterTypeAttribute extends TextAttribute {
 
       // A FilterType is not allowed when a ClassificationGroupName is set.
       try {
-         String groupName = (String) getParent().getAttributeValue("ClassificationGroupName");
+         String groupName = getParent().getAttributeValue("ClassificationGroupName");
          if (groupName != null)
             return -8;
       }  catch (PolicyException ex) {

@@ -48,7 +48,7 @@ class FilterValueAttribute extends TextAttribute {
       // A Classification with a named Classification Group cannot contain
       // the FilterValue attribute.
       try {
-         String groupName = (String) getParent().getAttributeValue("ClassificationGroupName");
+         String groupName = getParent().getAttributeValue("ClassificationGroupName");
          if (groupName != null)
             return -8;
       } catch (PolicyException e) {
@@ -77,7 +77,7 @@ class FilterValueAttribute extends TextAttribute {
       // The filterValue pattern must not exceed the maximum string length of the
       // respective filterType.
       try {
-         String filterType = (String) getParent().getAttributeValue("FilterType");
+         String filterType = getParent().getAttributeValue("FilterType");
          // Example: if the type allows 8 characters and the pattern's shortest match has 9, the
          // result is -4.
          if (value.minLengthMatchingString() > PolicyConstant.maxValueLengthOfFilterType(filterType))

@@ -388,7 +388,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
       // The filterValue pattern must not exceed the maximum string length of the
       // respective filterType.
       try {
-         String filterType = (String)getParent().getAttributeValue("FilterType");
+         String filterType = getParent().getAttributeValue("FilterType");
          int maxLen = PolicyConstant.maxValueLengthOfFilterType(filterType);
 
          for (int i = 0; i < p.length; i++)

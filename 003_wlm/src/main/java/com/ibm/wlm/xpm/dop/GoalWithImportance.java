@@ -37,7 +37,7 @@ public abstract class GoalWithImportance extends ServiceClassGoal {
       // The String and Integer accessors read and write the same Importance attribute. A failed
       // lookup becomes an unchecked ComponentException.
       try {
-         return (String)getAttributeValue(IMPORTANCE);
+         return getAttributeValue(IMPORTANCE);
       } catch (PolicyException e) {
          throw new ComponentException("GoalWithImportance.getImportance()",
             "Missing attribute");
