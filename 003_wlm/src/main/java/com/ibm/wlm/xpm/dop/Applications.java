@@ -422,7 +422,7 @@ public class Applications extends CollectionElement {
          *         found, or -19 if there are too many applications.
          */
         
-        protected int checkElementIntegrity(boolean deep)
+        protected int checkElementIntegrity(boolean local)
         {
                 // A null result means no Application was found and gives 3. The count limit here
                 // is 9999 for every namespace.

@@ -231,7 +231,7 @@ extends DescriptionElement
  }
  
  /** Check that a filter is operating inside the recursion range */
- protected int checkElementIntegrity( boolean checkId )
+ protected int checkElementIntegrity( boolean local )
  {
   // Only leaves are checked, because a leaf ends the longest chain of nested filters. The count
   // includes this filter, so a leaf under 98 filter ancestors counts 99 and passes, while one

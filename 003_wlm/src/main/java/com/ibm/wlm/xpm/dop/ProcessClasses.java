@@ -107,7 +107,7 @@ public class ProcessClasses extends CollectionElement
         return false;
     }
 
-    protected int checkElementIntegrity(boolean checkOnly)
+    protected int checkElementIntegrity(boolean local)
     {
         Vector pcs = findElements(RELATIVE_PATH_TO_PROCESS_CLASSES);
         if (pcs == null)

@@ -207,7 +207,7 @@ public class ServerPlatforms
 
 
     // Documentation inherited from class.
-    protected int checkElementIntegrity(boolean isCollection)
+    protected int checkElementIntegrity(boolean local)
     {
         // The count comes from findElements on the relative path, not from childCount. A null
         // result returns 3, and more than 9999 elements returns -19.

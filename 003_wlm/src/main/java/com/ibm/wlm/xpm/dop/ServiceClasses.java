@@ -544,7 +544,7 @@ public class ServiceClasses
 
 
     // Documentation inherited from class.
-    protected int checkElementIntegrity(boolean isCollection)
+    protected int checkElementIntegrity(boolean local)
     {
 
         // Elements: ServiceClass

@@ -117,7 +117,7 @@ public class ServicePolicyGoals extends CollectionElement {
 		return false;
 	}
 	
-	protected int checkElementIntegrity(boolean abortOnError) {
+	protected int checkElementIntegrity(boolean local) {
 		// Returns 3 when the lookup yields null and -19 above 256 goals. This limit does not
 		// depend on the namespace, unlike maxChildCount.
 		Vector existingServicePolicyGoals=findElements(RELATIVE_PATH_TO_SERVICE_POLICY_GOALS);

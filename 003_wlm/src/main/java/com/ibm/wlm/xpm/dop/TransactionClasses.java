@@ -134,7 +134,7 @@ public class TransactionClasses extends CollectionElement {
     /**
      * Returns 3 when the lookup gives null, -19 when more than 9999 are found, else 0.
      */
-    protected int checkElementIntegrity(boolean ctbug) {
+    protected int checkElementIntegrity(boolean local) {
         Vector dest = findElements(RELATIVE_PATH_TO_TRANSACTION_CLASSES);
         if (dest == null) {
             return(3);
