@@ -86,14 +86,14 @@ public class LocalServerStatisticsData implements Serializable {
     /**
      * Replaces all counters instead of accumulating them. samplecnt is stored as given.
      */
-    public void set(int swithintval, int laccumulation, long abspgcnt, long abskbcnt, int samptime, int samplecnt)
+    public void set(int swithintval, int laccnt, long abspgcnt, long abskbcnt, int samptime, int samplecnt)
     {
         // set System observations to object  
         cpuExecTime = swithintval;
         int sampledTime = samplecnt * samptime;
         // Uses the same formula as addNativeStats, floored at zero.
-        cpuWaitTime = Math.max((long) laccumulation * samptime * 1000000L - swithintval, 0L);
-        logicalCPUSamples = laccumulation;
+        cpuWaitTime = Math.max((long) laccnt * samptime * 1000000L - swithintval, 0L);
+        logicalCPUSamples = laccnt;
         pageFaultSamples = abspgcnt;
         realMemSamples = abskbcnt;
         samplingIntervalTime = samptime;
