@@ -153,8 +153,7 @@ public class DurationAttribute
         return null;
       }
       val += mls;
-      Integer temp = new Integer(val);
-      return temp;
+      return new Integer(val);
     }
     catch(NumberFormatException e)
     {
@@ -329,8 +328,7 @@ public class DurationAttribute
       }
 
       // Example: "2:03.5" gives 2 minutes, 3 seconds and 500 ms, which is 123,500.
-      Integer temp = new Integer(HH + MM + SS + mls );
-      return temp;
+      return new Integer(HH + MM + SS + mls );
     }
     catch(NumberFormatException e)
     {
