@@ -41,7 +41,7 @@ public class WLMDataResourceStats
 		// (4 not used here)
 		// idle 5
 		// other 6
-		samples = new long[7];
+		samples = new long[WLMReportData.NUM_SAMPLE_TYPES];
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class WLMDataResourceStats
 	 * @return cpuUsing
 	 */
 	public long getCpuUsing() {
-		return samples[0];
+		return samples[WLMReportData.CPU_USING];
 	}
 
 	public float getCpuUsingPercentage() {
@@ -64,40 +64,40 @@ public class WLMDataResourceStats
 		}
 		// Non-idle percentages divide by all samples except idle. For example, using 30, delays
 		// 10, other 10 and idle 50 give 60%.
-		return samples[0]*100f/getNonIdleSamples();
+		return samples[WLMReportData.CPU_USING]*100f/getNonIdleSamples();
 	}
 
 	public long getCpuDelay() {
-		return samples[1];
+		return samples[WLMReportData.CPU_DELAY];
 	}
 
 	public float getCpuDelayPercentage() {
 		if (getNonIdleSamples()==0) {
 			return 0;
 		}
-		return samples[1]*100f/getNonIdleSamples();
+		return samples[WLMReportData.CPU_DELAY]*100f/getNonIdleSamples();
 	}
 
 	public long getPageDelay() {
-		return samples[2];
+		return samples[WLMReportData.PAGE_FAULT_DELAY];
 	}
 
 	public float getPageDelayPercentage() {
 		if (getNonIdleSamples()==0) {
 			return 0;
 		}
-		return samples[2]*100f/getNonIdleSamples();
+		return samples[WLMReportData.PAGE_FAULT_DELAY]*100f/getNonIdleSamples();
 	}
 
 	public long getIoDelay() {
-		return samples[3];
+		return samples[WLMReportData.IO_DELAY];
 	}
 
 	public float getIoDelayPercentage() {
 		if (getNonIdleSamples()==0) {
 			return 0;
 		}
-		return samples[3]*100f/getNonIdleSamples();
+		return samples[WLMReportData.IO_DELAY]*100f/getNonIdleSamples();
 	}
 
 	public long getHardPageFaults() {
@@ -105,7 +105,7 @@ public class WLMDataResourceStats
 	}
 
 	public long getIdle() {
-		return samples[5];
+		return samples[WLMReportData.IDLE_SAMPLES];
 	}
 
 	public float getIdlePercentage() {
@@ -113,18 +113,18 @@ public class WLMDataResourceStats
 			return 0;
 		}
 		// Idle alone is a share of all samples, idle included, so 50 of 100 gives 50%.
-		return samples[5]*100f/getTotalSamples();
+		return samples[WLMReportData.IDLE_SAMPLES]*100f/getTotalSamples();
 	}
 
 	public long getOther() {
-		return samples[6];
+		return samples[WLMReportData.UNKNOWN_SAMPLES];
 	}
 
 	public float getOtherPercentage() {
 		if (getNonIdleSamples()==0) {
 			return 0;
 		}
-		return samples[6]*100f/getNonIdleSamples();
+		return samples[WLMReportData.UNKNOWN_SAMPLES]*100f/getNonIdleSamples();
 	}
 
 	/**
@@ -148,12 +148,12 @@ public class WLMDataResourceStats
 		completedProcessCount += other.getCompletedProcessCount();
 		inflightProcessCount += other.getInflightProcessCount();
 
-		samples[0] += other.getCpuUsing();
-		samples[1] += other.getCpuDelay();
-		samples[2] += other.getPageDelay();
-		samples[3] += other.getIoDelay();
-		samples[6] += other.getOther();
-		samples[5] += other.getIdle();
+		samples[WLMReportData.CPU_USING] += other.getCpuUsing();
+		samples[WLMReportData.CPU_DELAY] += other.getCpuDelay();
+		samples[WLMReportData.PAGE_FAULT_DELAY] += other.getPageDelay();
+		samples[WLMReportData.IO_DELAY] += other.getIoDelay();
+		samples[WLMReportData.UNKNOWN_SAMPLES] += other.getOther();
+		samples[WLMReportData.IDLE_SAMPLES] += other.getIdle();
 	}
 
 	public void subtract(InterfaceResourceData a, InterfaceResourceData b) {
@@ -166,12 +166,12 @@ public class WLMDataResourceStats
 		inflightProcessCount = a.getInflightProcessCount()
 				- b.getInflightProcessCount();
 
-		samples[0] = a.getCpuUsing() - b.getCpuUsing();
-		samples[1] = a.getCpuDelay() - b.getCpuDelay();
-		samples[2] = a.getPageDelay() - b.getPageDelay();
-		samples[3] = a.getIoDelay() - b.getIoDelay();
-		samples[6] = a.getOther() - b.getOther();
-		samples[5] = a.getIdle() - b.getIdle();
+		samples[WLMReportData.CPU_USING] = a.getCpuUsing() - b.getCpuUsing();
+		samples[WLMReportData.CPU_DELAY] = a.getCpuDelay() - b.getCpuDelay();
+		samples[WLMReportData.PAGE_FAULT_DELAY] = a.getPageDelay() - b.getPageDelay();
+		samples[WLMReportData.IO_DELAY] = a.getIoDelay() - b.getIoDelay();
+		samples[WLMReportData.UNKNOWN_SAMPLES] = a.getOther() - b.getOther();
+		samples[WLMReportData.IDLE_SAMPLES] = a.getIdle() - b.getIdle();
 
 	}
 	/**
@@ -188,12 +188,12 @@ public class WLMDataResourceStats
 		inflightProcessCount = a.getInflightProcessCount()
 				+ b.getInflightProcessCount();
 
-		samples[0] = a.getCpuUsing() + b.getCpuUsing();
-		samples[1] = a.getCpuDelay() + b.getCpuDelay();
-		samples[2] = a.getPageDelay() + b.getPageDelay();
-		samples[3] = a.getIoDelay() + b.getIoDelay();
-		samples[6] = a.getOther() + b.getOther();
-		samples[5] = a.getIdle() + b.getIdle();
+		samples[WLMReportData.CPU_USING] = a.getCpuUsing() + b.getCpuUsing();
+		samples[WLMReportData.CPU_DELAY] = a.getCpuDelay() + b.getCpuDelay();
+		samples[WLMReportData.PAGE_FAULT_DELAY] = a.getPageDelay() + b.getPageDelay();
+		samples[WLMReportData.IO_DELAY] = a.getIoDelay() + b.getIoDelay();
+		samples[WLMReportData.UNKNOWN_SAMPLES] = a.getOther() + b.getOther();
+		samples[WLMReportData.IDLE_SAMPLES] = a.getIdle() + b.getIdle();
 	}
 
 	/**
