@@ -235,19 +235,19 @@ public class IdAttribute
     // namespace, and -6 for a duplicate. 0 or 1 mean success. The reserved value skips validName.
     if ( newVal == null )
     {
-      return -1;
+      return PolicyConstant.ERROR_INVALID_VALUE;
     }
 
     if (newVal.equals(reservedValue))
     {
       if (getParent().getNamespace() != PolicyNamespace.EWLM_I_2)
       {
-        return -2;
+        return PolicyConstant.ERROR_RESERVED_VALUE;
       }
     }
     else if ( !validName( newVal ) )
     {
-      return -1;
+      return PolicyConstant.ERROR_INVALID_VALUE;
     }
 
     // by default checks the uniqueness
@@ -342,7 +342,7 @@ public class IdAttribute
     if ( entities == null )
     {
       // Finding no related elements counts as success and returns 1 rather than 0.
-      return 1;
+      return PolicyConstant.WARNING_ENTITY_INTEGRITY;
     }
 
     // Checks the name uniqueness
@@ -360,7 +360,7 @@ public class IdAttribute
         if ( equalNames( getParent(),
                          (PolicyElement) entities.elementAt(i) ) )
         {
-          return -6;
+          return PolicyConstant.ERROR_ENTITY_INTEGRITY;
         }
       }
     }

@@ -112,7 +112,7 @@ public class IdRefAttribute
 		    value = getParent().getAttributeValue(nullAttributeName[i]);
 		    if(value != null)
 		    {
-			return -8;
+			return PolicyConstant.ERROR_VICINITY_INTEGRITY;
 		    }
 		}
 		catch(PolicyException e)
@@ -128,7 +128,7 @@ public class IdRefAttribute
 	if(element == null)
 	{
 	    newValue(text);
-	    return 2;
+	    return PolicyConstant.WARNING_REFERENTIAL_INTEGRITY;
 	}
 
 	for(int i = 0; i < element.size(); i++)
@@ -167,7 +167,7 @@ public class IdRefAttribute
 	    }
 	}
 
-	return -7;
+	return PolicyConstant.ERROR_REFERENTIAL_INTEGRITY;
     }
 
     /**
@@ -215,7 +215,7 @@ public class IdRefAttribute
 		    value = getParent().getAttributeValue(nullAttributeName[i]);
 		    if(value != null)
 		    {
-			return -8;
+			return PolicyConstant.ERROR_VICINITY_INTEGRITY;
 		    }
 		}
 		catch(PolicyException e)
@@ -228,14 +228,14 @@ public class IdRefAttribute
 	IdAttribute primaryIdAttribute = element.getPrimaryIdAttribute();
 	if(primaryIdAttribute.getValue() == null)
 	{
-	    return -21;
+	    return PolicyConstant.ERROR_REFERENCED_ELEMENT_HAS_NULL_ID;
 	}
 
 	Vector context = getParent().findElements(this.context);
 	if(context == null)
 	{
 	    newValue(primaryIdAttribute.getValue());
-	    return 2;
+	    return PolicyConstant.WARNING_REFERENTIAL_INTEGRITY;
 	}
 
 	for(int i = 0; i < context.size(); i++)
@@ -251,7 +251,7 @@ public class IdRefAttribute
 	    }
 	}
 
-	return -7;
+	return PolicyConstant.ERROR_REFERENTIAL_INTEGRITY;
     }
 
     PolicyElement getPolicyElementValue()
@@ -281,7 +281,7 @@ public class IdRefAttribute
 
 	if(element == null)
 	{
-	    return 2;
+	    return PolicyConstant.WARNING_REFERENTIAL_INTEGRITY;
 	}
 
 	for(int i = 0; i < element.size(); i++)
@@ -301,7 +301,7 @@ public class IdRefAttribute
 	    }
 	}
 
-	return -7;
+	return PolicyConstant.ERROR_REFERENTIAL_INTEGRITY;
     }
 
     /**
@@ -334,7 +334,7 @@ public class IdRefAttribute
 
 	if(element == null)
 	{
-	    return 2;
+	    return PolicyConstant.WARNING_REFERENTIAL_INTEGRITY;
 	}
 
 	adapted = false;
@@ -355,7 +355,7 @@ public class IdRefAttribute
 	    }
 	}
 
-	return -7;
+	return PolicyConstant.ERROR_REFERENTIAL_INTEGRITY;
     }
 
     /**

@@ -70,7 +70,7 @@ public class IntegerAttribute
 	    integer = parseValue(text);
 	    if(integer == null)
 	    {
-		return -1;
+		return PolicyConstant.ERROR_INVALID_VALUE;
 	    }
 	}
 
@@ -97,7 +97,7 @@ public class IntegerAttribute
     {
 	if((value != null) && ((value.intValue() < minimum) || (value.intValue() > maximum)))
 	{
-	    return -3;
+	    return PolicyConstant.ERROR_VALUE_OUT_OF_BOUNDS;
 	}
 
 	int vicinityWarning = checkVicinityIntegrity(value);
@@ -137,7 +137,7 @@ public class IntegerAttribute
 		{
 		    if(!checkVicinityConstraint(predecessor.getAttributeIntegerValue(getName()), value))
 		    {
-			return -8;
+			return PolicyConstant.ERROR_VICINITY_INTEGRITY;
 		    }
 		}
 		catch(PolicyException e)
@@ -152,7 +152,7 @@ public class IntegerAttribute
 		{
 		    if(!checkVicinityConstraint(value, successor.getAttributeIntegerValue(getName())))
 		    {
-			return -8;
+			return PolicyConstant.ERROR_VICINITY_INTEGRITY;
 		    }
 		}
 		catch(PolicyException e)
@@ -178,7 +178,7 @@ public class IntegerAttribute
 	    }
 	    if(element == null)
 	    {
-		return 1;
+		return PolicyConstant.WARNING_ENTITY_INTEGRITY;
 	    }
 
 	    element.removeElement(getParent());
@@ -192,7 +192,7 @@ public class IntegerAttribute
 		    {
 		        if(compareValue.intValue() == value.intValue())
 		        {
-		    	    return -6;
+		    	    return PolicyConstant.ERROR_ENTITY_INTEGRITY;
 		        }
 		    }
 		}

@@ -318,7 +318,7 @@ abstract public class PolicyElement implements Cloneable {
         // check is reached.
         int refPos = getIndexOfAttribute(ref);
         if (refPos == -1)
-            return (-29);
+            return (PolicyConstant.ERROR_REFERENCED_ATTRIBUTE_NOT_FOUND);
         return (insertAttributeAt(attr, refPos + 1));
     }
 
@@ -336,7 +336,7 @@ abstract public class PolicyElement implements Cloneable {
         // Inserting at the reference's own index shifts the reference one place to the right.
         int refPos = getIndexOfAttribute(ref);
         if (refPos == -1)
-            return (-29);
+            return (PolicyConstant.ERROR_REFERENCED_ATTRIBUTE_NOT_FOUND);
         return (insertAttributeAt(attr, refPos));
     }
 
@@ -356,13 +356,13 @@ abstract public class PolicyElement implements Cloneable {
         // Valid positions are 0 to size inclusive, where size appends. The range check comes
         // first, so a bad index returns -24 even for a duplicate name.
         if (i < 0 || i > this.attributes.size())
-            return (-24);
+            return (PolicyConstant.ERROR_INDEX_OUT_OF_BOUNDS);
         try {
             // The lookup is used only for its exception. A thrown PolicyException means no
             // attribute has this name, which keeps names unique within one element.
             getAttribute(attr.getName());
             // An attribute with the same name already exists.
-            return (-28);
+            return (PolicyConstant.ERROR_ATTRIBUTE_ALREADY_EXISTS);
         } catch (PolicyException e) {
             // This attribute does not exist. Adds it.
             attr.setParent(this);
@@ -387,7 +387,7 @@ abstract public class PolicyElement implements Cloneable {
             attr.cleanup(null);
             return (0);
         } else
-            return (-29);
+            return (PolicyConstant.ERROR_REFERENCED_ATTRIBUTE_NOT_FOUND);
     }
 
     /**
@@ -814,7 +814,7 @@ abstract public class PolicyElement implements Cloneable {
             if (type.isInstance(getChildAt(i)))
                 return (removeChild(getChildAt(i)));
         }
-        return (-14);
+        return (PolicyConstant.ERROR_CHILD_NOT_FOUND);
     }
 
     /**
@@ -951,16 +951,16 @@ abstract public class PolicyElement implements Cloneable {
         // Only existing positions can be replaced, from 0 to childCount() - 1. On an element with
         // no children, every index returns -24.
         if (index < 0 || index > childCount() - 1)
-            return (-24);
+            return (PolicyConstant.ERROR_INDEX_OUT_OF_BOUNDS);
 
         // Namespaces are compared by identity, not by equals.
         if (child.getNamespace() != namespace)
-            return (-26);
+            return (PolicyConstant.ERROR_WRONG_NAMESPACE);
 
         // A child that still has a parent must be removed from it before it can be placed here.
         if (child.getParent() != null) {
             // The child already belongs to another element.
-            return (-15);
+            return (PolicyConstant.ERROR_CHILD_ALREADY_CONTAINED);
         }
 
         // The neighbours checked are at index - 1 and index + 1. The child being replaced takes no
@@ -969,27 +969,27 @@ abstract public class PolicyElement implements Cloneable {
             // Inserts at the first position.
             if (!validFirstChild(child))
                 // <code>child</code> is not a valid first element.
-                return (-9);
+                return (PolicyConstant.ERROR_INVALID_FIRST_CHILD);
         } else if (!getChildAt(index - 1).validSuccessor(child))
             // <code>child</code> is not a valid successor.
-            return (-11);
+            return (PolicyConstant.ERROR_INVALID_SUCCESSOR);
 
         // For a single child at index 0, both validFirstChild and validLastChild must accept it.
         if (index == childCount() - 1) {
             // Inserts at the last position.
             if (!validLastChild(child))
                 // <code>child</code> is not a valid last element.
-                return (-10);
+                return (PolicyConstant.ERROR_INVALID_LAST_CHILD);
         } else if (!getChildAt(index + 1).validPredecessor(child))
             // <code>child</code> is not a valid predecessor.
-            return (-12);
+            return (PolicyConstant.ERROR_INVALID_PREDECESSOR);
 
         // Replacement keeps the child count unchanged, so the private isRemovable is used. Only
         // IdAttribute vetoes in the orphan's subtree apply, not minChildCount.
         PolicyElement orphan = getChildAt(index);
         if (! orphan.isRemovable(orphan))
             // Must not replace a non-removable child.
-            return (-16);
+            return (PolicyConstant.ERROR_CHILD_REPLACEMENT);
 
         child.setParent(this);           // helps to analyze dependencies
         children.setElementAt(child, index);
@@ -1057,28 +1057,28 @@ abstract public class PolicyElement implements Cloneable {
         // The capacity check comes first, so a full element returns -18 even for an invalid index
         // or an unfit child. With the default maxChildCount of 0, every insertion fails here.
         if (childCount() >= maxChildCount())
-            return (-18);
+            return (PolicyConstant.ERROR_TOO_MANY_CHILDREN);
 
         // Unlike setChildAt, index may equal childCount(), which appends.
         if (index < 0 || index > childCount())
-            return (-24);
+            return (PolicyConstant.ERROR_INDEX_OUT_OF_BOUNDS);
 
         if (child.getNamespace() != namespace)
-            return (-26);
+            return (PolicyConstant.ERROR_WRONG_NAMESPACE);
 
         if (child.getParent() != null) {
             // The child already belongs to another element.
-            return (-15);
+            return (PolicyConstant.ERROR_CHILD_ALREADY_CONTAINED);
         }
 
         if (index == 0) {
             // Inserts at the first position.
             if (!validFirstChild(child))
                 // <code>child</code> is not a valid first element.
-                return (-9);
+                return (PolicyConstant.ERROR_INVALID_FIRST_CHILD);
         } else if (!getChildAt(index - 1).validSuccessor(child))
             // <code>child</code> is not a valid successor.
-            return (-11);
+            return (PolicyConstant.ERROR_INVALID_SUCCESSOR);
 
         // The child currently at index becomes the successor after insertion, so it is checked at
         // index rather than index + 1.
@@ -1086,10 +1086,10 @@ abstract public class PolicyElement implements Cloneable {
             // Inserts at the last position.
             if (!validLastChild(child))
                 // <code>child</code> is not a valid last element.
-                return (-10);
+                return (PolicyConstant.ERROR_INVALID_LAST_CHILD);
         } else if (!getChildAt(index).validPredecessor(child))
             // <code>child</code> is not a valid predecessor.
-            return (-12);
+            return (PolicyConstant.ERROR_INVALID_PREDECESSOR);
 
         // The child is linked in before the integrity check so the check can see its place in the
         // tree. Both the parent link and the list entry are undone if the check fails.
@@ -1190,7 +1190,7 @@ abstract public class PolicyElement implements Cloneable {
             if (rc == 0)
                 return (0);
         }
-        return (-13);
+        return (PolicyConstant.ERROR_INVALID_CHILD);
     }
 
     /**
@@ -1216,7 +1216,7 @@ abstract public class PolicyElement implements Cloneable {
         if (siblingPos != -1)
             return (insertChildAt(child, siblingPos));
         else
-            return (-17);
+            return (PolicyConstant.ERROR_REFERENCED_CHILD_NOT_FOUND);
     }
 
     /**
@@ -1242,7 +1242,7 @@ abstract public class PolicyElement implements Cloneable {
         if (siblingPos != -1)
             return (insertChildAt(child, siblingPos + 1));
         else
-            return (-17);
+            return (PolicyConstant.ERROR_REFERENCED_CHILD_NOT_FOUND);
     }
 
     /**
@@ -1319,7 +1319,7 @@ abstract public class PolicyElement implements Cloneable {
             child.cleanup();
             return (0);
         } else
-            return (-17);
+            return (PolicyConstant.ERROR_REFERENCED_CHILD_NOT_FOUND);
     }
 
     /**
