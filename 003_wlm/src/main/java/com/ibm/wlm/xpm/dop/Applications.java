@@ -431,7 +431,7 @@ public class Applications extends CollectionElement {
                 if (allApplications == null)
                         return 3;
                 if (allApplications.size() > 9999)
-                        return -19;
+                        return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
                 
                 return 0;
         }

@@ -2,6 +2,7 @@ package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IdAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -472,7 +473,7 @@ public class DomainPolicy
 	{
 		// Keys exist only in the EWLM_I_2 namespace. Every other namespace gets -25 and no change.
 		if( getNamespace() != PolicyNamespace.EWLM_I_2)
-			return -25;
+			return PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
 		
       // make sure existing keys are deleted
       deleteKeys();
@@ -589,7 +590,7 @@ public class DomainPolicy
 	{
 		// This is the same namespace rule as assignDefaultKeys. Goal keys are not cleared here.
 		if( getNamespace() != PolicyNamespace.EWLM_I_2)
-			return -25;
+			return PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
 		
 		int totalSvcPolicies = 0;
 		int totalTranClasses = 0;

@@ -3,6 +3,7 @@ package com.ibm.wlm.xpm.dop;
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.DescriptionElement;
 import com.ibm.wlm.xpm.IdRefAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -239,7 +240,7 @@ extends DescriptionElement
   if( childCount() == 0 )
   { if( countParentSelfFilter() > 99 )
     {
-   	 return -20; //Maximum depth of nested filters has been exceeded
+   	 return PolicyConstant.ERROR_TOO_MANY_LEVELS; //Maximum depth of nested filters has been exceeded
     }
   }
   return 0;
@@ -289,7 +290,7 @@ extends DescriptionElement
   { inheritClassification(); }
   PolicyElement parent = getParent();
   if( parent == null ) //No parent ?
-  { return -25; }
+  { return PolicyConstant.ERROR_IMPOSSIBLE_OPERATION; }
   int ndx = parent.getIndexOfChild( this );   //Index of filter within parent's list of child filters
   parent.removeChild( this ); //Strip unwanted level from hierarchy
   //Preserve all remaining child nodes lower than filter being levelled
@@ -346,7 +347,7 @@ extends DescriptionElement
      matchesNever = true;
      return 0;
     case -2:
-     return -23;
+     return PolicyConstant.ERROR_ELEMENT_INCOMPLETE;
    }
   }
   return 0;

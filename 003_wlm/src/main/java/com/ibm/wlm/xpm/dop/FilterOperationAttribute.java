@@ -34,7 +34,7 @@ class FilterOperationAttribute extends EnumerationAttribute {
       try {
          String groupName = getParent().getAttributeValue("ClassificationGroupName");
          if (groupName != null)
-            return -8;
+            return PolicyConstant.ERROR_VICINITY_INTEGRITY;
       }  catch (PolicyException ex) {
          // don't care
       }
@@ -57,7 +57,7 @@ class FilterOperationAttribute extends EnumerationAttribute {
                   try {
                      p.toInteger();  // Works only if the pattern is a simple integer without wildcards
                   }  catch (NumberFormatException ex) {
-                     return -8;
+                     return PolicyConstant.ERROR_VICINITY_INTEGRITY;
                   }
                }
                return 0;
@@ -68,7 +68,7 @@ class FilterOperationAttribute extends EnumerationAttribute {
                   try {
                      p.toInteger();  // Works only if the pattern is a simple integer without wildcards
                   }  catch (NumberFormatException ex) {
-                     return -8;
+                     return PolicyConstant.ERROR_VICINITY_INTEGRITY;
                   }
                }
             }

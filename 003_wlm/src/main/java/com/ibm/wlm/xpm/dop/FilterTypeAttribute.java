@@ -56,7 +56,7 @@ class FilterTypeAttribute extends TextAttribute {
       try {
          String groupName = getParent().getAttributeValue("ClassificationGroupName");
          if (groupName != null)
-            return -8;
+            return PolicyConstant.ERROR_VICINITY_INTEGRITY;
       }  catch (PolicyException ex) {
          // don't care
       }
@@ -74,7 +74,7 @@ class FilterTypeAttribute extends TextAttribute {
                // Verify each FilterValue pattern
                Pattern p = valuesAttribute.getPatternValueAt(i);
                if (p.minLengthMatchingString() > maxLength)
-                  return -8;
+                  return PolicyConstant.ERROR_VICINITY_INTEGRITY;
             }
             return 0;
          } else if (attribute instanceof FilterValueAttribute) {
@@ -82,7 +82,7 @@ class FilterTypeAttribute extends TextAttribute {
             Pattern p2 = valueAttribute.getPatternValue();
             if (p2 != null) {
                if (p2.minLengthMatchingString() > maxLength)
-                  return -8;
+                  return PolicyConstant.ERROR_VICINITY_INTEGRITY;
             }
          }
          return 0;

@@ -30,7 +30,7 @@ class FilterValueAttribute extends TextAttribute {
          else
             return setPatternValue(new Pattern(value));
       }  catch (PatternFormatException e) {
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
       }
    }
 
@@ -50,7 +50,7 @@ class FilterValueAttribute extends TextAttribute {
       try {
          String groupName = getParent().getAttributeValue("ClassificationGroupName");
          if (groupName != null)
-            return -8;
+            return PolicyConstant.ERROR_VICINITY_INTEGRITY;
       } catch (PolicyException e) {
          throw new ComponentException("FilterValueAttribute.setPatternValue()",
             "Missing <ClassificationGroupName> attribute");
@@ -66,7 +66,7 @@ class FilterValueAttribute extends TextAttribute {
             try {
                value.toInteger();  // Works only if the pattern is a simple integer without wildcards
             }  catch (NumberFormatException ex) {
-               return -1;
+               return PolicyConstant.ERROR_INVALID_VALUE;
             }
          }
       } catch (PolicyException e) {
@@ -81,7 +81,7 @@ class FilterValueAttribute extends TextAttribute {
          // Example: if the type allows 8 characters and the pattern's shortest match has 9, the
          // result is -4.
          if (value.minLengthMatchingString() > PolicyConstant.maxValueLengthOfFilterType(filterType))
-            return -4;
+            return PolicyConstant.ERROR_VALUE_TOO_LONG;
       } catch (PolicyException e) {
          throw new ComponentException("FilterValueAttribute.setPatternValue()",
             "Missing <FilterType> attribute");

@@ -79,7 +79,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
       // StringTokenizer skips empty tokens, so "a^^b" parses as two patterns, and "^" has no
       // tokens and returns -1.
       if (p == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // Uniqueness is checked before the count limit, so an overlong list with duplicates returns
       // -30, not -5.
@@ -90,7 +90,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
 
       // eliminate values that contain more than the maximum allowed patterns
       if (p.length > maxValues)
-         return -5;
+         return PolicyConstant.ERROR_TOO_MANY_VALUES;
 
       // now, continue to the vicinity
       int checkVI = checkVicinityIntegrity(p);
@@ -138,7 +138,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
       // Returns -24 unless 0 <= valueIndex <= size - 1. Checked before null, so removal needs a
       // valid index too.
       if (valueIndex < 0 || valueIndex > valueCount() - 1)
-         return -24;
+         return PolicyConstant.ERROR_INDEX_OUT_OF_BOUNDS;
 
       if (newValue == null) {
          values.removeElementAt(valueIndex);
@@ -150,11 +150,11 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
       // parse the value for valid patterns, it is separated by ^
       Pattern p[] = parseValue(newValue);
       if (p == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // there must be only one value, no list possible
       if (p.length != 1)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // eliminate values that already exist (including the former at valueIndex)
       int checkVU = checkValueUniqueness(p);
@@ -182,25 +182,25 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
    public int insertValueAt(String newClass, int valueIndex) {
       // Capacity is checked first, so a full list returns -5 even for a null value or a bad index.
       if (valueCount() >= maxValues)
-         return -5;
+         return PolicyConstant.ERROR_TOO_MANY_VALUES;
 
       if (newClass == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // An index equal to the size appends.
       if (valueIndex < 0 || valueIndex > valueCount())
-         return -24;
+         return PolicyConstant.ERROR_INDEX_OUT_OF_BOUNDS;
 
       // first, my own check
 
       // parse the value for valid patterns, it is separated by ^
       Pattern p[] = parseValue(newClass);
       if (p == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // there must be only one value, no list possible
       if (p.length != 1)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // eliminate values that already exist
       int checkVU = checkValueUniqueness(p);
@@ -224,20 +224,20 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
    */
    public int addValue(String newFilterValue) {
       if (valueCount() >= maxValues)
-         return -5;
+         return PolicyConstant.ERROR_TOO_MANY_VALUES;
 
       if (newFilterValue == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // again, my own check
       // parse the value for valid patterns, may be only 1, otherwise it will be rejected
       Pattern p[] = parseValue(newFilterValue);
       if (p == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // there must be only one value, no list possible
       if (p.length != 1)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // check for uniqueness of the value
       int checkVU = checkValueUniqueness(p);
@@ -281,10 +281,10 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
     */
    int addPatternValue(Pattern newValue) {
       if (values.size() >= maxValues)
-         return -5;
+         return PolicyConstant.ERROR_TOO_MANY_VALUES;
 
       if (newValue == null)
-         return -1;
+         return PolicyConstant.ERROR_INVALID_VALUE;
 
       // check for uniqueness of the value
       int checkVU = checkValueUniqueness(new Pattern[] { newValue });
@@ -347,7 +347,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
          for (int y = 0; y < values.size(); y++) {
             Pattern v = (Pattern) values.elementAt(y);
             if (candidate[x].identical(v))
-               return -30;
+               return PolicyConstant.ERROR_IDENTICAL_VALUE;
          }
 
       // Returns -30 on a duplicate among the candidates or against a stored pattern, otherwise 0.
@@ -359,7 +359,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
       for (int x = 0; x < candidate.length - 1; x++)
          for (int y = x + 1; y < candidate.length; y++)
             if (candidate[x].identical(candidate[y]))
-               return -30;
+               return PolicyConstant.ERROR_IDENTICAL_VALUE;
       return 0;
    }
 
@@ -377,7 +377,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
                for (int i = 0; i < p.length; i++)
                   p[i].toInteger();  // Works only if the pattern is a simple integer without wildcards
             } catch (NumberFormatException ex) {
-               return -1;
+               return PolicyConstant.ERROR_INVALID_VALUE;
             }
          }
       } catch (PolicyException e) {
@@ -393,7 +393,7 @@ class FilterValuesAttribute extends PolicyMultiAttribute {
 
          for (int i = 0; i < p.length; i++)
             if (p[i].minLengthMatchingString() > maxLen)
-               return -4;
+               return PolicyConstant.ERROR_VALUE_TOO_LONG;
 
          return 0;
       } catch (PolicyException e) {

@@ -4,6 +4,7 @@ import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IdRefAttribute;
 import com.ibm.wlm.xpm.IntegerAttribute;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -220,7 +221,7 @@ public class ProcessClass extends NamedElement
                 "Missing attribute");
          else
          {
-	         return -25;
+	         return PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
          }      
             
         }
@@ -298,7 +299,7 @@ public class ProcessClass extends NamedElement
                 "Missing attribute");
          else
          {
-	         return -25;
+	         return PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
          }      
             
         }

@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -216,7 +217,7 @@ public class ServerPlatforms
         if(eList == null)
             return 3;
         if(eList.size() > 9999)
-            return -19;
+            return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
         else
             return 0;
     }

@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -562,7 +563,7 @@ public class ServiceClasses
             ++actualChildren;
 
         if(actualChildren > 256)
-            return -19;
+            return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
         else
             return 0;
     }

@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -122,7 +123,7 @@ public class ServicePolicyGoals extends CollectionElement {
 		// depend on the namespace, unlike maxChildCount.
 		Vector existingServicePolicyGoals=findElements(RELATIVE_PATH_TO_SERVICE_POLICY_GOALS);
 		if(existingServicePolicyGoals==null) return 3;
-		else if(existingServicePolicyGoals.size()>256 ) return -19;
+		else if(existingServicePolicyGoals.size()>256 ) return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
 		else return 0;
 	}
 	

@@ -4,6 +4,7 @@ import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IdRefAttribute;
 import com.ibm.wlm.xpm.IntegerAttribute;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -209,7 +210,7 @@ public class TransactionClass extends NamedElement {
         }
         // Reached only outside EWLM_I_2 when the Key attribute is absent; the call reports -25
         // instead of throwing.
-        return(-25);
+        return(PolicyConstant.ERROR_IMPOSSIBLE_OPERATION);
     }
 
     public byte[] getKeyByteArray() {
@@ -263,7 +264,7 @@ public class TransactionClass extends NamedElement {
                                              "Missing attribute");
             }
         }
-        return(-25);
+        return(PolicyConstant.ERROR_IMPOSSIBLE_OPERATION);
     }
 
     public Filter getFilterAt(int index) {

@@ -2,6 +2,7 @@ package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -140,7 +141,7 @@ public class TransactionClasses extends CollectionElement {
             return(3);
         }
         if (dest.size() > 9999) {
-            return(-19);
+            return(PolicyConstant.ERROR_TOO_MANY_ELEMENTS);
         }
         return(0);
     }
