@@ -2,6 +2,7 @@ package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -354,16 +355,16 @@ public class ClassificationGroup extends NamedElement {
         while (filterValues.hasNext()) {
             FilterValue theValue = filterValues.next();
             rc = matches(theValue.getFilterType(), theValue.getFilterValue());
-            if (rc == -2) {
+            if (rc == PolicyConstant.FILTER_MATCHING_NOT_POSSIBLE) {
                 // Missing element(s)
-                rc = -23;
+                rc = PolicyConstant.ERROR_ELEMENT_INCOMPLETE;
                 break;
-            } else if (rc == 0) {
+            } else if (rc == PolicyConstant.FILTER_MATCHES_NOT) {
                 // Does not match
                 matchesNever = true;
                 rc = 0;
                 break;
-            } else if (rc == 1) {
+            } else if (rc == PolicyConstant.FILTER_MATCHES) {
                 // Matches
                 matchesAlways = true;
                 rc = 0;
@@ -404,12 +405,12 @@ public class ClassificationGroup extends NamedElement {
             // checked before matching.
             if ((myFilterType == null) || (myFilterOperation.getIntegerValue() == null)) {
                 // One of the elements is missing
-                return -2;
+                return PolicyConstant.FILTER_MATCHING_NOT_POSSIBLE;
             }
             // Case-sensitive comparison; a null input type gives -1.
             if (!myFilterType.equals(filterType)) {
                 // Filter types do not match
-                return -1;
+                return PolicyConstant.FILTER_TYPES_DIFFERENT;
             }
             // The same name as FILTER_VALUE.
             FilterValuesAttribute myFilterValues = (FilterValuesAttribute) getAttribute("FilterValue");

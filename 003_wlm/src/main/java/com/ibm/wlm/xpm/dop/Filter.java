@@ -340,13 +340,13 @@ extends DescriptionElement
    // DomainPolicy.evaluateFilter checks filters of every type against one list of values.
    switch( matches( filtervalue.getFilterType(), filtervalue.getFilterValue() ))
    {
-    case 1:
+    case PolicyConstant.FILTER_MATCHES:
      matchesAlways = true;
      return 0;
-    case 0:
+    case PolicyConstant.FILTER_MATCHES_NOT:
      matchesNever = true;
      return 0;
-    case -2:
+    case PolicyConstant.FILTER_MATCHING_NOT_POSSIBLE:
      return PolicyConstant.ERROR_ELEMENT_INCOMPLETE;
    }
   }
@@ -376,9 +376,9 @@ extends DescriptionElement
    // Completeness is checked before the type, so an incomplete filter reports -2 even for a
    // filterType it would not match.
    if( ft == null || fo.getIntegerValue() == null || fv.getPatternValue() == null )
-   { return -2; } //Incomplete specification
+   { return PolicyConstant.FILTER_MATCHING_NOT_POSSIBLE; } //Incomplete specification
    if( !(ft.equals( filterType )))
-   { return -1; } //Does not match this type anyway!
+   { return PolicyConstant.FILTER_TYPES_DIFFERENT; } //Does not match this type anyway!
    return fo.matches( filterValue, fv );
   }
   catch( PolicyException ex )
