@@ -197,9 +197,9 @@ public class TransactionClass extends NamedElement {
         return(null);
     }
 
-    public int setKeyInteger(Integer i1) {
+    public int setKeyInteger(Integer key) {
         try {
-            return(setAttributeIntegerValue(KEY, i1));
+            return(setAttributeIntegerValue(KEY, key));
         }
         // Only EWLM_I_2 requires the key
         catch (PolicyException e) {
