@@ -3,6 +3,7 @@ package com.ibm.wlm.xpm.dop;
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IntegerAttribute;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -132,7 +133,7 @@ public class ServicePolicy extends NamedElement {
 			if (getNamespace() == PolicyNamespace.EWLM_I_2)
 				throw new ComponentException("ServicePolicy.setpolicyIdInteger()","Missing attribute"); //$NON-NLS-1$
 			// -25 is returned instead of throwing when the namespace has no PolicyID.
-			rc = -25;
+			rc = PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
 		}
 		return rc;
 	}

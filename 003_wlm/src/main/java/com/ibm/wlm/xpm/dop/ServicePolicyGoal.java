@@ -4,6 +4,7 @@ import com.ibm.wlm.xpm.CommentedElement;
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IdRefAttribute;
 import com.ibm.wlm.xpm.IntegerAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -203,7 +204,7 @@ public class ServicePolicyGoal extends CommentedElement {
 			if (getNamespace()==PolicyNamespace.EWLM_I_2)
 				throw new ComponentException("ServicePolicyGoal.setKeyInteger()","Missing attribute"); //$NON-NLS-1$
 			// -25 signals that the namespace has no Key.
-			rc = -25;
+			rc = PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
 		}
 		return rc;
 	}
@@ -258,7 +259,7 @@ public class ServicePolicyGoal extends CommentedElement {
 		} catch (PolicyException e) {
 			if (getNamespace()==PolicyNamespace.EWLM_I_2)
 				throw new ComponentException("ServicePolicyGoal.setKeyByteArray()","Missing attribute"); //$NON-NLS-1$
-			rc = -25;
+			rc = PolicyConstant.ERROR_IMPOSSIBLE_OPERATION;
 		}
 		return rc;
 	}
