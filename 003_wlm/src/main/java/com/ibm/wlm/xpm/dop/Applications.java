@@ -374,7 +374,7 @@ public class Applications extends CollectionElement {
                 if (getNamespace() == PolicyNamespace.EWLM_E_2)
                         return 9998;
                 else
-                        return 9999;
+                        return PolicyConstant.MAX_APPLICATION;
         }
 
         /**
@@ -430,7 +430,7 @@ public class Applications extends CollectionElement {
                 
                 if (allApplications == null)
                         return 3;
-                if (allApplications.size() > 9999)
+                if (allApplications.size() > PolicyConstant.MAX_APPLICATION)
                         return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
                 
                 return 0;

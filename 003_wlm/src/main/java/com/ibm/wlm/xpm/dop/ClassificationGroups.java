@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyNamespace;
 
@@ -86,6 +87,6 @@ public class ClassificationGroups extends CollectionElement {
      */
     protected int maxChildCount() {
         // No more than 50 groups may be held.
-        return 50;
+        return PolicyConstant.MAX_CLASSIFICATION_GROUP;
     }
 }

@@ -213,7 +213,7 @@ extends DescriptionElement
  
  /** Get the maximum number of children for this element */
  protected int maxChildCount()
- { return 9999; }
+ { return PolicyConstant.MAX_FILTER; }
 
  /** Evaluate whether the predecessor is valid */
  protected boolean validPredecessor( PolicyElement predecessor )
@@ -238,7 +238,7 @@ extends DescriptionElement
   // includes this filter, so a leaf under 98 filter ancestors counts 99 and passes, while one
   // under 99 counts 100 and gets -20.
   if( childCount() == 0 )
-  { if( countParentSelfFilter() > 99 )
+  { if( countParentSelfFilter() > PolicyConstant.MAX_FILTER_LEVELS )
     {
    	 return PolicyConstant.ERROR_TOO_MANY_LEVELS; //Maximum depth of nested filters has been exceeded
     }

@@ -342,7 +342,7 @@ public class ProcessClass extends NamedElement
 
     protected int maxChildCount()
     {
-        return 9999;
+        return PolicyConstant.MAX_FILTER;
     }
 
     protected boolean validPredecessor(PolicyElement element)

@@ -75,7 +75,7 @@ public class ProcessClasses extends CollectionElement
 
     protected int maxChildCount()
     {
-        int maxChildren = 9999;
+        int maxChildren = PolicyConstant.MAX_PROCESS_CLASS;
 
         if (getNamespace() == PolicyNamespace.EWLM_E_2)
         {
@@ -116,7 +116,7 @@ public class ProcessClasses extends CollectionElement
             return 3;
         }
 
-        if (pcs.size() > 9999)
+        if (pcs.size() > PolicyConstant.MAX_PROCESS_CLASS)
         {
             return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
         }

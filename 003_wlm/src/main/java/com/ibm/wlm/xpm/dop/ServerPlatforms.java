@@ -181,7 +181,7 @@ public class ServerPlatforms
 	    if(this.getNamespace() == PolicyNamespace.EWLM_E_2)
 	        return 9998;
 	    else
-	        return 9999;	// Max of 9999 ServerPlatform elements
+	        return PolicyConstant.MAX_SERVERPLATFORM;	// Max of 9999 ServerPlatform elements
 	}
 
 
@@ -216,7 +216,7 @@ public class ServerPlatforms
                 findElements(RELATIVE_PATH_TO_SERVERPLATFORMS);
         if(eList == null)
             return 3;
-        if(eList.size() > 9999)
+        if(eList.size() > PolicyConstant.MAX_SERVERPLATFORM)
             return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
         else
             return 0;

@@ -501,7 +501,7 @@ public class ServiceClasses
 		// The maximum number of children that can be in this object.
 		// There can be at most 256 ServiceClasses.
 
-	    int maxChildren = 256;
+	    int maxChildren = PolicyConstant.MAX_SERVICE_CLASS;
 	    // The base cap is 256, or 255 under the EWLM_E_2 namespace.
 	    if(this.getNamespace() == PolicyNamespace.EWLM_E_2)
 	        --maxChildren;
@@ -562,7 +562,7 @@ public class ServiceClasses
         if(this.getNamespace() == PolicyNamespace.EWLM_E_2)
             ++actualChildren;
 
-        if(actualChildren > 256)
+        if(actualChildren > PolicyConstant.MAX_SERVICE_CLASS)
             return PolicyConstant.ERROR_TOO_MANY_ELEMENTS;
         else
             return 0;

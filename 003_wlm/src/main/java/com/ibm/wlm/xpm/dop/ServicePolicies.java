@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -240,7 +241,7 @@ public class ServicePolicies extends CollectionElement
 	{
     // The maximum number of children that can be in this object.
     // There can be at most 256 ServicePolicys
-    return 256;
+    return PolicyConstant.MAX_SERVICEPOLICY;
 	}
 
 

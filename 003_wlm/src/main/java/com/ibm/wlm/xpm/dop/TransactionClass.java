@@ -297,7 +297,7 @@ public class TransactionClass extends NamedElement {
     }
 
     protected int maxChildCount() {
-        return 9999;
+        return PolicyConstant.MAX_FILTER;
     }
 
     /**

@@ -102,7 +102,7 @@ public class TransactionClasses extends CollectionElement {
      * applies to the total found.
      */
     protected int maxChildCount() {
-        int max = 9999;
+        int max = PolicyConstant.MAX_TRANSACTION_CLASS;
         // One less allowed for EWLM_E_2
         if (getNamespace() == PolicyNamespace.EWLM_E_2) {
             max--;
@@ -140,7 +140,7 @@ public class TransactionClasses extends CollectionElement {
         if (dest == null) {
             return(3);
         }
-        if (dest.size() > 9999) {
+        if (dest.size() > PolicyConstant.MAX_TRANSACTION_CLASS) {
             return(PolicyConstant.ERROR_TOO_MANY_ELEMENTS);
         }
         return(0);

@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -150,7 +151,7 @@ public class Workloads extends CollectionElement
      */
     protected int maxChildCount() {
         // A valid Workloads holds from 1 to 256 Workload children.
-        return 256;
+        return PolicyConstant.MAX_WORKLOAD;
     }
 
     /**

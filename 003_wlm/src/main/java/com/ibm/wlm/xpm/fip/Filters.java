@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.fip;
 
 import com.ibm.wlm.xpm.CollectionElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -118,7 +119,7 @@ public class Filters extends CollectionElement
     protected int maxChildCount() 
     {
         // A valid Filters holds from 1 to 9999 Filter children.
-        return 9999;
+        return PolicyConstant.MAX_FILTER;
     }
   
     /**
