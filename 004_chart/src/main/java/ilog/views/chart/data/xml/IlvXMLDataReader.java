@@ -38,7 +38,7 @@ public class IlvXMLDataReader implements IlvDataReader
 	static Node firstTextChild(Node node)
 	{
 		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == 3)
+			if (node1.getNodeType() == Node.TEXT_NODE)
 				return node1;
 
 		return null;
@@ -47,7 +47,7 @@ public class IlvXMLDataReader implements IlvDataReader
 	static Element firstChildElement(Node node, String s)
 	{
 		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == 1 && node1.getNodeName().equals(s))
+			if (node1.getNodeType() == Node.ELEMENT_NODE && node1.getNodeName().equals(s))
 				return (Element)node1;
 
 		return null;
@@ -58,7 +58,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		ArrayList arraylist = new ArrayList(2);
 		String as[] = null;
 		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == 7 && ((ProcessingInstruction)node1).getTarget().equals("xml-stylesheet"))
+			if (node1.getNodeType() == Node.PROCESSING_INSTRUCTION_NODE && ((ProcessingInstruction)node1).getTarget().equals("xml-stylesheet"))
 			{
 				String s = parseStyleSheetHref((ProcessingInstruction)node1);
 				if (s != null)
@@ -270,7 +270,7 @@ public class IlvXMLDataReader implements IlvDataReader
 			IlvXMLDataUtil.IlvValueParser ilvvalueparser) throws Exception
 	{
 		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == 3)
+			if (node1.getNodeType() == Node.TEXT_NODE)
 				ilvdoublearray.add(ilvvalueparser.toValue(node1.getNodeValue()));
 
 	}
@@ -280,7 +280,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		series.className = element.getAttribute("class");
 		for (Node node = element.getFirstChild(); node != null; node = node.getNextSibling())
 		{
-			if (node.getNodeType() != 1)
+			if (node.getNodeType() != Node.ELEMENT_NODE)
 				continue;
 			if (node.getNodeName().equals("seriesRef"))
 				series.seriesRefs.add(((Element)node).getAttribute("ref"));
@@ -323,7 +323,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		Series series = new Series(name);
 		for (; node != null; node = node.getNextSibling())
 		{
-			if (node.getNodeType() != 1)
+			if (node.getNodeType() != Node.ELEMENT_NODE)
 				continue;
 			if (node.getNodeName().equals("valuesList"))
 			{
@@ -484,7 +484,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		String[] labels = null;
 		while (node != null)
 		{
-			if (node.getNodeType() == 1)
+			if (node.getNodeType() == Node.ELEMENT_NODE)
 			{
 				String nodeName = node.getNodeName();
 				if ("series".equals(nodeName))
@@ -526,7 +526,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		Node node = element.getFirstChild();
 		while (node != null)
 		{
-			if (node.getNodeType() == 1 && node.getNodeName().equals("data"))
+			if (node.getNodeType() == Node.ELEMENT_NODE && node.getNodeName().equals("data"))
 				readDataElement((Element)node, temp);
 			node = node.getNextSibling();
 		}
