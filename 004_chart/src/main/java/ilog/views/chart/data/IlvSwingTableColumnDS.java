@@ -137,21 +137,21 @@ class IlvSwingTableColumnDS extends IlvSwingTableDataSet {
             // An all-columns change fires one contents event for the whole set rather than a row
             // range.
             fireDataSetContentsEvent(new DataSetContentsEvent(this,
-                    6,
+                    DataSetContentsEvent.FULL_UPDATE,
                     0));
         }
-        else if (e.getType() == 20)
+        else if (e.getType() == IlvTableModelAdapter.BEFORE_CHANGE)
         {
             dataChanged(e.getFirstRow(), e.getLastRow(),
-                    1);
-        } else if (e.getType() == 21)
+                    DataSetContentsEvent.BEFORE_DATA_CHANGED);
+        } else if (e.getType() == IlvTableModelAdapter.AFTER_CHANGE)
         {
             dataChanged(e.getFirstRow(), e.getLastRow(),
-                    2);
+                    DataSetContentsEvent.AFTER_DATA_CHANGED);
         } else if (e.getType() == TableModelEvent.UPDATE)
         {
             dataChanged(e.getFirstRow(), e.getLastRow(),
-                    3);
+                    DataSetContentsEvent.DATA_CHANGED);
         } else
         {
             // Types not handled above fall back to the base class's global contents event.

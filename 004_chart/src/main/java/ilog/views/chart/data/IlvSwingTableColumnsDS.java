@@ -1,5 +1,7 @@
 package ilog.views.chart.data;
 
+import ilog.views.chart.event.DataSetContentsEvent;
+
 import javax.swing.event.TableModelEvent;
 
 /**
@@ -68,12 +70,12 @@ class IlvSwingTableColumnsDS extends IlvSwingTableColumnDS {
         // X column events are handled here because the superclass only looks at _yCol and would
         // ignore them. Deleting the X column disposes the set. All other events, including Y
         // column ones, go to the superclass.
-        if (e.getType() == 20 && e.getColumn() == xCol)
-            dataChanged(e.getFirstRow(), e.getLastRow(), 1);
-        else if (e.getType() == 21 && e.getColumn() == xCol)
-            dataChanged(e.getFirstRow(), e.getLastRow(), 2);
+        if (e.getType() == IlvTableModelAdapter.BEFORE_CHANGE && e.getColumn() == xCol)
+            dataChanged(e.getFirstRow(), e.getLastRow(), DataSetContentsEvent.BEFORE_DATA_CHANGED);
+        else if (e.getType() == IlvTableModelAdapter.AFTER_CHANGE && e.getColumn() == xCol)
+            dataChanged(e.getFirstRow(), e.getLastRow(), DataSetContentsEvent.AFTER_DATA_CHANGED);
         else if (e.getType() == TableModelEvent.UPDATE && e.getColumn() == xCol)
-            dataChanged(e.getFirstRow(), e.getLastRow(), 3);
+            dataChanged(e.getFirstRow(), e.getLastRow(), DataSetContentsEvent.DATA_CHANGED);
         else if (e.getType() == TableModelEvent.DELETE && xCol == e.getColumn())
             dispose();
         else

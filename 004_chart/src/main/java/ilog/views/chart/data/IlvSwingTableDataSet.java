@@ -155,7 +155,7 @@ abstract class IlvSwingTableDataSet extends IlvAbstractDataSet
         // fire a global contents event here; subclasses handle
         // the more specific notifications
         fireDataSetContentsEvent(new DataSetContentsEvent(this,
-                6,
+                DataSetContentsEvent.FULL_UPDATE,
                 0));
     }
     

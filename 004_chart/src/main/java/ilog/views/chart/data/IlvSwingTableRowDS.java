@@ -85,27 +85,27 @@ class IlvSwingTableRowDS extends IlvSwingTableDataSet
         } else if (e.getColumn() == TableModelEvent.ALL_COLUMNS)
             fireDataSetContentsEvent(
                 new DataSetContentsEvent(this,
-                                         6,
+                                         DataSetContentsEvent.FULL_UPDATE,
                                          0));
         else {
-            // Unlike types 20 and 21, UPDATE is not filtered on the Y row, so an update to the
+            // Unlike BEFORE_CHANGE and AFTER_CHANGE, UPDATE is not filtered on the Y row, so an update to the
             // same column in any row is reported.
             if (e.getType()==TableModelEvent.UPDATE) {
                 dataChanged(e.getColumn(),
                             e.getColumn(),
-                            3);
-            } else if (e.getType()==20 &&
+                            DataSetContentsEvent.DATA_CHANGED);
+            } else if (e.getType()==IlvTableModelAdapter.BEFORE_CHANGE &&
                        _yRow >= e.getFirstRow() &&
                        _yRow <= e.getLastRow()) {
                 dataChanged(e.getColumn(),
                             e.getColumn(),
-                            1);
-            } else if (e.getType()==21 &&
+                            DataSetContentsEvent.BEFORE_DATA_CHANGED);
+            } else if (e.getType()==IlvTableModelAdapter.AFTER_CHANGE &&
                        _yRow >= e.getFirstRow() &&
                        _yRow <= e.getLastRow()) {
                 dataChanged(e.getColumn(),
                             e.getColumn(),
-                            2);
+                            DataSetContentsEvent.AFTER_DATA_CHANGED);
             }
         }
     }

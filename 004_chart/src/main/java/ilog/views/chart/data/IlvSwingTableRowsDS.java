@@ -66,7 +66,7 @@ class IlvSwingTableRowsDS extends IlvSwingTableRowDS
         } else if (e.getColumn() == TableModelEvent.ALL_COLUMNS)
             fireDataSetContentsEvent(
                 new DataSetContentsEvent(this,
-                                         6,
+                                         DataSetContentsEvent.FULL_UPDATE,
                                          0));
         else {
             // Column-specific events that do not match the X row go to the superclass, which tests
@@ -76,19 +76,19 @@ class IlvSwingTableRowsDS extends IlvSwingTableRowDS
                 rowIndex <= e.getLastRow()) {
                 dataChanged(e.getColumn(),
                             e.getColumn(),
-                            3);
-            } else if (e.getType()==20 &&
+                            DataSetContentsEvent.DATA_CHANGED);
+            } else if (e.getType()==IlvTableModelAdapter.BEFORE_CHANGE &&
                        rowIndex >= e.getFirstRow() &&
                        rowIndex <= e.getLastRow()) {
                 dataChanged(e.getColumn(),
                             e.getColumn(),
-                            1);
-            } else if (e.getType()==21 &&
+                            DataSetContentsEvent.BEFORE_DATA_CHANGED);
+            } else if (e.getType()==IlvTableModelAdapter.AFTER_CHANGE &&
                        rowIndex >= e.getFirstRow() &&
                        rowIndex <= e.getLastRow()) {
                 dataChanged(e.getColumn(),
                             e.getColumn(),
-                            2);
+                            DataSetContentsEvent.AFTER_DATA_CHANGED);
             } else super.tableChanged(e);
         }
     }
