@@ -132,13 +132,13 @@ public class IlvMovingAvgDataSet
         int firstIdx = Math.max(event.getFirstIdx() - period, 0);
         int lastIdx  = Math.min(event.getLastIdx(), count - 1);
         
-        // Types 1 and 2 are forwarded with the same type over the clamped range. Type 4 reports
-        // only the last point as added. Other types fire nothing here.
-        if (event.getType() == 1) {
-            fireDataChangedEvent(firstIdx, lastIdx, 1);
-        } else if (event.getType() == 2) {
-            fireDataChangedEvent(firstIdx, lastIdx, 2);
-        } else if (event.getType() == 4) {
+        // BEFORE_DATA_CHANGED and AFTER_DATA_CHANGED are forwarded with the same type over the
+        // clamped range. DATA_ADDED reports only the last point as added. Other types fire nothing here.
+        if (event.getType() == DataSetContentsEvent.BEFORE_DATA_CHANGED) {
+            fireDataChangedEvent(firstIdx, lastIdx, DataSetContentsEvent.BEFORE_DATA_CHANGED);
+        } else if (event.getType() == DataSetContentsEvent.AFTER_DATA_CHANGED) {
+            fireDataChangedEvent(firstIdx, lastIdx, DataSetContentsEvent.AFTER_DATA_CHANGED);
+        } else if (event.getType() == DataSetContentsEvent.DATA_ADDED) {
             fireDataAddedEvent(count - 1, count - 1);
         }
     }
