@@ -209,7 +209,7 @@ public class IlvDataTileController
         // loading.
         tilesByIndex.put(new Integer(index), tile);
         fireEvent(new DataTileEvent(owner,
-                                    0,
+                                    DataTileEvent.TILE_LOADING,
                                     tile,
                                     isBatching()));
         getCache().tileAboutToLoad(tile);
@@ -304,7 +304,7 @@ public class IlvDataTileController
         lockedTiles.remove(tile);
         if (isLoadingInCache() || tile.isLoadComplete()) {
             fireEvent(new DataTileEvent(owner,
-                                        2,
+                                        DataTileEvent.TILE_CACHED,
                                         tile,
                                         isBatching()));
             getCache().tileCached(tile);
@@ -321,14 +321,14 @@ public class IlvDataTileController
         getCache().tileRetrieved(tile);
         // not added again to the map (still part of it)
         fireEvent(new DataTileEvent(owner,
-                                    3,
+                                    DataTileEvent.TILE_RETRIEVED,
                                     tile,
                                     isBatching()));
     }
 
     void fireTileLoaded(IlvDataTile tile) {
         fireEvent(new DataTileEvent(this,
-                                    4,
+                                    DataTileEvent.TILE_LOADED,
                                     tile,
                                     isBatching()));
     }
@@ -432,7 +432,7 @@ public class IlvDataTileController
 
     void discardTile(IlvDataTile tile) {
         fireEvent(new DataTileEvent(this,
-                                    1,
+                                    DataTileEvent.TILE_DISCARDED,
                                     tile,
                                     isBatching()));
         // The tile is removed from the map before the loader releases it, so findTile no longer
@@ -443,7 +443,7 @@ public class IlvDataTileController
 
     void dispose() {
         fireEvent(new DataTileEvent(this,
-                                    5,
+                                    DataTileEvent.CONTROLLER_DISPOSED,
                                     null,
                                     false));
         // The cache drops its entries for this controller before the tiles are released.
@@ -490,7 +490,7 @@ public class IlvDataTileController
         batching = false;
         if (pendingNotify) {
             fireEvent(new DataTileEvent(this,
-                                        7,
+                                        DataTileEvent.BATCH_END,
                                         null,
                                         false));
             pendingNotify = false;

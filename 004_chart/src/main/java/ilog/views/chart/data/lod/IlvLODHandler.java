@@ -48,9 +48,9 @@ public class IlvLODHandler {
    }
 
    /**
-    * Type 0 adds an indicator keyed by tile. Types 1 and 4 remove that indicator, or repaint the
-    * tile when none was recorded. The getTileListener filter means other types never reach this
-    * method.
+    * TILE_LOADING adds an indicator keyed by tile. TILE_DISCARDED and TILE_LOADED remove that
+    * indicator, or repaint the tile when none was recorded. The getTileListener filter means
+    * other types never reach this method.
     */
    private synchronized void processTileEvent(DataTileEvent event) {
       IlvDataTile tile = event.getTile();
@@ -58,16 +58,16 @@ public class IlvLODHandler {
       IlvDataIndicator indicator;
       if (dataSet.isShowingLoading()) {
          switch(event.getType()) {
-         case 0:
+         case DataTileEvent.TILE_LOADING:
             indicator = new IlvDataIndicator(-1, tile.getRange(), dataSet.getLoadingText());
             indicator.setStyle(dataSet.getLoadingStyle());
-            // A second type 0 event for the same tile replaces the map entry, but the earlier
+            // A second TILE_LOADING event for the same tile replaces the map entry, but the earlier
             // indicator stays on the chart.
             this.indicators.put(tile, indicator);
             this.chart.addDecoration(indicator);
             break;
-         case 1:
-         case 4:
+         case DataTileEvent.TILE_DISCARDED:
+         case DataTileEvent.TILE_LOADED:
             indicator = (IlvDataIndicator)this.indicators.remove(tile);
             if (indicator != null) {
                this.chart.removeDecoration(indicator);
@@ -77,12 +77,12 @@ public class IlvLODHandler {
             }
 
             this.repaintTile(tile);
-         case 2:
-         case 3:
+         case DataTileEvent.TILE_CACHED:
+         case DataTileEvent.TILE_RETRIEVED:
          default:
             break;
          }
-      } else if (event.getType() == 4) {
+      } else if (event.getType() == DataTileEvent.TILE_LOADED) {
          if (this.indicators.size() != 0) {
             Iterator iterator = this.indicators.values().iterator();
 
@@ -132,7 +132,7 @@ public class IlvLODHandler {
       if (this.tileListener == null) {
          this.tileListener = new DataTileListener() {
             public synchronized void dataTileChanged(DataTileEvent event) {
-               if (event.getType() == 0 || event.getType() == 4 || event.getType() == 1) {
+               if (event.getType() == DataTileEvent.TILE_LOADING || event.getType() == DataTileEvent.TILE_LOADED || event.getType() == DataTileEvent.TILE_DISCARDED) {
                   IlvLODHandler.this.dispatchTileEvent(event);
                }
 
