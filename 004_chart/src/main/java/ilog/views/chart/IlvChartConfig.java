@@ -16,11 +16,11 @@ abstract class IlvChartConfig implements Serializable {
      */
     static IlvChartConfig createConfig(int chartLayout) {
         switch (chartLayout) {
-            case 2:
+            case IlvChart.POLAR:
                 return new IlvPolarConfig();
-            case 3:
+            case IlvChart.PIE:
                 return new IlvPieConfig();
-            case 4:
+            case IlvChart.RADAR:
                 return new IlvRadarConfig();
             default:
                 return new IlvCartesianConfig();

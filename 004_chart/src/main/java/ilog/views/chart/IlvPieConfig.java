@@ -15,7 +15,7 @@ class IlvPieConfig extends IlvChartConfig {
     transient IlvStyle savedPlotStyle;
 
     public int getType() {
-        return 3;
+        return IlvChart.PIE;
     }
 
     protected IlvChartProjector createProjector() {

@@ -7,7 +7,7 @@ package ilog.views.chart;
 class IlvPolarConfig extends IlvChartConfig {
 
     public int getType() {
-        return 2;
+        return IlvChart.POLAR;
     }
 
     protected IlvChartProjector createProjector() {
