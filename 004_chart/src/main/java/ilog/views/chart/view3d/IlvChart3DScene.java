@@ -41,7 +41,7 @@ public class IlvChart3DScene
      */
     private transient int projectionType;
 
-    private static final int SLICE_CHART_TYPE = 3;
+    private static final int SLICE_CHART_TYPE = IlvChart.PIE;
 
     /**
      * Public constructor.
@@ -167,7 +167,7 @@ public class IlvChart3DScene
     protected void updateTransform() {
     	if (isSliceChart()) {
     		// slice charts use no projection
-            getTransform().setProjectionType(0);
+            getTransform().setProjectionType(Ilv3DTransform.ORTHOGRAPHIC);
         } else {
             getTransform().setProjectionType(projectionType);
             walls.update();
