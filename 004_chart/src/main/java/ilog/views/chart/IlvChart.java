@@ -826,7 +826,7 @@ public class IlvChart extends JComponent {
         }
 
         private void applyMargins(Rectangle d, int[] m) {
-            int[] mm = (int[]) m.clone();
+            int[] mm = m.clone();
             if (minimumMargins != null)
                 for (int k = 0; k < 4; k++)
                     mm[k] = Math.max(mm[k], minimumMargins[k]);

@@ -26,8 +26,8 @@ public class IlvDefaultDataSet extends IlvAbstractDataSet {
         setName(name);
         count = yValues == null ? 0 : yValues.length;
         if (copy) {
-            this.xValues = xValues == null ? null : (double[]) xValues.clone();
-            this.yValues = yValues == null ? new double[0] : (double[]) yValues.clone();
+            this.xValues = xValues == null ? null : xValues.clone();
+            this.yValues = yValues == null ? new double[0] : yValues.clone();
         } else {
             this.xValues = xValues;
             this.yValues = yValues == null ? new double[0] : yValues;

@@ -83,7 +83,7 @@ public class IlvTableModelAdapter implements TableModel, Serializable {
     }
 
     private void fire(TableModelEvent e) {
-        TableModelListener[] ls = (TableModelListener[]) listeners.getListeners(TableModelListener.class);
+        TableModelListener[] ls = listeners.getListeners(TableModelListener.class);
         for (int i = 0; i < ls.length; i++)
             ls[i].tableChanged(e);
     }

@@ -183,7 +183,7 @@ public class IlvDefaultIMapDefinition extends IlvIMapDefinition {
         if (attributesByDataSet != null) {
             // Looks up by the point's data set. A data set with no entry, or a value of any other
             // type, ends in null.
-            Object attr = (Object) attributesByDataSet.get(point.getDataSet());
+            Object attr = attributesByDataSet.get(point.getDataSet());
             if (attr instanceof IlvIMapAttributes)
                 return (IlvIMapAttributes) attr;
             else if (attr instanceof IlvIMapAttributes[])

@@ -115,7 +115,7 @@ public class IlvImageMapBuilder {
     public String[] getLegendItemTags(IlvIMapDefinition def) {
         // Unlike getLegendTag, this does not check where the legend is placed. A legend that is
         // not an IlvLegend fails this cast with ClassCastException.
-        IlvLegend legend = (IlvLegend) chart.getLegend();
+        IlvLegend legend = chart.getLegend();
         if (legend == null)
             return null;
         // The component count only sizes the list initially. The legend may append any number of

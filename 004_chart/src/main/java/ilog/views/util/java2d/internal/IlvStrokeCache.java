@@ -27,7 +27,7 @@ public final class IlvStrokeCache {
             Stroke s = (Stroke) cache.get(key);
             if (s == null) {
                 s = new BasicStroke(width, cap, join, miterLimit,
-                                    dash == null ? null : (float[]) dash.clone(), dashPhase);
+                                    dash == null ? null : dash.clone(), dashPhase);
                 cache.put(key, s);
             }
             return s;
