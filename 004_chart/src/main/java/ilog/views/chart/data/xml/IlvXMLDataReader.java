@@ -37,82 +37,82 @@ public class IlvXMLDataReader implements IlvDataReader
 
 	static Node firstTextChild(Node node)
 	{
-		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == Node.TEXT_NODE)
-				return node1;
+		for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child.getNodeType() == Node.TEXT_NODE)
+				return child;
 
 		return null;
 	}
 
-	static Element firstChildElement(Node node, String s)
+	static Element firstChildElement(Node node, String name)
 	{
-		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == Node.ELEMENT_NODE && node1.getNodeName().equals(s))
-				return (Element)node1;
+		for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child.getNodeType() == Node.ELEMENT_NODE && child.getNodeName().equals(name))
+				return (Element)child;
 
 		return null;
 	}
 
 	static String[] readStyleSheets(Node node)
 	{
-		ArrayList arraylist = new ArrayList(2);
-		String as[] = null;
-		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == Node.PROCESSING_INSTRUCTION_NODE && ((ProcessingInstruction)node1).getTarget().equals("xml-stylesheet"))
+		ArrayList hrefs = new ArrayList(2);
+		String sheets[] = null;
+		for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child.getNodeType() == Node.PROCESSING_INSTRUCTION_NODE && ((ProcessingInstruction)child).getTarget().equals("xml-stylesheet"))
 			{
-				String s = parseStyleSheetHref((ProcessingInstruction)node1);
-				if (s != null)
-					arraylist.add(s);
+				String href = parseStyleSheetHref((ProcessingInstruction)child);
+				if (href != null)
+					hrefs.add(href);
 			}
 
-		if (arraylist.size() > 0)
+		if (hrefs.size() > 0)
 		{
-			as = new String[arraylist.size()];
-			arraylist.toArray(as);
+			sheets = new String[hrefs.size()];
+			hrefs.toArray(sheets);
 		}
-		return as;
+		return sheets;
 	}
 
-	static String parseStyleSheetHref(ProcessingInstruction processinginstruction)
+	static String parseStyleSheetHref(ProcessingInstruction instruction)
 	{
-		StringTokenizer stringtokenizer = new StringTokenizer(processinginstruction.getData());
-		String s = null;
-		while (stringtokenizer.hasMoreTokens())
+		StringTokenizer tokens = new StringTokenizer(instruction.getData());
+		String href = null;
+		while (tokens.hasMoreTokens())
 		{
-			String s1 = stringtokenizer.nextToken();
-			int i = s1.indexOf('=');
+			String token = tokens.nextToken();
+			int i = token.indexOf('=');
 			if (i == -1)
 				return null;
-			String s2 = s1.substring(0, i);
-			if ("type".equals(s2))
+			String attributeName = token.substring(0, i);
+			if ("type".equals(attributeName))
 			{
-				int j = s1.indexOf('=', i);
+				int j = token.indexOf('=', i);
 				if (j != -1)
 				{
-					String s3 = s1.substring(j + 2, s1.length() - 1);
-					if (!"text/jviews+css".equals(s3))
+					String type = token.substring(j + 2, token.length() - 1);
+					if (!"text/jviews+css".equals(type))
 						return null;
 					continue;
 				}
 				return null;
 			}
-			if ("href".equals(s2))
+			if ("href".equals(attributeName))
 			{
-				int k = s1.indexOf('=', i);
+				int k = token.indexOf('=', i);
 				if (k != -1)
-					s = s1.substring(k + 2, s1.length() - 1);
+					href = token.substring(k + 2, token.length() - 1);
 			}
 		}
-		return s;
+		return href;
 	}
 
-	static void parseValues(IlvDoubleArray ilvdoublearray, String s, IlvXMLDataUtil.IlvValueParser ilvvalueparser, String s1) throws Exception
+	static void parseValues(IlvDoubleArray values, String text, IlvXMLDataUtil.IlvValueParser parser, String delimiters) throws Exception
 	{
-		StringTokenizer stringtokenizer = new StringTokenizer(s, s1.concat(" \n\r\t"));
-		while (stringtokenizer.hasMoreTokens())
+		StringTokenizer tokens = new StringTokenizer(text, delimiters.concat(" \n\r\t"));
+		while (tokens.hasMoreTokens())
 		{
-			String s2 = stringtokenizer.nextToken();
-			ilvdoublearray.add(ilvvalueparser.toValue(s2));
+			String token = tokens.nextToken();
+			values.add(parser.toValue(token));
 		}
 	}
 
@@ -233,7 +233,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		{
 			value = r.readProperty(element);
 		}
-		catch (Exception ex1)
+		catch (Exception ex)
 		{
 			r = findPropertyReader(cssPropertyReaderKey);
 			value = r.readProperty(element);
@@ -266,12 +266,12 @@ public class IlvXMLDataReader implements IlvDataReader
 			series.properties.add(new Property(name, value));
 	}
 
-	private void appendNodeValues(IlvDoubleArray ilvdoublearray, Node node,
-			IlvXMLDataUtil.IlvValueParser ilvvalueparser) throws Exception
+	private void appendNodeValues(IlvDoubleArray values, Node node,
+			IlvXMLDataUtil.IlvValueParser parser) throws Exception
 	{
-		for (Node node1 = node.getFirstChild(); node1 != null; node1 = node1.getNextSibling())
-			if (node1.getNodeType() == Node.TEXT_NODE)
-				ilvdoublearray.add(ilvvalueparser.toValue(node1.getNodeValue()));
+		for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
+			if (child.getNodeType() == Node.TEXT_NODE)
+				values.add(parser.toValue(child.getNodeValue()));
 
 	}
 
@@ -304,20 +304,20 @@ public class IlvXMLDataReader implements IlvDataReader
 
 	private Series readSeries(Element element) throws Exception
 	{
-		IlvDoubleArray ilvdoublearray = new IlvDoubleArray(32);
+		IlvDoubleArray values = new IlvDoubleArray(32);
 		String name = element.getAttribute("id");
-		String s1 = element.getAttribute("type");
-		IlvXMLDataUtil.IlvValueParser ilvvalueparser = null;
-		if (s1.equals("date"))
+		String type = element.getAttribute("type");
+		IlvXMLDataUtil.IlvValueParser parser = null;
+		if (type.equals("date"))
 		{
-			String s3 = element.getAttribute("dateFormat");
-			if (s3 == null || s3.length() == 0)
-				s3 = "dd-MMMM-yy";
-			ilvvalueparser = new IlvXMLDataUtil.IlvDateParser(s3);
+			String dateFormat = element.getAttribute("dateFormat");
+			if (dateFormat == null || dateFormat.length() == 0)
+				dateFormat = "dd-MMMM-yy";
+			parser = new IlvXMLDataUtil.IlvDateParser(dateFormat);
 		}
 		else
 		{
-			ilvvalueparser = new IlvXMLDataUtil.IlvNumberParser();
+			parser = new IlvXMLDataUtil.IlvNumberParser();
 		}
 		Node node = element.getFirstChild();
 		Series series = new Series(name);
@@ -327,16 +327,16 @@ public class IlvXMLDataReader implements IlvDataReader
 				continue;
 			if (node.getNodeName().equals("valuesList"))
 			{
-				String s2 = ((Element)node).getAttribute("delimiter");
-				if (s2.length() == 0)
-					s2 = ",";
-				Node node1 = node.getFirstChild();
-				String s4 = node1.getNodeValue();
-				parseValues(ilvdoublearray, s4, ilvvalueparser, s2);
+				String delimiter = ((Element)node).getAttribute("delimiter");
+				if (delimiter.length() == 0)
+					delimiter = ",";
+				Node textNode = node.getFirstChild();
+				String text = textNode.getNodeValue();
+				parseValues(values, text, parser, delimiter);
 			}
 			else if (node.getNodeName().equals("value"))
 			{
-				appendNodeValues(ilvdoublearray, node, ilvvalueparser);
+				appendNodeValues(values, node, parser);
 			}
 			else if (node.getNodeName().equals("valueOperator"))
 			{
@@ -353,10 +353,10 @@ public class IlvXMLDataReader implements IlvDataReader
 			}
 		}
 
-		ilvdoublearray.trim();
-		if (ilvdoublearray.size() > 0)
-			series.values = ilvdoublearray.data();
-		if (s1.equals("date"))
+		values.trim();
+		if (values.size() > 0)
+			series.values = values.data();
+		if (type.equals("date"))
 			series.isDate = true;
 		return series;
 	}
@@ -600,9 +600,9 @@ public class IlvXMLDataReader implements IlvDataReader
 		{
 			datasets = readDataSets(root);
 		}
-		catch (Exception ex1)
+		catch (Exception ex)
 		{
-			throw new IlvXMLDataReaderException(root, ex1.getMessage());
+			throw new IlvXMLDataReaderException(root, ex.getMessage());
 		}
 		return datasets;
 	}
@@ -682,10 +682,10 @@ public class IlvXMLDataReader implements IlvDataReader
 
 		Object value;
 
-		Property(String s, Object obj)
+		Property(String name, Object value)
 		{
-			name = s;
-			value = obj;
+			this.name = name;
+			this.value = value;
 		}
 	}
 
