@@ -139,9 +139,7 @@ public class IlvXMLDataReader implements IlvDataReader
 
 	static synchronized IlvXMLPropertyReader findPropertyReader(String attributeName)
 	{
-		IlvXMLPropertyReader r = null;
-		r = (IlvXMLPropertyReader)propertyReaders.get(attributeName);
-		return r;
+		return (IlvXMLPropertyReader)propertyReaders.get(attributeName);
 	}
 
 	/**
