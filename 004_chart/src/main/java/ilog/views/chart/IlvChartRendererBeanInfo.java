@@ -49,11 +49,11 @@ public class IlvChartRendererBeanInfo
 
             createPropertyDescriptor(rendererClass, "dataLabelling",
                                      new Object[]{"propertyEditorClass", (labelingModeEditorClass == null)?
-                                                  (labelingModeEditorClass = class$("ilog.views.chart.beans.editor.IlvLabelingModeEditor")) :
+                                                  (labelingModeEditorClass = classForName("ilog.views.chart.beans.editor.IlvLabelingModeEditor")) :
                                                   labelingModeEditorClass}),
             createPropertyDescriptor(rendererClass, "dataLabelLayout",
                                      new Object[]{"propertyEditorClass", (labelLayoutEditorClass == null)?
-                                                  (labelLayoutEditorClass = class$("ilog.views.chart.beans.editor.IlvLabelLayoutEditor")) :
+                                                  (labelLayoutEditorClass = classForName("ilog.views.chart.beans.editor.IlvLabelLayoutEditor")) :
                                                   labelLayoutEditorClass}),
         };
         // The five renderer properties go first, and inherited ones follow. With three inherited,
@@ -89,7 +89,7 @@ public class IlvChartRendererBeanInfo
         return (result == null) ? super.getIcon(type) : result;
     }
 
-    static Class class$(String name) {
+    static Class classForName(String name) {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {

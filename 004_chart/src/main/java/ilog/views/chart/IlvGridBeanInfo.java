@@ -16,7 +16,7 @@ public class IlvGridBeanInfo extends IlvBeanInfo {
      * The class of the associated Bean.
      */
     private static final Class gridClass = IlvGridBeanInfo.gridClassCache == null
-            ? (IlvGridBeanInfo.gridClassCache = class$("ilog.views.chart.IlvGrid"))
+            ? (IlvGridBeanInfo.gridClassCache = classForName("ilog.views.chart.IlvGrid"))
             : IlvGridBeanInfo.gridClassCache;
 
     /**
@@ -55,7 +55,7 @@ public class IlvGridBeanInfo extends IlvBeanInfo {
                                          "propertyEditorClass",
                                          paintEditorClass == null ? 
                                              (paintEditorClass = 
-                                                class$("ilog.views.util.css.BeansInterpretation$PaintEditor"))
+                                                classForName("ilog.views.util.css.BeansInterpretation$PaintEditor"))
                                              : paintEditorClass
                                      }),
             createPropertyDescriptor(gridClass,"minorStroke",null),
@@ -64,7 +64,7 @@ public class IlvGridBeanInfo extends IlvBeanInfo {
                                          "propertyEditorClass",
                                          paintEditorClass == null ? 
                                              (paintEditorClass = 
-                                                 class$("ilog.views.util.css.BeansInterpretation$PaintEditor"))
+                                                 classForName("ilog.views.util.css.BeansInterpretation$PaintEditor"))
                                              : paintEditorClass
                                      }),
         };
@@ -110,7 +110,7 @@ public class IlvGridBeanInfo extends IlvBeanInfo {
      * ClassNotFoundException is turned into an unchecked error, so this can be called from field
      * initializers.
      */
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException ex) {

@@ -791,47 +791,47 @@ public class IlvJDBCDataSource
         // it.
         switch (sqlType) {
             case Types.BIT:
-                return booleanClass == null ? (booleanClass = class$("java.lang.Boolean")) : booleanClass;
+                return booleanClass == null ? (booleanClass = classForName("java.lang.Boolean")) : booleanClass;
             case Types.TINYINT:
             case Types.INTEGER:
             case Types.SMALLINT:
-                return integerClass == null ? (integerClass = class$("java.lang.Integer")) : integerClass;
+                return integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass;
             case Types.BIGINT:
-                return longClass == null ? (longClass = class$("java.lang.Long")) : longClass;
+                return longClass == null ? (longClass = classForName("java.lang.Long")) : longClass;
             case Types.LONGVARBINARY:
             case Types.VARBINARY:
             case Types.BINARY:
-                return byteArrayClass == null ? (byteArrayClass = class$("[B")) : byteArrayClass;
+                return byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass;
             case Types.LONGVARCHAR:
             case Types.CHAR:
             case Types.VARCHAR:
-		return stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass;
+		return stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
             case Types.NUMERIC:
             case Types.DECIMAL:
-                return bigDecimalClass == null ? (bigDecimalClass = class$("java.math.BigDecimal")) : bigDecimalClass;
+                return bigDecimalClass == null ? (bigDecimalClass = classForName("java.math.BigDecimal")) : bigDecimalClass;
             case Types.FLOAT:
             case Types.DOUBLE:
-                return doubleClass == null ? (doubleClass = class$("java.lang.Double")) : doubleClass;
+                return doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass;
             case Types.REAL:
-                return floatClass == null ? (floatClass = class$("java.lang.Float")) : floatClass;
+                return floatClass == null ? (floatClass = classForName("java.lang.Float")) : floatClass;
             case Types.DATE:
-                return sqlDateClass == null ? (sqlDateClass = class$("java.sql.Date")) : sqlDateClass;
+                return sqlDateClass == null ? (sqlDateClass = classForName("java.sql.Date")) : sqlDateClass;
             case Types.TIME:
-                return sqlTimeClass == null ? (sqlTimeClass = class$("java.sql.Time")) : sqlTimeClass;
+                return sqlTimeClass == null ? (sqlTimeClass = classForName("java.sql.Time")) : sqlTimeClass;
             case Types.TIMESTAMP:
-                return sqlTimestampClass == null ? (sqlTimestampClass = class$("java.sql.Timestamp")) : sqlTimestampClass;
+                return sqlTimestampClass == null ? (sqlTimestampClass = classForName("java.sql.Timestamp")) : sqlTimestampClass;
             case Types.STRUCT:
-                return structClass == null ? (structClass = class$("java.sql.Struct")) : structClass;
+                return structClass == null ? (structClass = classForName("java.sql.Struct")) : structClass;
             case Types.ARRAY:
-                return sqlArrayClass == null ? (sqlArrayClass = class$("java.sql.Array")) : sqlArrayClass;
+                return sqlArrayClass == null ? (sqlArrayClass = classForName("java.sql.Array")) : sqlArrayClass;
             case Types.BLOB:
-                return blobClass == null ? (blobClass = class$("java.sql.Blob")) : blobClass;
+                return blobClass == null ? (blobClass = classForName("java.sql.Blob")) : blobClass;
             case Types.CLOB:
-                return clobClass == null ? (clobClass = class$("java.sql.Clob")) : clobClass;
+                return clobClass == null ? (clobClass = classForName("java.sql.Clob")) : clobClass;
             case Types.REF:
-                return refClass == null ? (refClass = class$("java.sql.Ref")) : refClass;
+                return refClass == null ? (refClass = classForName("java.sql.Ref")) : refClass;
             default:
-                return objectClass == null ? (objectClass = class$("java.lang.Object")) : objectClass;
+                return objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass;
 
         }
     }
@@ -841,16 +841,16 @@ public class IlvJDBCDataSource
      * Static initializers run in textual order, so these fields and defaultConverters must stay
      * above that block.
      */
-    static Class shortClass = class$("java.lang.Short");
-    static Class integerClass = class$("java.lang.Integer");
-    static Class longClass = class$("java.lang.Long");
-    static Class floatClass = class$("java.lang.Float");
-    static Class doubleClass = class$("java.lang.Double");
-    static Class bigDecimalClass = class$("java.math.BigDecimal");
-    static Class sqlDateClass = class$("java.sql.Date");
-    static Class sqlTimeClass = class$("java.sql.Time");
-    static Class sqlTimestampClass = class$("java.sql.Timestamp");
-    static Class stringClass = class$("java.lang.String");
+    static Class shortClass = classForName("java.lang.Short");
+    static Class integerClass = classForName("java.lang.Integer");
+    static Class longClass = classForName("java.lang.Long");
+    static Class floatClass = classForName("java.lang.Float");
+    static Class doubleClass = classForName("java.lang.Double");
+    static Class bigDecimalClass = classForName("java.math.BigDecimal");
+    static Class sqlDateClass = classForName("java.sql.Date");
+    static Class sqlTimeClass = classForName("java.sql.Time");
+    static Class sqlTimestampClass = classForName("java.sql.Timestamp");
+    static Class stringClass = classForName("java.lang.String");
     /**
      * Loaded lazily on first lookup in getJavaType.
      */
@@ -916,7 +916,7 @@ public class IlvJDBCDataSource
         }
     }
 
-    static Class class$(String name) {
+    static Class classForName(String name) {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {

@@ -50,7 +50,7 @@ public class IlvJDBCDataSourceBeanInfo extends IlvBeanInfo
                 "connectionParams",
                 new Object[] {
                         "propertyEditorClass",
-                        connectionEditorClass == null ? (connectionEditorClass = class$("ilog.views.chart.beans.editor.IlvJDBCConnectionEditor"))
+                        connectionEditorClass == null ? (connectionEditorClass = classForName("ilog.views.chart.beans.editor.IlvJDBCConnectionEditor"))
                                 : connectionEditorClass }), };
         // Added descriptors go first, and inherited ones are shifted by descriptors.length.
         PropertyDescriptor[] finalDescriptors = new PropertyDescriptor[startIndex + descriptors.length];
@@ -130,7 +130,7 @@ public class IlvJDBCDataSourceBeanInfo extends IlvBeanInfo
         return icon != null ? icon : super.getIcon(iconKind);
     }
 
-    static Class class$(String name)
+    static Class classForName(String name)
     {
         try
         {
@@ -144,11 +144,11 @@ public class IlvJDBCDataSourceBeanInfo extends IlvBeanInfo
 
     /**
      * This runs before dataSourceClassCache is textually reached, so the cache is still null and
-     * class$ always runs here. The cache has no initializer, so the value stored here is not reset
+     * classForName always runs here. The cache has no initializer, so the value stored here is not reset
      * afterwards.
      */
     private static final Class dataSourceClass = IlvJDBCDataSourceBeanInfo.dataSourceClassCache == null
-            ? (IlvJDBCDataSourceBeanInfo.dataSourceClassCache = class$("ilog.views.chart.data.IlvJDBCDataSource"))
+            ? (IlvJDBCDataSourceBeanInfo.dataSourceClassCache = classForName("ilog.views.chart.data.IlvJDBCDataSource"))
             : IlvJDBCDataSourceBeanInfo.dataSourceClassCache;
 
     /**

@@ -11,17 +11,17 @@ public class IlvMarkerIconBeanInfo extends IlvBeanInfo {
 
     /**
      * Resolved by name once, when this class is initialized; if IlvMarkerIcon cannot be found, the
-     * NoClassDefFoundError from class$ surfaces at that point.
+     * NoClassDefFoundError from classForName surfaces at that point.
      */
     private static final Class markerIconClass = IlvMarkerIconBeanInfo.markerIconClassCache == null
-            ? (IlvMarkerIconBeanInfo.markerIconClassCache = class$("ilog.views.chart.graphic.IlvMarkerIcon"))
+            ? (IlvMarkerIconBeanInfo.markerIconClassCache = classForName("ilog.views.chart.graphic.IlvMarkerIcon"))
             : IlvMarkerIconBeanInfo.markerIconClassCache;
 
     /**
      * Turns the checked ClassNotFoundException into an Error, so lookups can sit in field
      * initializers and expressions without a throws clause.
      */
-    static Class class$(java.lang.String className) {
+    static Class classForName(java.lang.String className) {
         try {
             return Class.forName(className);
         } catch (java.lang.ClassNotFoundException ex) {
@@ -57,7 +57,7 @@ public class IlvMarkerIconBeanInfo extends IlvBeanInfo {
 
                 createPropertyDescriptor(markerIconClass, "marker", new Object[]{"propertyEditorClass",
                         markerEditorClass == null
-                                ? (markerEditorClass = class$("ilog.views.chart.beans.editor.IlvMarkerEditor"))
+                                ? (markerEditorClass = classForName("ilog.views.chart.beans.editor.IlvMarkerEditor"))
                                 : markerEditorClass}),
 
                 createPropertyDescriptor(markerIconClass, "size", null),

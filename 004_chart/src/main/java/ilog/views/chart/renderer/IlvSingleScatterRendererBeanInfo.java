@@ -15,7 +15,7 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
      */
     private static final Class beanClass =
             (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer == null)
-                    ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer = IlvSingleScatterRendererBeanInfo.class$("ilog.views.chart.renderer.IlvSingleScatterRenderer"))
+                    ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer = IlvSingleScatterRendererBeanInfo.classForName("ilog.views.chart.renderer.IlvSingleScatterRenderer"))
                     : IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer;
     static Class class$ilog$views$chart$beans$editor$IlvMarkerEditor;
     static Class class$ilog$views$chart$renderer$IlvSingleScatterRenderer;
@@ -40,7 +40,7 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
         final int n = (array != null) ? array.length : 0;
         final PropertyDescriptor[] array2 = {this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "marker", new Object[] {
                 "propertyEditorClass",
-                (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor == null) ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor = IlvSingleScatterRendererBeanInfo.class$("ilog.views.chart.beans.editor.IlvMarkerEditor")) : IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor
+                (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor == null) ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor = IlvSingleScatterRendererBeanInfo.classForName("ilog.views.chart.beans.editor.IlvMarkerEditor")) : IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor
         }), this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "markerSize", null)
         };
         // This class's descriptors come first and the inherited ones follow: with 5 inherited and
@@ -85,7 +85,7 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
      * Turns the checked exception into an Error so the lookup can be used inside field
      * initializers.
      */
-    static Class class$(final String s) {
+    static Class classForName(final String s) {
         try {
             return Class.forName(s);
         } catch (ClassNotFoundException ex) {

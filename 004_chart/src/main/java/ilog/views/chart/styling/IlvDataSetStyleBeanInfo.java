@@ -49,7 +49,7 @@ public class IlvDataSetStyleBeanInfo
                                                       new Object[]{
                                                           "propertyEditorClass",
                                                           labelingEditorClass == null ? (labelingEditorClass =
-                                                                                                             class$("ilog.views.chart.beans.editor.IlvLabelingModeEditor"))
+                                                                                                             classForName("ilog.views.chart.beans.editor.IlvLabelingModeEditor"))
                                                                                      : labelingEditorClass}),
                                               createPropertyDescriptor(
                                                       beanClass,
@@ -57,7 +57,7 @@ public class IlvDataSetStyleBeanInfo
                                                       new Object[]{
                                                           "propertyEditorClass",
                                                           labelLayoutEditorClass == null ? (labelLayoutEditorClass =
-                                                                                                                  class$("ilog.views.chart.beans.editor.IlvLabelLayoutEditor"))
+                                                                                                                  classForName("ilog.views.chart.beans.editor.IlvLabelLayoutEditor"))
                                                                                         : labelLayoutEditorClass}),
                                               createPropertyDescriptor(beanClass,
                                                                        "visibleInLegend", null), };
@@ -110,7 +110,7 @@ public class IlvDataSetStyleBeanInfo
 
     // ---------------------------------------------------------------------
 
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException cnfe) {
