@@ -14,11 +14,11 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
      * the same Class; a missing class fails initialization with NoClassDefFoundError.
      */
     private static final Class beanClass =
-            (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer == null)
-                    ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer = IlvSingleScatterRendererBeanInfo.classForName("ilog.views.chart.renderer.IlvSingleScatterRenderer"))
-                    : IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$renderer$IlvSingleScatterRenderer;
-    static Class class$ilog$views$chart$beans$editor$IlvMarkerEditor;
-    static Class class$ilog$views$chart$renderer$IlvSingleScatterRenderer;
+            (IlvSingleScatterRendererBeanInfo.rendererClassCache == null)
+                    ? (IlvSingleScatterRendererBeanInfo.rendererClassCache = IlvSingleScatterRendererBeanInfo.classForName("ilog.views.chart.renderer.IlvSingleScatterRenderer"))
+                    : IlvSingleScatterRendererBeanInfo.rendererClassCache;
+    static Class markerEditorClass;
+    static Class rendererClassCache;
 
     @Override
     public BeanDescriptor getBeanDescriptor() {
@@ -35,25 +35,24 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
         // Only the first superclass BeanInfo is consulted, so the returned array must not be
         // empty.
         final BeanInfo superClassBeanInfo = getSuperClassBeanInfo(IlvSingleScatterRendererBeanInfo.beanClass)[0];
-        PropertyDescriptor[] array = superClassBeanInfo.getPropertyDescriptors();
+        PropertyDescriptor[] inheritedDescriptors = superClassBeanInfo.getPropertyDescriptors();
         // A null superclass array counts as zero properties.
-        final int n = (array != null) ? array.length : 0;
-        final PropertyDescriptor[] array2 = {this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "marker", new Object[] {
+        final int n = (inheritedDescriptors != null) ? inheritedDescriptors.length : 0;
+        final PropertyDescriptor[] localDescriptors = {this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "marker", new Object[] {
                 "propertyEditorClass",
-                (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor == null) ? (IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor = IlvSingleScatterRendererBeanInfo.classForName("ilog.views.chart.beans.editor.IlvMarkerEditor")) : IlvSingleScatterRendererBeanInfo.class$ilog$views$chart$beans$editor$IlvMarkerEditor
+                (IlvSingleScatterRendererBeanInfo.markerEditorClass == null) ? (IlvSingleScatterRendererBeanInfo.markerEditorClass = IlvSingleScatterRendererBeanInfo.classForName("ilog.views.chart.beans.editor.IlvMarkerEditor")) : IlvSingleScatterRendererBeanInfo.markerEditorClass
         }), this.createPropertyDescriptor(IlvSingleScatterRendererBeanInfo.beanClass, "markerSize", null)
         };
         // This class's descriptors come first and the inherited ones follow: with 5 inherited and
         // 2 local, the result has 7 entries, inherited at indices 2 to 6.
-        final PropertyDescriptor[] array3 = new PropertyDescriptor[n + array2.length];
+        final PropertyDescriptor[] descriptors = new PropertyDescriptor[n + localDescriptors.length];
         if (n > 0) {
-            System.arraycopy(array, 0, array3, array2.length, n);
+            System.arraycopy(inheritedDescriptors, 0, descriptors, localDescriptors.length, n);
         }
-        if (array2.length > 0) {
-            System.arraycopy(array2, 0, array3, 0, array2.length);
+        if (localDescriptors.length > 0) {
+            System.arraycopy(localDescriptors, 0, descriptors, 0, localDescriptors.length);
         }
-        array = array3;
-        return array;
+        return descriptors;
     }
 
     @Override
@@ -85,9 +84,9 @@ public class IlvSingleScatterRendererBeanInfo extends IlvBeanInfo {
      * Turns the checked exception into an Error so the lookup can be used inside field
      * initializers.
      */
-    static Class classForName(final String s) {
+    static Class classForName(final String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
         }
