@@ -191,7 +191,7 @@ public class IlvLODHandler {
       if (handler == null) {
          handler = new IlvLODHandler(chart);
          chart.getXAxis().addAxisListener(handler.getAxisListener());
-         chart.putClientProperty("__IlvLODHandler", handler);
+         chart.putClientProperty(LOD_HANDLER_KEY, handler);
       }
 
       handler.addDataSet(dataSet);
@@ -206,14 +206,14 @@ public class IlvLODHandler {
       if (handler != null) {
          if (handler.removeDataSet(dataSet)) {
             chart.getXAxis().removeAxisListener(handler.getAxisListener());
-            chart.putClientProperty("__IlvLODHandler", (Object)null);
+            chart.putClientProperty(LOD_HANDLER_KEY, null);
          }
 
       }
    }
 
    static IlvLODHandler getHandler(IlvChart chart) {
-      return (IlvLODHandler)chart.getClientProperty("__IlvLODHandler");
+      return (IlvLODHandler)chart.getClientProperty(LOD_HANDLER_KEY);
    }
 
    /**
