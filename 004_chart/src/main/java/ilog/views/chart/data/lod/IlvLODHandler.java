@@ -42,7 +42,7 @@ public class IlvLODHandler {
       if (SwingUtilities.isEventDispatchThread()) {
          this.processTileEvent(event);
       } else {
-         SwingUtilities.invokeLater(new Updater2(event));
+         SwingUtilities.invokeLater(new TileEventUpdater(event));
       }
 
    }
@@ -217,7 +217,7 @@ public class IlvLODHandler {
    }
 
    /**
-    * Static bridges to private members, used by the inner Updater2 class.
+    * Static bridges to private members, used by the inner TileEventUpdater class.
     */
    static void processTileEvent(IlvLODHandler handler, DataTileEvent event) {
       handler.processTileEvent(event);
@@ -236,10 +236,10 @@ public class IlvLODHandler {
    }
 
    // Processes a tile event later on the event dispatch thread.
-   private final class Updater2 implements Runnable {
+   private final class TileEventUpdater implements Runnable {
       private DataTileEvent event;
 
-      Updater2(DataTileEvent event) {
+      TileEventUpdater(DataTileEvent event) {
          this.event = event;
       }
 
