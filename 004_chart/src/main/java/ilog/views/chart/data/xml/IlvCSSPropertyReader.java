@@ -37,7 +37,7 @@ class IlvCSSPropertyReader implements IlvXMLPropertyReader {
 
       value = text;
       if (text != null && text.length() > 0) {
-         String className = element.getAttribute("javaClass");
+         String className = element.getAttribute(JAVA_CLASS_ATTR);
          if (className.length() > 0) {
             value = parseWithEditor(text, className);
          }
