@@ -77,7 +77,6 @@ class IlvDefaultPropertyReader extends IlvTextPropertyReader {
     * unchanged.
     */
    private static Class toWrapperClass(Class type) {
-      Class unused = null;
       Class wrapper;
       if (type == Integer.TYPE) {
          wrapper = integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass;
