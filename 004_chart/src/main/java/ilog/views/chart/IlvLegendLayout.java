@@ -268,7 +268,7 @@ public class IlvLegendLayout implements LayoutManager, Serializable {
     }
 
     protected LayoutManager createEastWestLayout() {
-        return new IlvVerticalFlowLayout(0,
+        return new IlvVerticalFlowLayout(IlvVerticalFlowLayout.LEFT,
                                       hGap, vGap);
     }
 
