@@ -112,7 +112,7 @@ public class IlvChart3DArea
 	vj[7].set(x[3], y[3], backZ);
 
         updateGeometry();
-        applyTransform(getScene().getTransform(), 1);
+        applyTransform(getScene().getTransform(), Ilv3DTransform.SCREEN);
         return this;
     }
 

@@ -94,7 +94,7 @@ public class IlvChart3DScene
         // whenever object transforms are stale.
         if (!isSliceChart() && ! tObjectsValid) {
             Ilv3DTransform t = getValidatedTransform();
-            walls.applyTransform(t, 1);
+            walls.applyTransform(t, Ilv3DTransform.SCREEN);
         }
 
         super.updateScene();
@@ -203,7 +203,7 @@ public class IlvChart3DScene
     protected void adjustScreenTransform() {
         Ilv3DMatrix screenMatrix = new Ilv3DMatrix();
         if (getTransform().isUsingPerspective()) {
-            walls.applyTransform(getTransform(), 0);
+            walls.applyTransform(getTransform(), Ilv3DTransform.VIEW);
             double baseWidth = walls.getBounds(true, null).getZExtents();            
             // A perspective of 100 puts the viewer one base width away, and 200 gives zero. With a
             // base width of 300 and a perspective of 50, dist is 900.
@@ -217,7 +217,7 @@ public class IlvChart3DScene
             // Auto-scaling first measures the walls and annotations under an identity screen
             // matrix, then fits them into the port.
             getTransform().setScreenMatrix(screenMatrix);
-            walls.applyTransform(getTransform(), 0);
+            walls.applyTransform(getTransform(), Ilv3DTransform.VIEW);
             Ilv3DBounds sceneb = walls.getBounds(true, null);
             transfoValid = true;
             Rectangle2D zlabelsBounds = computeAnnotationBounds(null);
@@ -237,7 +237,7 @@ public class IlvChart3DScene
             // multiplied into the matrix.
             for (i = 0; i < 3; ++i) {
                 getTransform().setScreenMatrix(screenMatrix);
-                walls.applyTransform(getTransform(), 1);
+                walls.applyTransform(getTransform(), Ilv3DTransform.SCREEN);
                 sceneb = walls.getBounds(true, sceneb);
                 zlabelsBounds = computeAnnotationBounds(zlabelsBounds);
                 bounds = IlvGraphicUtil.addToRect(sceneb.getXYBounds(bounds), zlabelsBounds);

@@ -513,7 +513,7 @@ public class IlvChart3DWalls extends IlvPolyhedron {
         }
 
         // Transform the vectors to the projector coordinate system
-        getScene().getTransform().transform(1,
+        getScene().getTransform().transform(Ilv3DTransform.SCREEN,
                 pts, pts, 3);
         return pts;
     }

@@ -318,9 +318,9 @@ public abstract class IlvPolyhedron extends IlvAbstract3DObject
 
     public void applyTransform(Ilv3DTransform transform, int mode) {
         super.applyTransform(transform, mode);
-        // Only for mode 1 are the transformed normals refreshed. They use just the rotation part
+        // Only for SCREEN are the transformed normals refreshed. They use just the rotation part
         // of the transform, so translation never changes a normal's direction.
-        if (mode == 1) {
+        if (mode == Ilv3DTransform.SCREEN) {
             Ilv3DMatrix normalTransform = transform.getRotation();
             Face[] fs = faces;
             Face face;
