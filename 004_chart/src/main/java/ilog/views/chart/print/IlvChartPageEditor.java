@@ -84,9 +84,9 @@ class IlvChartPageEditor extends JPanel {
      * example, index 4 is "XMid-YMid" with value 5.
      */
     private int[] alignmentValues = {
-        1, 2, 3, 
-        4, 5, 6, 
-        7, 8, 9
+        IlvChartPrintableDocument.XMIN_YMIN, IlvChartPrintableDocument.XMID_YMIN, IlvChartPrintableDocument.XMAX_YMIN, 
+        IlvChartPrintableDocument.XMIN_YMID, IlvChartPrintableDocument.XMID_YMID, IlvChartPrintableDocument.XMAX_YMID, 
+        IlvChartPrintableDocument.XMIN_YMAX, IlvChartPrintableDocument.XMID_YMAX, IlvChartPrintableDocument.XMAX_YMAX
     };
     
     /**
@@ -503,7 +503,7 @@ class IlvChartPageEditor extends JPanel {
             chartAreaRadio.setSelected(true);
         }
         // 0 is the fit resize mode
-        if (resizeMode == 0) {
+        if (resizeMode == IlvChartPrintableDocument.FIT_TO_DIMENSION) {
             fitModeRadio.setSelected(true);
         } else {
             scaleModeRadio.setSelected(true);
@@ -632,14 +632,14 @@ class IlvChartPageEditor extends JPanel {
         }
         
         // 0 is the fit resize mode, 1 the scale resize mode
-        int p_resizeMode = 0;
+        int p_resizeMode = IlvChartPrintableDocument.FIT_TO_DIMENSION;
         if (fitModeRadio.isSelected()) {
-            p_resizeMode = 0;
+            p_resizeMode = IlvChartPrintableDocument.FIT_TO_DIMENSION;
         } else {
-            p_resizeMode = 1;
+            p_resizeMode = IlvChartPrintableDocument.SCALE_TO_DIMENSION;
         }
         // The value 5 is used only if the combo has no selection.
-        int p_scalingAlignment =5;
+        int p_scalingAlignment =IlvChartPrintableDocument.XMID_YMID;
         int idx = this.alignmentCombo.getSelectedIndex();
         if (idx != -1) {
             p_scalingAlignment = this.alignmentValues[idx]; 
