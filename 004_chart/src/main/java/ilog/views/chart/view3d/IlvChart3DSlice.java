@@ -1,5 +1,6 @@
 package ilog.views.chart.view3d;
 
+import ilog.views.chart.IlvChartRenderer;
 import ilog.views.chart.IlvDisplayPoint;
 import ilog.views.chart.IlvDoublePoint;
 import ilog.views.chart.IlvStyle;
@@ -534,7 +535,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
         // With layout 2 the label is placed just outside the outer edge, offset by 6 along the
         // direction from the mid point to the outer point; otherwise it is placed at the mid
         // point.
-        if (getRenderer().getDataLabelLayout() == 2) {
+        if (getRenderer().getDataLabelLayout() == IlvChartRenderer.OUTSIDE_LABEL_LAYOUT) {
             double angle =
                 IlvGraphicUtil.pointAngleDeg(transformedMidPoint.x, 
                                              transformedMidPoint.y,
