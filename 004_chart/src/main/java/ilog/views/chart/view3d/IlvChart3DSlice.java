@@ -371,7 +371,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
 
         // This path strokes edges itself so that edges shared by adjacent wall quads are not drawn
         // twice; otherwise the base class draws every face.
-        if (fillStyle.isStrokeOn() && renderMask != 1
+        if (fillStyle.isStrokeOn() && renderMask != IlvPolyhedron.STROKE
                 && getRenderingMode() != 0) {
             IlvPolyhedron.Face face;
             // Inner wall first, if there is one.
@@ -402,7 +402,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
 
                 // It will depend on whether we have a hole or not.
                 if (startCap && endCap) {
-                    face.drawFace(g, 1);
+                    face.drawFace(g, IlvPolyhedron.STROKE);
                 } else {
                     // With no hole, vertices 0..outerEndIndex + 1 are the outer arc and
                     // outerEndIndex + 2 is the center. Only the radius on the capped side is

@@ -113,7 +113,7 @@ public class IlvChart3DWalls extends IlvPolyhedron {
         // The fill pass runs before the chart drawables, and the stroke pass runs after them and
         // the z grid. This way the wall outline is painted on top of everything drawn in between.
         if (style != null && style.isFillOn()) {
-            super.draw(g, 0);
+            super.draw(g, IlvPolyhedron.FILL);
         }
 
         // iterate over chart drawables to draw them
@@ -133,7 +133,7 @@ public class IlvChart3DWalls extends IlvPolyhedron {
         drawZGrid(g);
         
         if (style != null && style.isStrokeOn()) {
-            super.draw(g, 1);
+            super.draw(g, IlvPolyhedron.STROKE);
         }
     }
 
