@@ -366,12 +366,12 @@ public class IlvChart3DSlice extends IlvChart3DObject
             t.transform(fmask, outerPoint, transformedOuterPoint);
     }
 
-    public void draw(Graphics g, int renderMask) {
+    public void draw(Graphics g, int fillMode) {
         IlvStyle fillStyle = getStyle();
 
         // This path strokes edges itself so that edges shared by adjacent wall quads are not drawn
         // twice; otherwise the base class draws every face.
-        if (fillStyle.isStrokeOn() && renderMask != IlvPolyhedron.STROKE
+        if (fillStyle.isStrokeOn() && fillMode != IlvPolyhedron.STROKE
                 && getRenderingMode() != 0) {
             IlvPolyhedron.Face face;
             // Inner wall first, if there is one.
@@ -440,7 +440,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
                 }
             }
         } else {
-            super.draw(g, renderMask);
+            super.draw(g, fillMode);
         }
     }
 

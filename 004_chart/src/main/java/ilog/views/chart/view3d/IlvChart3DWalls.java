@@ -102,11 +102,11 @@ public class IlvChart3DWalls extends IlvPolyhedron {
      *
      * @param g
      *            The graphics context.
-     * @param drawingMask
+     * @param fillMode
      *            Parameter used through the 3D rendering loop
      */
     @Override
-    public void draw(Graphics g, int drawingMask) {
+    public void draw(Graphics g, int fillMode) {
         IlvChart chart = getView().getChart();
         IlvStyle style = getStyle();
 
