@@ -291,7 +291,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
             // this order: edge 3-2 is the bottom edge, 0-3 the vertical edge at vertex i and 1-2
             // the one at vertex i + 1.
             Face face = new Face(new int[] { ind, ind + 1, mSize + 1, mSize });
-            face.fillMode = 0;
+            face.fillMode = IlvPolyhedron.FILL;
             newFaces.add(face);
             ++ind;
             ++mSize;
@@ -303,7 +303,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
         eind = innerLength + outerLength - 1;
         while (ind < eind) {
             Face face = new Face(new int[] { ind, ind + 1, mSize + 1, mSize });
-            face.fillMode = 0;
+            face.fillMode = IlvPolyhedron.FILL;
             newFaces.add(face);
             ++ind;
             ++mSize;
@@ -349,7 +349,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
             indices[i] = 0;
         }
         Face face = new Face(indices);
-        face.fillMode = 0;
+        face.fillMode = IlvPolyhedron.FILL;
         newFaces.add(face);
         setFaces(newFaces);
     }
