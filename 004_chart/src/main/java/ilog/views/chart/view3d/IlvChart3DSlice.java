@@ -372,7 +372,7 @@ public class IlvChart3DSlice extends IlvChart3DObject
         // This path strokes edges itself so that edges shared by adjacent wall quads are not drawn
         // twice; otherwise the base class draws every face.
         if (fillStyle.isStrokeOn() && fillMode != IlvPolyhedron.STROKE
-                && getRenderingMode() != 0) {
+                && getRenderingMode() != IlvPolyhedron.FILL) {
             IlvPolyhedron.Face face;
             // Inner wall first, if there is one.
             if (innerEndIndex >= 0) {

@@ -45,7 +45,7 @@ public class IlvChart3DWalls extends IlvPolyhedron {
      */
     public IlvChart3DWalls(IlvChart3DScene scene) {
         super(scene);
-        renderingMode = 1;
+        renderingMode = IlvPolyhedron.STROKE;
 
         // These placeholder unit-cube bounds are centred on the origin. update() replaces the
         // vertices with the scene bounds.
