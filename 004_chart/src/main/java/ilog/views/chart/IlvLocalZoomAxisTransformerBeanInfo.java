@@ -17,8 +17,7 @@ public class IlvLocalZoomAxisTransformerBeanInfo extends IlvBeanInfo {
 	IlvLocalZoomAxisTransformer.class;
 
     public BeanDescriptor getBeanDescriptor() {
-        BeanDescriptor descriptor = createBeanDescriptor(beanClass, null);
-        return descriptor;
+        return createBeanDescriptor(beanClass, null);
     }
 
     public BeanInfo[] getAdditionalBeanInfo() {

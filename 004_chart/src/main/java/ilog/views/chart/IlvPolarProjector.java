@@ -2,7 +2,6 @@ package ilog.views.chart;
 
 import java.awt.Rectangle;
 import java.awt.Shape;
-import java.awt.geom.GeneralPath;
 
 /**
  * The projector of polar charts: X is the angle, counterclockwise from
@@ -70,8 +69,7 @@ public class IlvPolarProjector extends IlvChartProjector {
         for (int i = steps; i >= 0; i--)
             pts.add(window.getXMin() + i * (window.getXMax() - window.getXMin()) / steps, window.getYMin());
         toDisplay(pts, rect, cs);
-        GeneralPath path = IlvStyle.createPath(pts.getXValues(), pts.getYValues(), pts.size(), true);
-        return path;
+        return IlvStyle.createPath(pts.getXValues(), pts.getYValues(), pts.size(), true);
     }
 
     public double getAxisLength(Rectangle rect, IlvAxis axis) {

@@ -83,8 +83,7 @@ public class IlvMarkerIconBeanInfo extends IlvBeanInfo {
      * @see java.beans.BeanInfo#getAdditionalBeanInfo()
      */
     public BeanInfo[] getAdditionalBeanInfo() {
-        BeanInfo[] ret = null;
-        return ret;
+        return null;
     }
 
     public Image getIcon(int iconKind) {
