@@ -157,7 +157,7 @@ if (_jspx_th_tiles_useAttribute_a1.doEndTag() == Tag.SKIP_PAGE) return;
 	// get resources file (.properties)
 	MessageResources resources = (MessageResources)application.getAttribute("org.apache.struts.action.MESSAGE");
 	// The same localized text serves as the alt text of the expand/collapse image in both states.
-	String tagTitle = (String)resources.getMessage(request.getLocale(), "show.preferences");
+	String tagTitle = resources.getMessage(request.getLocale(), "show.preferences");
 	
 	// check if Event is source - if it is update show - else - use previous
 	if (request.getParameter("submitS.x") != null) {

@@ -114,8 +114,8 @@ RE re = null;
   re = new RE(",");
   tokens = re.split(acceptLanguage);
 
-  tokensLen = (int)tokens.length;
-  supportedLocalesLen = (int)SUPPORTED_LOCALES.length;
+  tokensLen = tokens.length;
+  supportedLocalesLen = SUPPORTED_LOCALES.length;
   locTag = "";
 
   // Walks the tokens in header order and stops at the first one that names a supported locale.

@@ -168,7 +168,7 @@ else
 String isReadOnly = "no";
 // Case-insensitive, so "TRUE" or "True" also give "yes". The result is passed as the isReadOnly
 // value to every layout below. A null readOnly throws NullPointerException here.
-if(((String) readOnly).equalsIgnoreCase("true")) {
+if(readOnly.equalsIgnoreCase("true")) {
     isReadOnly = "yes";
 }
 
@@ -179,7 +179,7 @@ if(((String) readOnly).equalsIgnoreCase("true")) {
             out.write("\n\n   <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n\n        <tr valign=\"top\">\n     ");
             // Exact, case-sensitive match. Only the literal "true" shows the plain message label.
             // Every other value renders the two radio buttons.
-            if (((String) readOnly).equals("true")) {
+            if (readOnly.equals("true")) {
                 out.write("\n          <td class=\"table-text\" nowrap valign=\"top\">\n            ");
                 // This is the first use of the shared message handler. The key comes from
                 // labelKey, for example "LoginBinding.none" for an empty binding.
@@ -285,8 +285,8 @@ if(((String) readOnly).equalsIgnoreCase("true")) {
             // but "LoginBinding.specified". For example, readOnly "true" with loginBinding
             // "specified" shows it, readOnly "true" with loginBinding "" hides it, and any other
             // readOnly value always shows it.
-            if ((((String) readOnly).equals("true") && ((String) labelKey).equals("LoginBinding.specified")) ||
-                !((String) readOnly).equals("true")) {
+            if ((readOnly.equals("true") && labelKey.equals("LoginBinding.specified")) ||
+                !readOnly.equals("true")) {
                 // This closes the row left open above, then opens a cell holding a nested
                 // properties table. The six rows that follow each insert one layout.
                 out.write("\n        </tr>\n        <tr valign=\"top\">\n          <td class=\"complex-property\" nowrap valign=\"top\">\n          <table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" summary=\"Properties Table\" >\n           <tr>\n<!--item  value=\"LoginBinding.authMethod.displayName:authMethod:no:Text:LoginBinding.authMethod.description:no:yes\" link=\"\" icon=\"\" tooltip=\"\" classtype=\"com.ibm.ws.console.core.item.PropertyItem\"/-->\n           ");

@@ -664,13 +664,13 @@ public class _configGenPropLayout extends HttpJspBase {
             StringTokenizer tok = new StringTokenizer (item.getEnumDesc(), ";,");
             Vector descVector = new Vector();
             while (tok.hasMoreTokens()) {
-            String description = (String) tok.nextToken();
+            String description = tok.nextToken();
             descVector.addElement(description);
             }
             tok = new StringTokenizer(item.getEnumValues(), ";,");
             Vector valueVector = new Vector();
             while (tok.hasMoreTokens()) {
-            String value = (String) tok.nextToken();
+            String value = tok.nextToken();
             valueVector.addElement(value);
             }
             // The lists are stored in the session under fixed names as well as passed to the tile.
@@ -1786,13 +1786,13 @@ public class _configGenPropLayout extends HttpJspBase {
             StringTokenizer tok = new StringTokenizer (item.getEnumDesc(), ",");
             Vector descVector = new Vector();
             while (tok.hasMoreTokens()) {
-            String description = (String) tok.nextToken();
+            String description = tok.nextToken();
             descVector.addElement(description);
             }
             tok = new StringTokenizer(item.getEnumValues(), ",");
             Vector valueVector = new Vector();
             while (tok.hasMoreTokens()) {
-            String value = (String) tok.nextToken();
+            String value = tok.nextToken();
             valueVector.addElement(value);
             }
 
@@ -2041,13 +2041,13 @@ public class _configGenPropLayout extends HttpJspBase {
             StringTokenizer tok = new StringTokenizer (item.getEnumDesc(), ",");
             Vector descVector = new Vector();
             while (tok.hasMoreTokens()) {
-            String description = (String) tok.nextToken();
+            String description = tok.nextToken();
             descVector.addElement(description);
             }
             tok = new StringTokenizer(item.getEnumValues(), ",");
             Vector valueVector = new Vector();
             while (tok.hasMoreTokens()) {
-            String value = (String) tok.nextToken();
+            String value = tok.nextToken();
             valueVector.addElement(value);
             }
 

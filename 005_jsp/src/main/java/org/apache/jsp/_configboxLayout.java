@@ -120,7 +120,7 @@ public class _configboxLayout
    		     	// Both message texts are built from the session locale and the application message
    		     	// resources, read under the Struts keys.
    		     	Locale loc = (Locale) session.getAttribute(Action.LOCALE_KEY);   
-	   		     	ServletContext scxt = (ServletContext) application;
+	   		     	ServletContext scxt = application;
 	  	 		MessageResources mres = (MessageResources) scxt.getAttribute(Action.MESSAGES_KEY);	 		      
 	                IBMErrorMessage menuMessage0 = null;
 	                menuMessage0 = IBMErrorMessages.createWarningMessage(loc, mres, "warning.config.changes.made", null);

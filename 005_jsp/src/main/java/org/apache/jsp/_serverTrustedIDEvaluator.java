@@ -220,7 +220,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
 
          // In the read-only view, an extra cell shows the form's existingRef only when the key is
          // "TrustedIDEvaluator.existing".
-         if (((String)eKey).equals("TrustedIDEvaluator.existing")) {
+         if (eKey.equals("TrustedIDEvaluator.existing")) {
         java.lang.String trustedIDRef = (String) evalRefDesc.elementAt(0);
 
         out.write("\n          <td class=\"table-text\" nowrap valign=\"top\" >\n              ");
@@ -473,7 +473,7 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
         // is "TrustedIDEvaluator.specified". For example, readOnly "true" with eKey
         // "TrustedIDEvaluator.existing" skips them and takes the else branch. readOnly "false"
         // always shows them.
-        if ( ((readOnly.equals("true")) && ((String)eKey).equals("TrustedIDEvaluator.specified")) || (!readOnly.equals("true"))) {
+        if ( ((readOnly.equals("true")) && eKey.equals("TrustedIDEvaluator.specified")) || (!readOnly.equals("true"))) {
 
         out.write("\n        </tr>\n        <tr valign=\"top\">\n          <td class=\"complex-property\" nowrap valign=\"top\" colspan=\"2\">\n          <table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" >\n          <tr>\n<!--item  value=\"TrustedIDEvaluator.name.displayName:name:yes:Text:TrustedIDEvaluator.name.description:no:yes\" link=\"\" icon=\"\" tooltip=\"\" classtype=\"com.ibm.ws.console.core.item.PropertyItem\"/-->\n           ");
         _jspx_th_InsertTag_a2_a9_page_flush.setPageContext(pageContext);

@@ -279,7 +279,7 @@ public class _signingInfoCertPath extends HttpJspBase {
             // appear when the page is editable, or when it is read-only and the path is
             // "specified". For example, readOnly "true" with certificatePath "any" gives
             // displayKey "SigningInfo.any", and the rows are left out.
-            if (readOnly.equals("true") && ((java.lang.String) displayKey).equals("SigningInfo.specified") || !readOnly.equals("true"))
+            if (readOnly.equals("true") && displayKey.equals("SigningInfo.specified") || !readOnly.equals("true"))
             {
                 // The label's for attribute must match the select's style id "trustAnchor" to
                 // point at it.

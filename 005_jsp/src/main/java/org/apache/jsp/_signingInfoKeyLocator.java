@@ -259,7 +259,7 @@ else
 	out.write("\n\n     ");
 
 // if we're displaying ourselves as read-only, only show if key was specified
-if ( (readOnly.equals("true") && ((java.lang.String)signingKeyMessageKey).equals("SigningInfo.specified")) 
+if ( (readOnly.equals("true") && signingKeyMessageKey.equals("SigningInfo.specified")) 
     || !readOnly.equals("true") ) {
 
 	// When read-only, these rows appear only for a key of "specified". In editable mode they

@@ -105,7 +105,7 @@ public String removeSpaces(String str) {
       (MessageResources) pageContext.getServletContext().getAttribute("org.apache.struts.action.MESSAGE");
   
     // Get the Locale for the page
-    java.util.Locale locale = (java.util.Locale) request.getLocale();
+    java.util.Locale locale = request.getLocale();
   
     // Get all the strings and translate them
     String groupsTabLabel = messages.getMessage(locale, "trace.tree.groupsTabLabel");
