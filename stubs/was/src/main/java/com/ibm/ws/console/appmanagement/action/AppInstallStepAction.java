@@ -78,14 +78,14 @@ public class AppInstallStepAction extends Action {
         } else if (request.getParameter("stepSubmit") != null) {
             String label = request.getParameter("stepSubmit").trim();
             int number = Integer.parseInt(label.substring(label.lastIndexOf(' ') + 1));
-            target = label(steps, number - 1, step);
+            target = stepAt(steps, number - 1, step);
         } else if (is(installAction, "button.cancel", resources, locale)) {
             AppInstallWizard.end(session);
             return mapping.findForward("appmanagement.start");
         } else if (is(installAction, "button.next", resources, locale)) {
-            target = label(steps, steps.indexOf(step) + 1, step);
+            target = stepAt(steps, steps.indexOf(step) + 1, step);
         } else if (is(installAction, "button.previous", resources, locale)) {
-            target = label(steps, steps.indexOf(step) - 1, step);
+            target = stepAt(steps, steps.indexOf(step) - 1, step);
         } else if (is(installAction, "button.finish", resources, locale)) {
             for (Iterator i = steps.iterator(); i.hasNext() && target.equals(step);) {
                 String name = (String) i.next();
@@ -114,7 +114,7 @@ public class AppInstallStepAction extends Action {
         wizard.showForms(session);
         if (!target.equals("lookup") && !wizard.applies(target)) {
             steps = steps(request, wizard);
-            target = label(steps, Math.min(steps.indexOf(step), steps.size() - 1), (String) steps.get(0));
+            target = stepAt(steps, Math.min(steps.indexOf(step), steps.size() - 1), (String) steps.get(0));
         }
         if (!messages.isEmpty()) {
             request.setAttribute(Globals.ERROR_KEY, messages.toArray(new IBMErrorMessage[messages.size()]));
@@ -191,7 +191,7 @@ public class AppInstallStepAction extends Action {
         return name;
     }
 
-    private static String label(List steps, int index, String otherwise) {
+    private static String stepAt(List steps, int index, String otherwise) {
         return index >= 0 && index < steps.size() ? (String) steps.get(index) : otherwise;
     }
 
