@@ -44,14 +44,14 @@ public class WorkSpaceQueryUtil {
     }
 
     private static RepositoryContext cellOf(RepositoryContext context) throws WorkSpaceException {
-        RepositoryContext c = context;
-        while (c != null && !c.getType().getName().equals("cells")) {
-            c = c.getParent();
+        RepositoryContext cell = context;
+        while (cell != null && !cell.getType().getName().equals("cells")) {
+            cell = cell.getParent();
         }
-        if (c == null) {
+        if (cell == null) {
             throw new WorkSpaceException("no cell context");
         }
-        return c;
+        return cell;
     }
 
     private static List names(List contexts) {
