@@ -31,10 +31,10 @@ public class WASProduct {
         if (!productPresent(id)) {
             return null;
         }
-        String p = PREFIX + id + ".";
+        String productPrefix = PREFIX + id + ".";
         return new product(id,
-                System.getProperty(p + "name", "Application Server (" + id + ")"),
-                System.getProperty(p + "version", "1.0"),
-                new buildInfo(System.getProperty(p + "level", "local"), System.getProperty(p + "date", "")));
+                System.getProperty(productPrefix + "name", "Application Server (" + id + ")"),
+                System.getProperty(productPrefix + "version", "1.0"),
+                new buildInfo(System.getProperty(productPrefix + "level", "local"), System.getProperty(productPrefix + "date", "")));
     }
 }
