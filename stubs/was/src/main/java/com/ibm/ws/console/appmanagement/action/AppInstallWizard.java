@@ -42,7 +42,7 @@ public class AppInstallWizard {
     public static final String INSTALL = "installApplication";
     public static final String UPDATE = "redeployApplication";
 
-    /** A task: its column keys and its table, columns[column][row], row 0 the headings. */
+    /** A task: its column keys and its table, rows[row][column], row 0 the headings. */
     static class Task {
         final String[] keys;
         final List rows = new ArrayList();
