@@ -38,7 +38,7 @@ public class MessageInfo implements Serializable
         detail_ = detail;
         msgType_ = msgType;
         helpURL_ = helpURL;
-        commands_ = commands == null ? new CommandInfo[0] : (CommandInfo[]) commands.clone();
+        commands_ = commands == null ? new CommandInfo[0] : commands.clone();
         removeOnCommand_ = removeOnCommand;
     }
 
@@ -74,7 +74,7 @@ public class MessageInfo implements Serializable
 
     public CommandInfo[] getCommands()
     {
-        return (CommandInfo[]) commands_.clone();
+        return commands_.clone();
     }
 
     public boolean isRemovedOnCommand()
