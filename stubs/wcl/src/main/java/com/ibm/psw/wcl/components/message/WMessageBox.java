@@ -112,7 +112,7 @@ public class WMessageBox extends WComponent
         for (int i = 0; i < messages.size(); i++)
         {
             MessageInfo message = (MessageInfo) messages.get(i);
-            int type = message.getMsgType() >= 1 && message.getMsgType() <= 3 ? message.getMsgType() : 0;
+            int type = message.getMsgType() >= MessageInfo.ERROR && message.getMsgType() <= MessageInfo.INFORMATION ? message.getMsgType() : 0;
             out.append("<tr><td style=\"color:").append(TYPE_COLORS[type]).append("\">");
             if (type != 0)
                 out.append("<b>").append(TYPE_MARKS[type]).append(":</b> ");
