@@ -51,9 +51,9 @@ public class WBoxLayout extends AWSimpleLayout
         out.append("<td");
         if (align != null)
         {
-            String a = align.toLowerCase();
-            String valign = a.startsWith("top") ? "top" : a.startsWith("bottom") ? "bottom" : a.startsWith("middle") ? "middle" : null;
-            String halign = a.endsWith("right") ? "right" : a.endsWith("center") ? "center" : a.endsWith("left") ? "left" : null;
+            String alignment = align.toLowerCase();
+            String valign = alignment.startsWith("top") ? "top" : alignment.startsWith("bottom") ? "bottom" : alignment.startsWith("middle") ? "middle" : null;
+            String halign = alignment.endsWith("right") ? "right" : alignment.endsWith("center") ? "center" : alignment.endsWith("left") ? "left" : null;
             if (halign != null)
                 out.append(" align=\"").append(halign).append('"');
             if (valign != null)

@@ -26,8 +26,8 @@ public class TriggerManager implements Serializable
     /** The trigger URI without its query separator: the action of rendered forms. */
     public String getFormAction()
     {
-        int q = uri_.indexOf('?');
-        return q < 0 ? uri_ : uri_.substring(0, q);
+        int queryStart = uri_.indexOf('?');
+        return queryStart < 0 ? uri_ : uri_.substring(0, queryStart);
     }
 
     /** A link that triggers the given query (already encoded) on the trigger URI. */

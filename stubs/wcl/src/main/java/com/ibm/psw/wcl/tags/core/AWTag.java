@@ -180,14 +180,14 @@ public abstract class AWTag extends BodyTagSupport
     {
         if (name == null)
             return otherwise;
-        String s = name.trim().toLowerCase();
-        if (s.equals("page"))
+        String scopeName = name.trim().toLowerCase();
+        if (scopeName.equals("page"))
             return PageContext.PAGE_SCOPE;
-        if (s.equals("request"))
+        if (scopeName.equals("request"))
             return PageContext.REQUEST_SCOPE;
-        if (s.equals("session"))
+        if (scopeName.equals("session"))
             return PageContext.SESSION_SCOPE;
-        if (s.equals("application"))
+        if (scopeName.equals("application"))
             return PageContext.APPLICATION_SCOPE;
         return otherwise;
     }

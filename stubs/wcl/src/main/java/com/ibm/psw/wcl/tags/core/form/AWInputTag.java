@@ -56,9 +56,9 @@ public abstract class AWInputTag extends AWTag
                     : AWInputComponent.LABEL_SIDE);
         if (apply("status", status_))
         {
-            String s = status_.trim().toLowerCase();
-            input.setStatus(s.equals("required") ? AWInputComponent.STATUS_REQUIRED
-                    : s.equals("error") ? AWInputComponent.STATUS_ERROR : AWInputComponent.STATUS_NORMAL);
+            String status = status_.trim().toLowerCase();
+            input.setStatus(status.equals("required") ? AWInputComponent.STATUS_REQUIRED
+                    : status.equals("error") ? AWInputComponent.STATUS_ERROR : AWInputComponent.STATUS_NORMAL);
         }
         if (apply("isReadOnly", isReadOnly_))
             input.setReadOnly(bool(isReadOnly_));
