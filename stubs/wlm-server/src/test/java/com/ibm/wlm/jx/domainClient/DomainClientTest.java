@@ -119,12 +119,12 @@ public class DomainClientTest
       MBeanServerConnection server = connector.getMBeanServerConnection();
       ObjectName admin = new ObjectName("soxs_connection:type=UserAdmin");
       Object[] user = {Fixture.USER};
-      String[] byName = {String.class.getName()};
-      Authenticator record = (Authenticator)server.invoke(admin, "getUser", user, byName);
+      String[] signature = {String.class.getName()};
+      Authenticator record = (Authenticator)server.invoke(admin, "getUser", user, signature);
       server.invoke(admin, "updateUser", new Object[] {new Authenticator(record.getAlgorithmName(), Fixture.PASSWORD, record.getSeed(),
             Fixture.USER, 10)}, new String[] {Authenticator.class.getName()});
       control.jmxDisconnect(control.jmxConnect(Fixture.USER, Fixture.PASSWORD, fixture.port));
-      assertEquals(100, ((Authenticator)server.invoke(admin, "getUser", user, byName)).getSequence());
+      assertEquals(100, ((Authenticator)server.invoke(admin, "getUser", user, signature)).getSequence());
    }
 
    @Test
