@@ -288,18 +288,18 @@ public class ActivationBean extends SyncAsyncNotification {
     /**
      * Unpack information from an async activation notification.
      * 
-     * @param arg1 the notification received
+     * @param notification the notification received
      */
-    private void deBriefNotification(AsyncNotification arg1) {
+    private void deBriefNotification(AsyncNotification notification) {
         WlmTrace.entry(getClass(), "deBriefNotification");
-        NotifyUserData data = arg1.getNotifyData();
+        NotifyUserData data = notification.getNotifyData();
         int statusCode = data.getStatusCode();
         int statusReasonCode = data.getReasonCode();
         WlmTrace.debug(getClass(), "deBriefNotification", 
                 "statusCode = " + statusCode);
         WlmTrace.debug(getClass(), "deBriefNotification", 
                 "reasonCode = " + statusReasonCode);
-        NotifyHandback nh = arg1.getHandback();
+        NotifyHandback nh = notification.getHandback();
         WlmTrace.debug(getClass(), "deBriefNotification", 
                 "handback = " + nh.toString());
         // The handback carries the Long ID set in requestActivation(). A handback with any other
@@ -320,7 +320,7 @@ public class ActivationBean extends SyncAsyncNotification {
                 "     Current activation id = " + activationID);
             WlmTrace.debug(getClass(), "deBriefNotification()",
         "Stopping notifications from non-current activation.");
-            ((AsyncNotification)arg1).stopNotifications();
+            ((AsyncNotification)notification).stopNotifications();
         } else {
             // Get the data out of the report
             ReportDomainData report = (ReportDomainData)
@@ -378,7 +378,7 @@ public class ActivationBean extends SyncAsyncNotification {
                         // cycle.  Stop processing handbacks.
                         WlmTrace.debug(getClass(), "deBriefNotification", 
                                 "Stopping notifications from current activation.");  
-                        ((AsyncNotification)arg1).stopNotifications();
+                        ((AsyncNotification)notification).stopNotifications();
                     }
                 }
                 WlmTrace.debug(getClass(), "deBriefNotification", "Exiting block synched on activation bean.");
@@ -426,12 +426,12 @@ public class ActivationBean extends SyncAsyncNotification {
         /**
          * Async callback front end to deBriefNotification()
          * 
-         * @param parm1 the notification received
+         * @param notification the notification received
          */
-        public void asyncCallback(AsyncNotification parm1) {
+        public void asyncCallback(AsyncNotification notification) {
 		// Superclass processing runs before this bean unpacks the notification.
-		super.asyncCallback(parm1);
-		deBriefNotification(parm1);
+		super.asyncCallback(notification);
+		deBriefNotification(notification);
 	}
     
     /**
