@@ -45,7 +45,7 @@ public class EwlmJcaInteraction implements Interaction {
       // below. Because exec returns its output argument, a call that passes the check returns
       // true.
       if (input instanceof MappedRecord && output instanceof MappedRecord) {
-         Record retval = (Record)exec((MappedRecord)input, (MappedRecord)output );
+         Record retval = exec((MappedRecord)input, (MappedRecord)output );
          if (retval != null) {
             return true;
          } else {

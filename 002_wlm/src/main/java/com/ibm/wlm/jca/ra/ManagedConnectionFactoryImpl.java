@@ -86,7 +86,7 @@ public class ManagedConnectionFactoryImpl implements ManagedConnectionFactory, S
 				//
                 		PasswordCredential pc = Util.getPasswordCredential(subject, (ManagedConnectionFactoryImpl)mc.getManagedConnectionFactory());
                 		user = (pc == null) ? null : pc.getUserName();
-				if (Util.isEqual(((ManagedConnectionImpl)mc).getUserName(), user) ) {
+				if (Util.isEqual(mc.getUserName(), user) ) {
 		    			match = mc;
 					return match;
 				}

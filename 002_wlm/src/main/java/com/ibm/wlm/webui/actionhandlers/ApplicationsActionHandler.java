@@ -534,7 +534,7 @@ public class ApplicationsActionHandler implements ICommandListener {
          }
 
         //Get all the filters and remove the selected filter if it exists
-        Filters filters = (Filters)fltPolicy.getFilters();
+        Filters filters = fltPolicy.getFilters();
         int count = filters.childCount();
  
         for(int i =0; i< count; i++) {
@@ -727,7 +727,7 @@ public class ApplicationsActionHandler implements ICommandListener {
 
 	try {
 		if(appPolicy != null) {
-			Filters filters = (Filters)appPolicy.getFilters();
+			Filters filters = appPolicy.getFilters();
 			filter = new Filter(); 
 			filter.setName(txtName.getText().trim());
 			filter.setDescription(txtDesc.getText().trim());
@@ -772,11 +772,11 @@ public class ApplicationsActionHandler implements ICommandListener {
      */
     private boolean checkFilterExistance(FilterPolicy filterPolicy, String findFilter) {
 	boolean ifExists = false;
-	Filters filters = (Filters)filterPolicy.getFilters();
+	Filters filters = filterPolicy.getFilters();
 	int count = filters.childCount();
 
 		for (int j=0; j< count; j++) {
-			Filter filter = (Filter)filters.getFilterAt(j);
+			Filter filter = filters.getFilterAt(j);
 			String filterName = filter.getName();
 			if(filterName.equals(findFilter)) {
 				ifExists = true;

@@ -389,7 +389,7 @@ public class DPServicePoliciesActionHandler implements ICommandListener {
             return;
         }
 
-        ServicePolicy element = (ServicePolicy) beanObject.getServicePolicy();
+        ServicePolicy element = beanObject.getServicePolicy();
         String[] spName = { element.getName()};
         // Both buttons route back to this listener, and commandPerformed dispatches on their
         // command names.
@@ -425,7 +425,7 @@ public class DPServicePoliciesActionHandler implements ICommandListener {
             return;
         }
 
-        ServicePolicy element = (ServicePolicy) beanObject.getServicePolicy();
+        ServicePolicy element = beanObject.getServicePolicy();
         DomainPolicy domPol = DPWizardActionHandler.getWizardPolicy(((AContext) context).getSession());
         PolicyElement sps = (PolicyElement) (domPol.getServicePolicies());
 

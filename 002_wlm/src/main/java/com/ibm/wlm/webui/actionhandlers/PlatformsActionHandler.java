@@ -320,7 +320,7 @@ public class PlatformsActionHandler implements ICommandListener
         if (pfBean == null)
             return;
 
-        PlatformDataModel pfDataModel = (PlatformDataModel) PlatformDataModel.getDataModel(
+        PlatformDataModel pfDataModel = PlatformDataModel.getDataModel(
                 ((AContext) tc).getSession(), tc.getLocale());
         pfDataModel.deletePolicy(pfBean.getName());
     }
@@ -336,7 +336,7 @@ public class PlatformsActionHandler implements ICommandListener
         try
         {
             
-            PlatformDataModel pfDataModel = (PlatformDataModel) PlatformDataModel.getDataModel(
+            PlatformDataModel pfDataModel = PlatformDataModel.getDataModel(
                     ((AContext) tc).getSession(), tc.getLocale());
 
             // curName comes from the constructor. An existing policy with that name is updated
@@ -477,7 +477,7 @@ public class PlatformsActionHandler implements ICommandListener
              String newBasedValue = (String) WclStrutsUtils.getAttributeSync(((AContext) tc).getSession(),
                       "newBasedOnSaveforPF");
           // Get the data model
-            PlatformDataModel pfDataModel = (PlatformDataModel) PlatformDataModel.getDataModel(
+            PlatformDataModel pfDataModel = PlatformDataModel.getDataModel(
                     ((AContext) tc).getSession(), tc.getLocale());
 
             // Then go ahead and check the existence of the policy.
@@ -583,7 +583,7 @@ public class PlatformsActionHandler implements ICommandListener
             // The bean takes the form values before the existence check. It is inserted only when
             // no policy with the trimmed name exists.
             pfBean.updatePolicyData(filterpolicy);
-            PlatformDataModel pfDataModel = (PlatformDataModel) PlatformDataModel.getDataModel(
+            PlatformDataModel pfDataModel = PlatformDataModel.getDataModel(
                     ((AContext) tc).getSession(), tc.getLocale());
 
             // Then go ahead and check the existence of the policy.

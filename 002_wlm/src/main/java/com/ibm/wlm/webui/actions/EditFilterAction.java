@@ -86,7 +86,7 @@ public class EditFilterAction extends WlmAction
                 // last child when the root has children (3 children give index 2), or becomes the
                 // first child when the root is empty.
                 if( selectedNode == null &&
-                    editType.equals( ( String )GlobalDefines.ADD_FILTER ) ) 
+                    editType.equals( GlobalDefines.ADD_FILTER ) ) 
                 {
                     DefaultExtendedTreeModel model = ( DefaultExtendedTreeModel )filterTree.getModel();
                     DefaultMutableTreeNode rootNode = ( DefaultMutableTreeNode )model.getRoot();
@@ -103,9 +103,9 @@ public class EditFilterAction extends WlmAction
                     // other than ADD_FILTER or EDIT_FILTER leaves the tree unchanged.
                     EvaluateSelection eval = new EvaluateSelection( selectedNode, filterTree );
                     eval.findPathHierarchy();
-                    if( editType.equals( ( String )GlobalDefines.ADD_FILTER ) ) {
+                    if( editType.equals( GlobalDefines.ADD_FILTER ) ) {
                         eval.addFilterToTree( filterNode );
-                    } else if( editType.equals( ( String )GlobalDefines.EDIT_FILTER ) ) {
+                    } else if( editType.equals( GlobalDefines.EDIT_FILTER ) ) {
                         eval.editFilterInTree( filterNode );
                     }
                 }
@@ -113,7 +113,7 @@ public class EditFilterAction extends WlmAction
             // Rules are marked as defined on every OK, even when the tree is null and nothing was
             // added.
             RulesDefinedBean rulesDefinedBean = new RulesDefinedBean();
-            rulesDefinedBean.setRulesDefined( ( String )GlobalDefines.RULES_DEFINED );
+            rulesDefinedBean.setRulesDefined( GlobalDefines.RULES_DEFINED );
             session.setAttribute( GlobalDefines.RULES_DEFINED_ATTR, rulesDefinedBean );
             forward = mapping.findForward( "success" );
         } else if( "cancelBtn".equals( buttonName ) ) {
@@ -122,7 +122,7 @@ public class EditFilterAction extends WlmAction
         }
 //        Remove the selected node from the session.
         if( selectedNode != null ) {
-            WclStrutsUtils.removeAttributeSync( session, ( String )GlobalDefines.SELECTED_NODE );
+            WclStrutsUtils.removeAttributeSync( session, GlobalDefines.SELECTED_NODE );
         }
 
         if( !errors.isEmpty() ) {

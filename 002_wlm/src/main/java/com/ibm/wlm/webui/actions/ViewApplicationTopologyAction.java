@@ -86,7 +86,7 @@ public class ViewApplicationTopologyAction extends WlmAction
     	AppletJMXDataRequest.getTopologyDataToSession(request, "appletRequestAppTopoData", 
     			(String)parameterForm.get("eventsourcename"), 
     			(String)parameterForm.get("eventsourcetype"), 
-    			(String)topHandler.getPageName());
+    			topHandler.getPageName());
     	
     	// After a close command clears the messages, the flag is reset so it does not fire again.
     	if(topHandler.isCloseMsgBoxCmd()){

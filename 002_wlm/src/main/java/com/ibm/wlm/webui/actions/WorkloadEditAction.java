@@ -132,7 +132,7 @@ public class WorkloadEditAction extends WlmAction {
 		WorkloadBean curWorkloadBean = (WorkloadBean)WclStrutsUtils.getAttributeSync(session, "ewlm.dp.selectedWorkload");
 		
 		//construct serviceClassBean list
-		ServiceClasses scList = (ServiceClasses)DPWizardActionHandler.getWizardPolicy(session).getServiceClasses();
+		ServiceClasses scList = DPWizardActionHandler.getWizardPolicy(session).getServiceClasses();
 		BaseTableDataModel model = (BaseTableDataModel) WclStrutsUtils.getAttributeSync(session,"ewlm.domainPol.wl.svccls.model");
 		// The table has a single column with an empty header.
 		String[] names = {""};
@@ -173,7 +173,7 @@ public class WorkloadEditAction extends WlmAction {
 			model.setData(data);
 		}
 		//new workload or no service classes: show a single "none available" row
-		if ( curWorkloadBean.getIsNewWL() || ((BaseTableDataModel)model).getTotalRows()==0 )
+		if ( curWorkloadBean.getIsNewWL() || model.getTotalRows()==0 )
 		{
 			Vector dataRow = new Vector();
 			// The placeholder is added to data, which holds no matched rows when this branch runs,

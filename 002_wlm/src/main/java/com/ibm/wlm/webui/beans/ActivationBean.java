@@ -320,7 +320,7 @@ public class ActivationBean extends SyncAsyncNotification {
                 "     Current activation id = " + activationID);
             WlmTrace.debug(getClass(), "deBriefNotification()",
         "Stopping notifications from non-current activation.");
-            ((AsyncNotification)notification).stopNotifications();
+            notification.stopNotifications();
         } else {
             // Get the data out of the report
             ReportDomainData report = (ReportDomainData)
@@ -378,7 +378,7 @@ public class ActivationBean extends SyncAsyncNotification {
                         // cycle.  Stop processing handbacks.
                         WlmTrace.debug(getClass(), "deBriefNotification", 
                                 "Stopping notifications from current activation.");  
-                        ((AsyncNotification)notification).stopNotifications();
+                        notification.stopNotifications();
                     }
                 }
                 WlmTrace.debug(getClass(), "deBriefNotification", "Exiting block synched on activation bean.");

@@ -314,7 +314,7 @@ public class ManagedServersTableBean implements ICommandListener {
 		reloadParms_m = null;
 		
 		// A null key means no row is selected, and then no popup attributes are set.
-		String rowKey = WclStrutsUtils.getSelectedRowID( (DefaultExtendedTableModel) getTableModel() );
+		String rowKey = WclStrutsUtils.getSelectedRowID( getTableModel() );
 		
 		if( rowKey == null ) {
 			MsgUtils.displayMessage( ".viewMgdSvrBody", event.getTriggerContext(), "msg.no.selection", null,
@@ -402,7 +402,7 @@ public class ManagedServersTableBean implements ICommandListener {
 		parms.setRequestType( 6 );
 		parms.setEntityName( serverName );
 		
-		parms = (CollectIntervalParms) DomainRequest.getIntervalReportData( request.getSession(), parms );
+		parms = DomainRequest.getIntervalReportData( request.getSession(), parms );
 
 		// make sure result is not null
 		if(  parms == null ){

@@ -331,7 +331,7 @@ public class ProcessClassesTableBean implements ICommandListener
         
            for (int j = 0; j < cols; j++)
            {
-                rowObj[j] = (Object) rowObjects[i][j];
+                rowObj[j] = rowObjects[i][j];
            }
         
            tableModel.addRow(rowObj);

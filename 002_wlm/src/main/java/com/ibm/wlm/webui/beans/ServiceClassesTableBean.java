@@ -354,7 +354,7 @@ public class ServiceClassesTableBean implements ICommandListener
 		String goalType = "";
     	if (targetSvcClass != null)
     	{
-    		WLMDataPeriod period = (WLMDataPeriod)targetSvcClass.getFirstPeriod();
+    		WLMDataPeriod period = targetSvcClass.getFirstPeriod();
 			if (period.hasDiscGoal())
 			{
 				String actionName = null;

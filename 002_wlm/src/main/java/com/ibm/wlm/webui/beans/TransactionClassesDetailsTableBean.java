@@ -256,7 +256,7 @@ public class TransactionClassesDetailsTableBean extends ViewDetailsCommonBean im
    	       {
    	         // Only the first period is examined. The empty-string attribute is set only for
    	         // response-time goals, so its presence alone is what marks those goals.
-   	         WLMDataPeriod period = (WLMDataPeriod) wlmdc.getFirstPeriod();
+   	         WLMDataPeriod period = wlmdc.getFirstPeriod();
    	         if (period.hasAverageRTGoal() || period.hasPercentileRTGoal())
    	         	request.setAttribute("respTimeGoalTypeTag", "");
    	         theTransClass = wlmdc;
@@ -336,7 +336,7 @@ public class TransactionClassesDetailsTableBean extends ViewDetailsCommonBean im
         
      if (theTransClass != null)
      {
-       WLMDataPeriod period = (WLMDataPeriod) theTransClass.getFirstPeriod();
+       WLMDataPeriod period = theTransClass.getFirstPeriod();
       
        // description
        descTE = PanelUtils.formatTextEntry(request, "tc.desc.label",
@@ -391,7 +391,7 @@ public class TransactionClassesDetailsTableBean extends ViewDetailsCommonBean im
        {
          String aveRT;
          // The cast truncates the goal to an int before it is formatted.
-         aveRT = PolicyUtils.formatResponseTime((int)period.getRespTimeGoal());
+         aveRT = PolicyUtils.formatResponseTime(period.getRespTimeGoal());
          String[] args = new String[] {aveRT};
          goalString = msgr.getMessage(locale, "view.goal.average", args);
        }

@@ -121,7 +121,7 @@ public class TransactionClassesTableBean implements ICommandListener {
         if ( returnCode == 0 && jxdata != null )
         {
 
-           reportData = (WLMReportData)jxdata.getReportData();
+           reportData = jxdata.getReportData();
 	   // The field is assigned only when the call returned 0 with data. commandPerformed later
 	   // walks this field to find the selected class.
 	   this.reportData = reportData;

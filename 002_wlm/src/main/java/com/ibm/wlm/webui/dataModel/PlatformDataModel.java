@@ -57,7 +57,7 @@ public class PlatformDataModel extends PolicyDataModel {
 		// This reloads from the DB only when another session, or this one, has stamped a newer
 		// change in the servlet context.
 		pfm.refreshDataModel();
-		return (PlatformDataModel) pfm;
+		return pfm;
 	}
 	
 	

@@ -66,15 +66,15 @@ public class ApplicationModel implements PolicyModelInterface {
        * elements
        */
       Application application   =
-        (Application)appsElement.getApplicationAt(i);
+        appsElement.getApplicationAt(i);
       String dfltTxClass         =
-        (String)((NamedElement)application.getDefaultTransactionClass()).getName();
+        ((NamedElement)application.getDefaultTransactionClass()).getName();
       String vCurrentProductName =
-        (String)appsElement.getApplicationAt(i).getProductName();
+        appsElement.getApplicationAt(i).getProductName();
       // skip the wildcard default application
       if (!vCurrentProductName.trim().equals("(\\*)".trim())) {
           String vAppName            =
-            (String)PolicyUtils.getConcatenatedDisplayName(vCurrentProductName,
+            PolicyUtils.getConcatenatedDisplayName(vCurrentProductName,
                                                            appsElement.getApplicationAt(i).getGroupName());
           /**
            * The following code is used to build an ApplicationBean
@@ -92,7 +92,7 @@ public class ApplicationModel implements PolicyModelInterface {
          * Get All the transaction Classes associated with the current
          * application using it's name
          */
-          Vector txVector = (Vector)getTxVectorFromPolicy(vCurrentProductName,
+          Vector txVector = getTxVectorFromPolicy(vCurrentProductName,
                                                           application.getGroupName(),
                                                           dfltTxClass,
                                                           this.policy);
@@ -107,7 +107,7 @@ public class ApplicationModel implements PolicyModelInterface {
         applicationListMap.put(applicationBean.toString(),txVector);
         // This must be read right after getTxVectorFromPolicy, because that call has just rebuilt
         // positionListMap for this application.
-        HashMap caPositionListMap = (HashMap)returnPositionListMap();
+        HashMap caPositionListMap = returnPositionListMap();
         txPosMap.put(vAppName,caPositionListMap);
       }
     }

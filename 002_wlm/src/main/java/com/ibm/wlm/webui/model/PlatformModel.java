@@ -53,7 +53,7 @@ public class PlatformModel implements PolicyModelInterface {
       /**
        * Get the current platform name
        */
-      String vPlfmName = (String)plfmsElement.getServerPlatformAt(i).getPlatformName();
+      String vPlfmName = plfmsElement.getServerPlatformAt(i).getPlatformName();
       /**
        * Build the PlatformBean and set the default values
        */
@@ -67,14 +67,14 @@ public class PlatformModel implements PolicyModelInterface {
        * Platform name
        */
       
-      Vector prcsVector = (Vector)getPrcsVectorFromPolicy(vPlfmName, this.policy);
+      Vector prcsVector = getPrcsVectorFromPolicy(vPlfmName, this.policy);
       /**
        * Fill the hashMap with the process classes and the current platform
        */
       platformListMap.put(platformBean.toString(),prcsVector);
       // This must be read right after getPrcsVectorFromPolicy, because that call has just rebuilt
       // positionListMap for this platform.
-      HashMap thisPlatformListMap = (HashMap)returnPositionListMap();
+      HashMap thisPlatformListMap = returnPositionListMap();
       // Keyed by platform name.
       plfPosMap.put(vPlfmName,thisPlatformListMap);
     }

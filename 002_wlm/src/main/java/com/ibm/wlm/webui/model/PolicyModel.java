@@ -66,14 +66,14 @@ public class PolicyModel  {
     HashMap    positionListMap =  null;
     PolicyModelFactory factory = new PolicyModelFactory();
     // classType must be TX_CLASS or PRCS_CLASS; the factory returns null for any other value.
-    model = (PolicyModelInterface) factory.getPolicyModel(classType);
+    model = factory.getPolicyModel(classType);
     
     // The policy being edited is taken from the wizard state in this session.
     DomainPolicy policy = DPWizardActionHandler.getWizardPolicy(session);
     // buildModelData must run first, because it fills the maps that the next two getters return.
-    listVector = (Vector) model.buildModelData(policy);
-    listMap = (HashMap) model.getListMapElements();
-    positionListMap = (HashMap) model.getPositionListMap();
+    listVector = model.buildModelData(policy);
+    listMap = model.getListMapElements();
+    positionListMap = model.getPositionListMap();
     DynaBean myTxDynaBean       = createMappedListBean(model, listMap, classType); 
     DynaBean myPositionDynaBean = PolicyBeanUtils.createPositionBean(positionListMap, "posMapBean");
     // A BeanContainer must already be stored in the session under beanContainer. The beans are set

@@ -60,7 +60,7 @@ private HashMap getServiceClasses(DomainPolicy domainPolicy, String policyType)
 		processClasses=domainPolicy.getProcessClasses();
 		for (int idx=0; idx<((PolicyElement)processClasses).childCount();idx++)
 		{
-			ProcessClass procClass = (ProcessClass)processClasses.getProcessClassAt(idx);
+			ProcessClass procClass = processClasses.getProcessClassAt(idx);
 			xpmList.add(procClass.getServiceClassName());
 		 }
 	}
@@ -69,7 +69,7 @@ private HashMap getServiceClasses(DomainPolicy domainPolicy, String policyType)
 		transactionClasses=domainPolicy.getTransactionClasses();
 		for (int idx=0; idx<((PolicyElement)transactionClasses).childCount();idx++)
 		{
-		TransactionClass txnClass = (TransactionClass) transactionClasses.getTransactionClassAt(idx);
+		TransactionClass txnClass = transactionClasses.getTransactionClassAt(idx);
 		xpmList.add(txnClass.getServiceClassName());
 		 }
 	}

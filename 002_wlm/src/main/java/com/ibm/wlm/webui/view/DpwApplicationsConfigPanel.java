@@ -114,7 +114,7 @@ public class DpwApplicationsConfigPanel {
         // it here marks it so the handler is attached once. The handler is read from
         // "ewlm.dpw.app.controller", which DpwApplicationsTable stores, so the table must already
         // exist in the session.
-        WComboBox combo = (WComboBox)PanelUtils.formatComboBox(request, "ewlm.dpw.app.combobox", 
+        WComboBox combo = PanelUtils.formatComboBox(request, "ewlm.dpw.app.combobox", 
                                             "label.name", true);
         combo.setModel(applicationsListModel);
                 
@@ -132,7 +132,7 @@ public class DpwApplicationsConfigPanel {
 	
 	    // make combo box visible and text field expandable
             combo.setVisible(true);
-            nameField = (WTextEntry)PanelUtils.formatTextEntry(request, 
+            nameField = PanelUtils.formatTextEntry(request, 
                                                                     "ewlm.dpw.app.name",
                                                                     "label.name", value, false,true);                       
             ((WComponent) nameField).setVisible(false);
@@ -155,7 +155,7 @@ public class DpwApplicationsConfigPanel {
             // Edit mode: the combo is hidden and the name, description and group come from the
             // copied application.
             combo.setVisible(false);              
-             nameField = (WTextEntry)PanelUtils.formatTextEntry(request, 
+             nameField = PanelUtils.formatTextEntry(request, 
                                                                     "ewlm.dpw.app.name",
                                                                     "label.name", applicationData_m.getObjName(), false,true);                                                                                             
             
@@ -167,7 +167,7 @@ public class DpwApplicationsConfigPanel {
                                                                     
 	    // set the application group
 	    String group = applicationData_m.getApplication().getGroupName();	    	    
-	    WTextArea formattedTextArea = (WTextArea)PanelUtils.formatTextArea(request, "ewlm.dpw.app.group.name",
+	    WTextArea formattedTextArea = PanelUtils.formatTextArea(request, "ewlm.dpw.app.group.name",
                                                                 "label.group.name", group, false); 
 	    // The group field is editable only for a named group. An empty group or the default marker
 	    // shows read-only.

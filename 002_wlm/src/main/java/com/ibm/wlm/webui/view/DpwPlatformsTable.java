@@ -141,7 +141,7 @@ public class DpwPlatformsTable extends BaseTableDataModel {
 	    
 		// One row per server platform, in child order, each with type 1.
 		for(int i=0; i<platforms.childCount(); i++) {
-			ServerPlatform platform = (ServerPlatform) platforms.getServerPlatformAt(i);
+			ServerPlatform platform = platforms.getServerPlatformAt(i);
 			DpwPlatformData data = new DpwPlatformData();
 			data.setPlatform(platform);
 			data.setType(1);

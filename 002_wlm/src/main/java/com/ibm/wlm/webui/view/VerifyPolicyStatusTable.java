@@ -157,7 +157,7 @@ public class VerifyPolicyStatusTable implements ICommandListener
 	 */	
 	private Object [] retrieveTableData(VerificationBean verificationBean,
 			MessageResources resources, HttpServletRequest request){
-		Locale locale= (Locale)request.getLocale();
+		Locale locale= request.getLocale();
 		ArrayList alData= new ArrayList();
 		String requestURI= request.getRequestURI();
 		// This drops the last path segment, for example "/app/vfy/status.do" becomes "/app/vfy",

@@ -218,7 +218,7 @@ public class EvaluateSelection {
 		// index 1 puts the new one at 2.
 		model.insertNodeInto(filterNode, parentNode, ++position);
 		((WTree) rulesTree).clearSelection();
-		((WTree) rulesTree).setModel((DefaultExtendedTreeModel)model);
+		((WTree) rulesTree).setModel(model);
 		// Resetting the model and properties re-expands every path and reapplies the cell
 		// renderers.
 		rulesTree.setProperties();
@@ -245,7 +245,7 @@ public class EvaluateSelection {
 		FilterTree tree = (FilterTree) rulesTree;
 		// returnFilter becomes the first child of filterNode.
 		model.insertNodeInto(returnFilter, filterNode, 0);
-		((WTree) tree).setModel((DefaultExtendedTreeModel)model);
+		((WTree) tree).setModel(model);
 		tree.setProperties();
 		
 
@@ -258,7 +258,7 @@ public class EvaluateSelection {
 		// returnFilter is appended last under filterNode, which then becomes the model root.
 		model.setRoot(filterNode);
 		
-		((WTree) tree).setModel((DefaultExtendedTreeModel)model);
+		((WTree) tree).setModel(model);
 		tree.setProperties();
 
 	}
