@@ -7,6 +7,7 @@ import com.ibm.psw.wcl.core.CommandEvent;
 import com.ibm.psw.wcl.core.CommandInfo;
 import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.psw.wcl.core.TriggerContext;
+import com.ibm.wlm.jx.api.JMXNotificationConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.webui.beans.ServerBean;
 import com.ibm.wlm.webui.serverConnection.AsyncDomainRequest;
@@ -299,7 +300,7 @@ public class ServersActionHandler extends SyncAsyncNotification implements
 
 			// Only status code 22 counts as success. Every other status goes to disableError along
 			// with the notification data.
-			if (notifyData.getStatusCode() == 22)
+			if (notifyData.getStatusCode() == JMXNotificationConstants.DISABLE_SUCCESSFUL)
 				disableSuccess(context, serverBean, tableModel);
 			else
 				disableError(context, notifyData);

@@ -1,5 +1,6 @@
 package com.ibm.wlm.webui.beans;
 
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.jx.api.ReportDomainData;
 import com.ibm.wlm.jx.api.ReportManagedServerData;
@@ -356,14 +357,14 @@ public class ActivationBean extends SyncAsyncNotification {
                 setCurrentStatusCode(statusCode);
                 // Per-server data is applied only for status 32. Other statuses update just the
                 // two codes.
-                if (32 == statusCode) {
+                if (JMXConstants.ACTIVATE_DATA == statusCode) {
                     updateServerStatus(activateSystems, statusReasonCode);
                     } // End if status = activate status. 
                     
                     // The mode switch comes after updateServerStatus() has run, so it affects only
                     // later notifications. Once set, rollbackMode stays true until reSet().
-                    if ((32 == statusCode)   &&
-                        (1020 == statusReasonCode)) {
+                    if ((JMXConstants.ACTIVATE_DATA == statusCode)   &&
+                        (JMXConstants.POLICY_ROLL_BACK_IN_PROGRESS == statusReasonCode)) {
                         // We're switching to rollback mode.
                         rollbackMode = true;
                         WlmTrace.debug(getClass(), "deBriefNotification",
@@ -371,7 +372,7 @@ public class ActivationBean extends SyncAsyncNotification {
                     } // Switched to rollback mode
                     // After this point the cycle no longer counts as underway for
                     // getActivationInfo().
-                    if (statusCode > 32) {
+                    if (statusCode > JMXConstants.ACTIVATE_DATA) {
                         // This is the end - the final asynchronous callback.
                         setAllAsyncDataReturned(true);
                         // This is also the ending of this activation request
@@ -482,7 +483,7 @@ public class ActivationBean extends SyncAsyncNotification {
 			int findResult;
 
             try {
-                if (1018 == statusReasonCode) {
+                if (JMXConstants.POLICY_INITIATED_SUCCESSFULLY == statusReasonCode) {
                     // The activate call is starting activation to this server.
                     // Create and add a server status record.
                     pavstat = newStatus;
@@ -522,11 +523,11 @@ public class ActivationBean extends SyncAsyncNotification {
             
             // Set the server state based on the reason code.
             switch(statusReasonCode) {
-                case 1018:
+                case JMXConstants.POLICY_INITIATED_SUCCESSFULLY:
                     pavstat.setActivationReasonCode(statusReasonCode);
                     break;
             
-                case 1020:
+                case JMXConstants.POLICY_ROLL_BACK_IN_PROGRESS:
                     // Switching to rollback mode.
                     pavstat.setRollbackReasonCode(statusReasonCode);
                     // Only state 1 is reset to 0 at the switch. Any other activation state is
@@ -538,8 +539,8 @@ public class ActivationBean extends SyncAsyncNotification {
 
                 // These codes set state 1 on the side chosen by the current mode and leave every
                 // counter unchanged.
-                case 1022:
-                case 1037:
+                case JMXConstants.POLICY_ACTIVATION_STARTED:
+                case JMXConstants.POLICY_ACTIVATION_IN_PROGRESS:
                     if (rollbackMode) {
                         pavstat.setRollbackState(1);
                         pavstat.setRollbackReasonCode(statusReasonCode);
@@ -551,12 +552,12 @@ public class ActivationBean extends SyncAsyncNotification {
 
                 // Each of these notifications adds one to the failed counter for the current mode,
                 // so a server reported twice is counted twice.
-                case 1023:
-                case 1038:
-                case 1039:
-                case 1040:
-                case 1041:
-                case 1046:
+                case JMXConstants.POLICY_ACTIVATION_FAILED:
+                case JMXConstants.POLICY_ACTIVATION_SERVER_FAILURE:
+                case JMXConstants.POLICY_ACTIVATION_SERVER_TERMINATED:
+                case JMXConstants.POLICY_ACTIVATION_SERVER_DOC_ERROR:
+                case JMXConstants.POLICY_ACTIVATION_SYSTEM_FAILURE:
+                case JMXConstants.POLICY_ACTIVATION_FAILED_FOR_A_SERVER:
                     // Count failure on activation or rollback,
                     // depending upon the current mode.
                     if (rollbackMode) {
@@ -572,7 +573,7 @@ public class ActivationBean extends SyncAsyncNotification {
 
                 // State 2 and the success counter move together. No counter is ever decremented
                 // before reSet().
-                case 1024:
+                case JMXConstants.POLICY_ACTIVATION_ENDED:
                     // Count success on activation or rollback,
                     // depending upon the current mode.
                     if (rollbackMode) {
@@ -587,7 +588,7 @@ public class ActivationBean extends SyncAsyncNotification {
                     break;
 
                 // State 3 is set on the side chosen by the mode, with no counter change.
-                case 1049:
+                case JMXConstants.POLICY_ACTIVATION_STATUS_UNKNOWN:
                     if (rollbackMode) {
                         pavstat.setRollbackState(3);
                         pavstat.setRollbackReasonCode(statusReasonCode);

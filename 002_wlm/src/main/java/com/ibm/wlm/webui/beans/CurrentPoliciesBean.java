@@ -1,5 +1,6 @@
 package com.ibm.wlm.webui.beans;
 
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.jx.api.PolicyExtractData;
 import com.ibm.wlm.jx.api.ReportDomainData;
@@ -110,7 +111,7 @@ public class CurrentPoliciesBean extends SyncAsyncNotification {
 
         // Only status code 60 counts as success. Any other status goes to the error display with
         // the notification data.
-        if( data.getStatusCode() == 60 ) {
+        if( data.getStatusCode() == JMXConstants.POLICY_EXISTS ) {
             extractSuccess(policyType, request, page, data);
         } else {
             extractError(request, page, data);  

@@ -1,5 +1,6 @@
 package com.ibm.wlm.webui.beans;
 
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.jx.api.ReportDomainData;
 import com.ibm.wlm.jx.api.ReportManagedServerData;
@@ -292,12 +293,12 @@ public class VerificationBean extends SyncAsyncNotification {
             WlmTrace.debug(this.getClass(), "deBriefNotification", "Begin block synched on verification bean.");
             setCurrentReasonCode(reasonCode);
             setCurrentStatusCode(statusCode);
-            if (101 == statusCode)
+            if (JMXConstants.VERIFY_DATA == statusCode)
             {
                 // The reason code, not the status code, is what updateServerStatus switches on.
                 updateServerStatus(verificationSystems, reasonCode);        
             }
-            if (statusCode > 101)
+            if (statusCode > JMXConstants.VERIFY_DATA)
             {
                 // Indicate to super that all data has returned, before shutting off notifications
                 setAllAsyncDataReturned(true);
@@ -352,7 +353,7 @@ public class VerificationBean extends SyncAsyncNotification {
             PolicyActVfyStatus pasToUpdate = new PolicyActVfyStatus(rmsd);
 			try
 			{
-				if (statusCode != 1042) 
+				if (statusCode != JMXConstants.POLICY_VERIFICATION_STARTED) 
                 {
 					int statusLocation = serverStatusList.indexOf(pasToUpdate);
 					if (statusLocation == -1) {
@@ -382,25 +383,25 @@ public class VerificationBean extends SyncAsyncNotification {
 
 			// Set state depending on the statusCode
 			switch (statusCode) {
-				case 1042:
+				case JMXConstants.POLICY_VERIFICATION_STARTED:
                     // Just add the pas to the list using the originally retrieved data.
                     pasToUpdate.setVerificationReasonCode(statusCode);                     
 					break;
 
-				case 1033:
+				case JMXConstants.POLICY_VERIFICATION_ENDED_FOR_A_SERVER:
 					pasToUpdate.setVerificationState(22);
 					pasToUpdate.setVerificationReasonCode(statusCode);
 					serverVerifySuccessCount++;
 					break;
 
-				case 1031:
-				case 1045:
+				case JMXConstants.POLICY_VERIFICATION_FAILED_FOR_A_SERVER:
+				case JMXConstants.POLICY_VERIFICATION_NO_RESPONSE:
 					pasToUpdate.setVerificationState(99);
 					pasToUpdate.setVerificationReasonCode(statusCode);
 					serverVerifyFailedCount++;
 					break;
 
-				case 1030:
+				case JMXConstants.POLICY_VERIFICATION_STARTED_FOR_A_SERVER:
 					pasToUpdate.setVerificationState(21);
 					pasToUpdate.setVerificationReasonCode(statusCode);
 					break;

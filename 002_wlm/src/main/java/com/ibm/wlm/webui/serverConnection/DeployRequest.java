@@ -1,5 +1,6 @@
 package com.ibm.wlm.webui.serverConnection;
 
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.jx.api.ReportDomainData;
 import com.ibm.wlm.webui.beans.DomainBean;
@@ -47,7 +48,7 @@ public class DeployRequest extends SyncAsyncNotification {
 			NotifyUserData data = notify.getNotifyData();
 			// Only status 20 counts as success. Any other status is thrown with the notification
 			// data attached.
-			if(data.getStatusCode()==20){
+			if(data.getStatusCode()==JMXConstants.INSTALL_SUCCESSFUL){
 				// Deployment successful, get new data
 				DomainBean.refreshAppCommonDomainInfo(
 						((ReportDomainData)data.getUserData1()).getDomainManagerData(),

@@ -1,5 +1,6 @@
 package com.ibm.wlm.webui.serverConnection;
 
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.jx.api.PolicyExtractData;
 import com.ibm.wlm.webui.util.WlmTrace;
@@ -55,12 +56,12 @@ public class ExtractSPRequest extends SyncAsyncNotification
 			NotifyUserData notificationData = notification.getNotifyData();
 			// Status 60 carries the extracted policy as user data 2, and status 61 returns null
 			// without error. Any other status throws with the notification data.
-			if(notificationData.getStatusCode() == 60)
+			if(notificationData.getStatusCode() == JMXConstants.POLICY_EXISTS)
 			{
 				PolicyExtractData policyExtractData = (PolicyExtractData)notificationData.getUserData2();	
 				policy = policyExtractData.getPolicyData();
 			}
-			else if(notificationData.getStatusCode() == 61)
+			else if(notificationData.getStatusCode() == JMXConstants.POLICY_DOES_NOT_EXIST)
 			{
 				// do nothing...policy comes back a null.
 			}

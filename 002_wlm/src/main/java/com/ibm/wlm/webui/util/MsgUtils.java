@@ -5,6 +5,9 @@ import com.ibm.psw.wcl.components.message.WMessageBox;
 import com.ibm.psw.wcl.core.AContext;
 import com.ibm.psw.wcl.core.CommandInfo;
 import com.ibm.psw.wcl.core.TriggerContext;
+import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXNotificationConstants;
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.webui.serverConnection.BaseParms;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
@@ -276,7 +279,7 @@ public class MsgUtils {
     String msgKey = null;
     // Only return code 12 gets the communications key here. Every other code, including 0, gets
     // the unknown-error key.
-    if (rc == 12) {
+    if (rc == JMXReturnCodeConstants.COMMUNICATIONS_ERROR) {
       msgKey = "msg.communications.error";
     } else {
       msgKey = "msg.unknown.error";
@@ -297,10 +300,10 @@ public class MsgUtils {
     // This overload differs from the TriggerContext one: 8 maps to the security key, and every
     // code other than 8 falls back to the communications key.
     switch (rc) {
-      case 12 :
+      case JMXReturnCodeConstants.COMMUNICATIONS_ERROR :
         msgKey = "msg.communications.error";
         break;
-      case 8 :
+      case JMXReturnCodeConstants.SECURITY_ERROR :
         msgKey = "msg.dm.security.error";
         break;
       default :
@@ -328,7 +331,7 @@ public class MsgUtils {
       rc = notifyUserData.getStatusCode();
     }
     switch (rc) {
-      case 23 :
+      case JMXNotificationConstants.DISABLE_FAILED :
         // The reason code is only consulted for status 23. Any other reason code, or any status
         // other than 23, maps to the unknown-error key.
         switch (notifyUserData.getReasonCode()) {
@@ -482,7 +485,7 @@ public class MsgUtils {
     // Only status 41 has its own key here. A null argument (status -1) and every other code map to
     // the unknown-error key.
     switch (rc) {
-      case 41 :
+      case JMXConstants.POLICIES_DO_NOT_EXIST :
         msgKey = "msg.no.information.available";
         break;
       case 12345 :

@@ -1,6 +1,7 @@
 package com.ibm.wlm.webui.view;
 
 import com.ibm.psw.wcl.core.form.WTextEntry;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.webui.beans.ActivatePolicyStatusTableBean;
 import com.ibm.wlm.webui.beans.ActivationBean;
 import com.ibm.wlm.webui.util.MsgUtils;
@@ -48,12 +49,12 @@ public class ActivateDeployPolicyPanel {
     // when its message is non-null and remove it otherwise.
     String activateFailedAtFailure = null;
     // 35: activation failed
-    if (35 == activationBean.getCurrentStatusCode()) {
+    if (JMXConstants.ACTIVATE_NOT_SUCCESSFUL == activationBean.getCurrentStatusCode()) {
       activateFailedAtFailure = MsgUtils.getMessage(request.getSession().getServletContext(), request.getLocale(), "msg.activation.failure.detail", null) ;
     }
 
     // 33: activation succeeded
-    if (33 == activationBean.getCurrentStatusCode()) {
+    if (JMXConstants.ACTIVATE_SUCCESSFUL == activationBean.getCurrentStatusCode()) {
       activateConcludeMessage =  MsgUtils.getMessage(request.getSession().getServletContext(),request.getLocale(),
         "msg.activation.successfull", null);
     }
@@ -67,13 +68,13 @@ public class ActivateDeployPolicyPanel {
     	case -1:
       	status = msgResources.getMessage(request.getLocale(),"label.actsts.activation.starting");
       	break;
-    	case 32:   		
+    	case JMXConstants.ACTIVATE_DATA:   		
       	status = msgResources.getMessage(request.getLocale(),"label.actsts.activation.in.progress");
       	break;
-    	case 33:
+    	case JMXConstants.ACTIVATE_SUCCESSFUL:
       	status = msgResources.getMessage(request.getLocale(),"label.actsts.activation.success");
       	break;
-    	case 35:
+    	case JMXConstants.ACTIVATE_NOT_SUCCESSFUL:
       
       if (activationBean.isInRollbackMode()) {
         status = msgResources.getMessage(request.getLocale(),"label.actsts.activation.rollback.complete");

@@ -1,6 +1,7 @@
 package com.ibm.wlm.webui.view;
 
 import com.ibm.psw.wcl.core.form.WTextEntry;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.webui.beans.VerificationBean;
 import com.ibm.wlm.webui.util.MsgUtils;
 import com.ibm.wlm.webui.util.PanelUtils;
@@ -42,7 +43,7 @@ public class VerifyPolicyPanel {
 		String msgFailureDetail = null;
 		
 		// If the status 103 indicates that verification has failed,  we hard code the local message for the conclusion 
-		if(103 == verification.getCurrentStatusCode())
+		if(JMXConstants.VERIFY_NOT_SUCCESSFUL == verification.getCurrentStatusCode())
 		{
 			ServletContext context = request.getSession().getServletContext();
 			Locale locale = request.getLocale();
@@ -50,7 +51,7 @@ public class VerifyPolicyPanel {
 					"msg.verification.failure.detail", null);
 		}
 		// If the status 102 indicates that verification has completed successfully, we hard code the local message for the conclusion.
-		if(102 == verification.getCurrentStatusCode())
+		if(JMXConstants.VERIFY_SUCCESSFUL == verification.getCurrentStatusCode())
 		{
 			ServletContext context = request.getSession().getServletContext();
 			Locale locale = request.getLocale();
@@ -65,11 +66,11 @@ public class VerifyPolicyPanel {
 		switch(verification.getCurrentStatusCode()){
 			case -1: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.starting");
 			break;
-			case 101: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.in.progress");
+			case JMXConstants.VERIFY_DATA: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.in.progress");
 			break;
-			case 102: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.success");
+			case JMXConstants.VERIFY_SUCCESSFUL: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.success");
 			break;
-			case 103: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.failed");
+			case JMXConstants.VERIFY_NOT_SUCCESSFUL: msgCurrentStatus = resources.getMessage(request.getLocale(),"label.vfysts.verification.failed");
 			break;
 			default:
 				String errorString=new String("Unknown reason code.");
