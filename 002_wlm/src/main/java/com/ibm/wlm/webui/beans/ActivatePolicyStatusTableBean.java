@@ -232,18 +232,18 @@ public class ActivatePolicyStatusTableBean
             // with no code.
             switch (status.getActivationState()) {
 				
-				case 1: // activating
+				case PolicyActVfyStatus.STATE_ACTIVATING: // activating
 					activationState    = activationMsgResources.getMessage(locale, "status.activating");
 					break;
-				case 2: // successful
+				case PolicyActVfyStatus.STATE_ACTIVATED: // successful
 					activationState    = activationMsgResources.getMessage(locale, "status.successful");
 					break;
-				case 3:
+				case PolicyActVfyStatus.STATE_UNKNOWN:
                     // activation status unknown
 					activationState    = activationMsgResources.getMessage(locale, "status.unknown");
                     activationReasonCode = Integer.toString(status.getActivationReasonCode());
 					break;
-				case 99: // failed
+				case PolicyActVfyStatus.STATE_FAILED: // failed
 					activationState    = activationMsgResources.getMessage(locale, "status.failed");
                     activationReasonCode = Integer.toString(status.getActivationReasonCode());
 					break;
@@ -255,18 +255,18 @@ public class ActivatePolicyStatusTableBean
 			String rollbackState;
             // Rollback state 1 reuses the activation text "status.activating".
             switch (status.getRollbackState()) {
-				case 1: // activating
+				case PolicyActVfyStatus.STATE_ACTIVATING: // activating
 					rollbackState   = activationMsgResources.getMessage(locale, "status.activating");
 					break;
-				case 2: // successful
+				case PolicyActVfyStatus.STATE_ACTIVATED: // successful
 					rollbackState   = activationMsgResources.getMessage(locale, "status.rollback.successful");
 					break;
-				case 3:
+				case PolicyActVfyStatus.STATE_UNKNOWN:
 					// rollback status unknown
 					rollbackState   = activationMsgResources.getMessage(locale, "status.rollback.unknown");
                     rollbackReasonCode = Integer.toString(status.getRollbackReasonCode());
 					break;
-				case 99: // failed
+				case PolicyActVfyStatus.STATE_FAILED: // failed
 					rollbackState   = activationMsgResources.getMessage(locale, "status.rollback.failed");
                     rollbackReasonCode = Integer.toString(status.getRollbackReasonCode());
 					break;

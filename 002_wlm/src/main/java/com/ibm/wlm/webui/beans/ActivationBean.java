@@ -532,7 +532,7 @@ public class ActivationBean extends SyncAsyncNotification {
                     pavstat.setRollbackReasonCode(statusReasonCode);
                     // Only state 1 is reset to 0 at the switch. Any other activation state is
                     // kept.
-                    if (1 == pavstat.getActivationState()) {
+                    if (PolicyActVfyStatus.STATE_ACTIVATING == pavstat.getActivationState()) {
                         pavstat.setActivationState(0);
                     }
 	                break;
@@ -542,10 +542,10 @@ public class ActivationBean extends SyncAsyncNotification {
                 case JMXConstants.POLICY_ACTIVATION_STARTED:
                 case JMXConstants.POLICY_ACTIVATION_IN_PROGRESS:
                     if (rollbackMode) {
-                        pavstat.setRollbackState(1);
+                        pavstat.setRollbackState(PolicyActVfyStatus.STATE_ACTIVATING);
                         pavstat.setRollbackReasonCode(statusReasonCode);
                     } else {
-                        pavstat.setActivationState(1);
+                        pavstat.setActivationState(PolicyActVfyStatus.STATE_ACTIVATING);
                         pavstat.setActivationReasonCode(statusReasonCode);
                     }
                     break;
@@ -561,11 +561,11 @@ public class ActivationBean extends SyncAsyncNotification {
                     // Count failure on activation or rollback,
                     // depending upon the current mode.
                     if (rollbackMode) {
-                        pavstat.setRollbackState(99);
+                        pavstat.setRollbackState(PolicyActVfyStatus.STATE_FAILED);
                         pavstat.setRollbackReasonCode(statusReasonCode);
                         serverRollbackFailedCount += 1;
                     } else {
-                        pavstat.setActivationState(99);
+                        pavstat.setActivationState(PolicyActVfyStatus.STATE_FAILED);
                         pavstat.setActivationReasonCode(statusReasonCode);
                         serverActivateFailedCount += 1;
                     }
@@ -577,11 +577,11 @@ public class ActivationBean extends SyncAsyncNotification {
                     // Count success on activation or rollback,
                     // depending upon the current mode.
                     if (rollbackMode) {
-                        pavstat.setRollbackState(2);
+                        pavstat.setRollbackState(PolicyActVfyStatus.STATE_ACTIVATED);
                         pavstat.setRollbackReasonCode(statusReasonCode);
                         serverRollbackSuccessCount++;
                     } else {
-                        pavstat.setActivationState(2);
+                        pavstat.setActivationState(PolicyActVfyStatus.STATE_ACTIVATED);
                         pavstat.setActivationReasonCode(statusReasonCode);
                         serverActivateSuccessCount++;
                     }
@@ -590,10 +590,10 @@ public class ActivationBean extends SyncAsyncNotification {
                 // State 3 is set on the side chosen by the mode, with no counter change.
                 case JMXConstants.POLICY_ACTIVATION_STATUS_UNKNOWN:
                     if (rollbackMode) {
-                        pavstat.setRollbackState(3);
+                        pavstat.setRollbackState(PolicyActVfyStatus.STATE_UNKNOWN);
                         pavstat.setRollbackReasonCode(statusReasonCode);
                     } else {
-                        pavstat.setActivationState(3);
+                        pavstat.setActivationState(PolicyActVfyStatus.STATE_UNKNOWN);
                         pavstat.setActivationReasonCode(statusReasonCode);
                     }
                     break;

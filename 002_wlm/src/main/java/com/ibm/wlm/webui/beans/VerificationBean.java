@@ -389,20 +389,20 @@ public class VerificationBean extends SyncAsyncNotification {
 					break;
 
 				case JMXConstants.POLICY_VERIFICATION_ENDED_FOR_A_SERVER:
-					pasToUpdate.setVerificationState(22);
+					pasToUpdate.setVerificationState(PolicyActVfyStatus.STATE_VERIFIED);
 					pasToUpdate.setVerificationReasonCode(statusCode);
 					serverVerifySuccessCount++;
 					break;
 
 				case JMXConstants.POLICY_VERIFICATION_FAILED_FOR_A_SERVER:
 				case JMXConstants.POLICY_VERIFICATION_NO_RESPONSE:
-					pasToUpdate.setVerificationState(99);
+					pasToUpdate.setVerificationState(PolicyActVfyStatus.STATE_FAILED);
 					pasToUpdate.setVerificationReasonCode(statusCode);
 					serverVerifyFailedCount++;
 					break;
 
 				case JMXConstants.POLICY_VERIFICATION_STARTED_FOR_A_SERVER:
-					pasToUpdate.setVerificationState(21);
+					pasToUpdate.setVerificationState(PolicyActVfyStatus.STATE_VERIFYING);
 					pasToUpdate.setVerificationReasonCode(statusCode);
 					break;
 

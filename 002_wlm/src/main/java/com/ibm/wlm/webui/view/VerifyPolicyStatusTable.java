@@ -172,14 +172,14 @@ public class VerifyPolicyStatusTable implements ICommandListener
 			// Any other state value leaves the state cell blank. Only the failed state sets a
 			// reason code.
 			switch(pVS.getVerificationState()){
-			case 22:	// successful
+			case PolicyActVfyStatus.STATE_VERIFIED:	// successful
 				tempState= resources.getMessage(locale, "status.successful");
 				break;
-			case 99:	// failed
+			case PolicyActVfyStatus.STATE_FAILED:	// failed
 				tempState= resources.getMessage(locale, "status.failed");
 				tempRc= Integer.toString(pVS.getVerificationReasonCode());
 				break;
-			case 21:	// verifying
+			case PolicyActVfyStatus.STATE_VERIFYING:	// verifying
 				tempState= resources.getMessage(locale, "status.verifying");
 				break;
 			default:
