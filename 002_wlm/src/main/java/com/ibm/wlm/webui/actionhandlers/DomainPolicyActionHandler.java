@@ -303,7 +303,7 @@ public class DomainPolicyActionHandler implements ICommandListener
         TriggerContext context = event.getTriggerContext();
 
         // A deployed policy cannot be deleted
-        if( selectedBean.getState() == 1 )
+        if( selectedBean.getState() == DomainPolicyBean.DEPLOYED_STATE)
         {
 			String  action = MsgUtils.getMessage( context, "action.delete", null );
 			String  argArray[] = { action };

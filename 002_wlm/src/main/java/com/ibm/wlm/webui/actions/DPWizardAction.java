@@ -129,7 +129,7 @@ public class DPWizardAction extends WlmAction {
 					
 				    // Display the warning to the screen if it is appropriate
 					// do it last so this message is displayed last.( in the messages box )					
-					if(bean.getState() == 1  && "Edit Policy".equals(mode))
+					if(bean.getState() == DomainPolicyBean.DEPLOYED_STATE && "Edit Policy".equals(mode))
 						MsgUtils.displayMessage("ewlm.welcome.step", request, "msg.edit.deployed.policy", null, 3, null);					
 				}
 			}	

@@ -78,7 +78,7 @@ public class DomPolImportAction extends WlmAction
         			boolean PolicyExists = _tblDataModel.doesPolicyExist(c.getName().trim() );        			
         			DomainPolicyBean deployedbean = _tblDataModel.retrievePolicy(_tblDataModel.currentPolicyName);
                 	// a deployed policy must not be overwritten
-        			if (PolicyExists &&  deployedbean.getState() == 1 )
+        			if (PolicyExists &&  deployedbean.getState() == DomainPolicyBean.DEPLOYED_STATE)
         			{
         				MsgUtils.displayMessage("SetupDomPolsBody.jsp",
         										request, 
