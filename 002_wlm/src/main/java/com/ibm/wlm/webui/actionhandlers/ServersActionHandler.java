@@ -15,6 +15,7 @@ import com.ibm.wlm.webui.serverConnection.AsyncNotification;
 import com.ibm.wlm.webui.serverConnection.BaseParms;
 import com.ibm.wlm.webui.serverConnection.SyncAsyncNotification;
 import com.ibm.wlm.webui.util.MsgUtils;
+import com.ibm.wlm.webui.util.ServerStates;
 import com.ibm.wlm.webui.util.WlmTrace;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
 
@@ -188,11 +189,11 @@ public class ServersActionHandler extends SyncAsyncNotification implements
 		int serverState = serverBean.getStateIntForm();
 		// A server in any of these states cannot be disabled. The message shows the displayable
 		// state, and because the model is not stored, no yes/no reply is expected.
-		if ((serverState == 13)
-				|| (serverState == 14)
-				|| (serverState == 8)
-				|| (serverState == 9)
-				|| (serverState == 11)) {
+		if ((serverState == ServerStates.DISABLING)
+				|| (serverState == ServerStates.DISABLED)
+				|| (serverState == ServerStates.LEAVING)
+				|| (serverState == ServerStates.LEFT)
+				|| (serverState == ServerStates.LOST_CONTACT)) {
 			String[] args = { serverBean
 					.getDisplayableState(event.getTriggerContext()) };
 			MsgUtils.displayMessage(PAGE_NAME, event.getTriggerContext(),
