@@ -185,7 +185,7 @@ public class AsyncDomainRequest
     {
       // On success the borrowed connector is not returned to the pool here. It stays registered
       // for notifications and travels inside the handback to the callback.
-      NotifyHandback handback = new NotifyHandback( connector, callback, session, 1 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, session, AsyncNotification.GET_POLICY_DATA );
       
       WlmTrace.debug(getClass(), "getPolicyData", "Registering for notify");
 
@@ -286,7 +286,7 @@ public class AsyncDomainRequest
     {
       // Each request type builds its handback with a different integer. Keep these distinct so the
       // callback can tell which request a notification answers.
-      NotifyHandback handback = new NotifyHandback( connector, callback, session, 2 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, session, AsyncNotification.DEPLOY_DOMAIN_POLICY );
       
       WlmTrace.debug(getClass(), "deployDomainPolicy", "Registering for notify");
       
@@ -384,7 +384,7 @@ public class AsyncDomainRequest
     {
       // The third handback argument here is enableDisableData rather than the session. Whatever
       // handles this notification receives that object, not the HttpSession.
-      NotifyHandback handback = new NotifyHandback( connector, callback, enableDisableData, 3 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, enableDisableData, AsyncNotification.ACTIVATE_SERVICE_POLICY );
       
       WlmTrace.debug(getClass(), "activateServicePolicy", "Registering for notify");
       
@@ -478,7 +478,7 @@ public class AsyncDomainRequest
     {
       // The handback carries pageToReturnTO in place of the session, so the callback for this
       // request sees that object.
-      NotifyHandback handback = new NotifyHandback( connector, callback, pageToReturnTO, 4 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, pageToReturnTO, AsyncNotification.VERIFY_DOMAIN_POLICY );
       
       WlmTrace.debug(getClass(), "verifyDomainPolicy", "Registering for notify");
       
@@ -571,7 +571,7 @@ public class AsyncDomainRequest
     try
     {
       
-      NotifyHandback handback = new NotifyHandback( connector, callback, session, 6 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, session, AsyncNotification.MANAGED_SERVER_DISABLED );
       
       WlmTrace.debug(getClass(), "disableServer", "Registering for notify");
       
@@ -659,7 +659,7 @@ public class AsyncDomainRequest
     
     try
     {
-      NotifyHandback handback = new NotifyHandback( connector, callback, session, 7 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, session, AsyncNotification.EXTRACT_ACTIVE_SERVICE_POLICY );
       WlmTrace.debug(getClass(), "extractActiveServicePolicy", "Registering for notify");
       
       notify_m.registerExtractActivePolicyNotify( connector, myListener, null, handback );
@@ -748,7 +748,7 @@ public class AsyncDomainRequest
     
     try
     {
-      NotifyHandback handback = new NotifyHandback( connector, callback, session, 8 );
+      NotifyHandback handback = new NotifyHandback( connector, callback, session, AsyncNotification.EXTRACT_SERVICE_POLICY );
       
       WlmTrace.debug(getClass(), "extractServicePolicy", "Registering for notify");
       
