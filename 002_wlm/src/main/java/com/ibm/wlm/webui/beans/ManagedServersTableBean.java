@@ -6,6 +6,7 @@ import com.ibm.psw.wcl.core.CommandEvent;
 import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.wlm.dv.WLMDataServer;
 import com.ibm.wlm.dv.WLMReportData;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.jx.api.ReportDomainData;
 import com.ibm.wlm.jx.api.ReportManagedServerData;
@@ -399,7 +400,7 @@ public class ManagedServersTableBean implements ICommandListener {
 		// The request asks for interval data for just this one server name.
 		CollectIntervalParms parms = new CollectIntervalParms();
 		parms.setVersion( 1 );
-		parms.setRequestType( 6 );
+		parms.setRequestType( JMXConstants.DATA_REQ_SERVER );
 		parms.setEntityName( serverName );
 		
 		parms = DomainRequest.getIntervalReportData( request.getSession(), parms );

@@ -13,6 +13,7 @@ import com.ibm.wlm.dv.WLMDataHop;
 import com.ibm.wlm.dv.WLMDataPeriod;
 import com.ibm.wlm.dv.WLMDataProcessClass;
 import com.ibm.wlm.dv.WLMReportData;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.webui.VelocityItemDescriptor;
 import com.ibm.wlm.webui.serverConnection.CollectIntervalParms;
@@ -172,7 +173,7 @@ public class ProcessClassesDetailsTableBean extends ViewDetailsCommonBean implem
         CollectIntervalParms collectParms = new CollectIntervalParms();
         collectParms.setVersion(1);
         // The version and request type must be set before the request is sent.
-        collectParms.setRequestType(5); // Reqtype=5=PrcCls data
+        collectParms.setRequestType(JMXConstants.DATA_REQ_PROCESS_CLASS); // Reqtype=5=PrcCls data
         collectParms.setEntityName(eventSourceName);
         
         ReportData jxReportData;

@@ -11,6 +11,7 @@ import com.ibm.wlm.dv.WLMDataPeriod;
 import com.ibm.wlm.dv.WLMDataServiceClass;
 import com.ibm.wlm.dv.WLMDataTransClass;
 import com.ibm.wlm.dv.WLMReportData;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.webui.ImportanceItemDescriptor;
 import com.ibm.wlm.webui.VelocityItemDescriptor;
@@ -217,7 +218,7 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 
 		CollectIntervalParms parms = new CollectIntervalParms();
         parms.setVersion(1);
-        parms.setRequestType(3);
+        parms.setRequestType(JMXConstants.DATA_REQ_SERVICE_CLASS);
 		parms.setEntityName(entityName);
 
 	    // Make the request to get our data

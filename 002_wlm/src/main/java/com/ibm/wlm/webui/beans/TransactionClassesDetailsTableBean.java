@@ -15,6 +15,7 @@ import com.ibm.wlm.dv.WLMDataNode;
 import com.ibm.wlm.dv.WLMDataPeriod;
 import com.ibm.wlm.dv.WLMDataTransClass;
 import com.ibm.wlm.dv.WLMReportData;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.webui.ImportanceItemDescriptor;
 import com.ibm.wlm.webui.VelocityItemDescriptor;
@@ -173,7 +174,7 @@ public class TransactionClassesDetailsTableBean extends ViewDetailsCommonBean im
       */
      CollectIntervalParms params = new CollectIntervalParms();
      params.setVersion( 1 );
-     params.setRequestType( 4 );
+     params.setRequestType( JMXConstants.DATA_REQ_TRAN_CLASS );
      params.setEntityName( sourceName );
      CollectIntervalParms result = DomainRequest.getIntervalReportData( request.getSession(), params );
     

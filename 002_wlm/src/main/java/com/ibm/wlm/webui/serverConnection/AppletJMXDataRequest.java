@@ -9,6 +9,7 @@ import com.ibm.wlm.dv.WLMDataRtPeriodStats;
 import com.ibm.wlm.dv.WLMDataServiceClass;
 import com.ibm.wlm.dv.WLMDataTransClass;
 import com.ibm.wlm.dv.WLMReportData;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.webui.beans.MonitorIntervalTimestampBean;
 import com.ibm.wlm.webui.topology.ApplicationTopologyData;
@@ -82,15 +83,15 @@ public class AppletJMXDataRequest
       {
          // Request type 3 is used for service classes, 4 for transaction classes and 5 for process
          // classes, the same mapping as the other methods here.
-         parms.setRequestType(3);
+         parms.setRequestType(JMXConstants.DATA_REQ_SERVICE_CLASS);
       }
       else if (entityType.equals("PrcCls"))
       {
-         parms.setRequestType(5);
+         parms.setRequestType(JMXConstants.DATA_REQ_PROCESS_CLASS);
       }
       else if (entityType.equals("TrnCls"))
       {
-         parms.setRequestType(4);
+         parms.setRequestType(JMXConstants.DATA_REQ_TRAN_CLASS);
       }
       else
       {
@@ -242,11 +243,11 @@ public class AppletJMXDataRequest
       CollectIntervalParms parms = new CollectIntervalParms();
       if (classType.equals("SvcCls"))
       {
-         parms.setRequestType(3);
+         parms.setRequestType(JMXConstants.DATA_REQ_SERVICE_CLASS);
       }
       else if (classType.equals("TrnCls"))
       {
-         parms.setRequestType(4);
+         parms.setRequestType(JMXConstants.DATA_REQ_TRAN_CLASS);
       }
       else
       {
@@ -453,15 +454,15 @@ public class AppletJMXDataRequest
 
          if (topologyType.equals("SvcCls"))
          {
-             intvlParms.setRequestType(3);
+             intvlParms.setRequestType(JMXConstants.DATA_REQ_SERVICE_CLASS);
          }
          else if (topologyType.equals("PrcCls"))
          {
-             intvlParms.setRequestType(5);
+             intvlParms.setRequestType(JMXConstants.DATA_REQ_PROCESS_CLASS);
          }
          else if (topologyType.equals("TrnCls"))
          {
-             intvlParms.setRequestType(4);
+             intvlParms.setRequestType(JMXConstants.DATA_REQ_TRAN_CLASS);
          }
          else
          {

@@ -5,6 +5,7 @@ import com.ibm.wlm.dv.WLMRealTimeClassData;
 import com.ibm.wlm.dv.WLMRealTimeData;
 import com.ibm.wlm.dv.WLMRealTimeServerData;
 import com.ibm.wlm.jx.api.EWLMJmxDataObject;
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.jx.api.RealTimeDataReceiver;
 import com.ibm.wlm.jx.api.ReportRealTimeData;
@@ -94,16 +95,16 @@ public class AppletRealTimeDataListener implements RealTimeDataReceiver {
         // Each entity type maps to a fixed request type code; any other type only logs a warning
         // and returns.
         if (entityType.equals("MgdSvr")) {
-            params.setRequestType(4);
+            params.setRequestType(JMXConstants.REALTIME_REQ_SERVER);
         }
         else if (entityType.equals("PrcCls")) {
-            params.setRequestType(3);
+            params.setRequestType(JMXConstants.REALTIME_REQ_PROCESS_CLASS);
         }
         else if (entityType.equals("SvcCls")) {
-            params.setRequestType(1);
+            params.setRequestType(JMXConstants.REALTIME_REQ_SERVICE_CLASS);
         }
         else if (entityType.equals("TrnCls")) {
-            params.setRequestType(2);
+            params.setRequestType(JMXConstants.REALTIME_REQ_TRAN_CLASS);
         }
         else {
             WlmTrace.warning(this.getClass(), fcnName, "the entity type does " +

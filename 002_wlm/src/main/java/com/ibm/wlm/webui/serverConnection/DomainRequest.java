@@ -1,5 +1,6 @@
 package com.ibm.wlm.webui.serverConnection;
 
+import com.ibm.wlm.jx.api.JMXConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.jx.api.ReportDomainData;
 import com.ibm.wlm.jx.api.ReportDomainManagerData;
@@ -258,7 +259,7 @@ public class DomainRequest
 					// retry receives this defaulted object.
 					collectDataParms = new CollectDataParms(); 
 					collectDataParms.setVersion(1);   		
-					collectDataParms.setRequestType(1);   		
+					collectDataParms.setRequestType(JMXConstants.DATA_REQ_ALL);   		
 					collectDataParms.setEntityName(null); 	
 				}
 	
@@ -351,7 +352,7 @@ public class DomainRequest
 				{
 					intervalParms = new CollectIntervalParms(); 
 					intervalParms.setVersion(1);   		
-					intervalParms.setRequestType(1);   		
+					intervalParms.setRequestType(JMXConstants.DATA_REQ_ALL);   		
 					intervalParms.setEntityName(null); 	
 				}
 	
