@@ -137,26 +137,26 @@ public class SPServiceClassesActionHandler implements ICommandListener {
                                                                                                   contxt.getSession(),
                                                                                                   "ewlm.sp.selectedServiceClass");
             (newBeanInstance).setTime("00:00:00.000");
-            (newBeanInstance).setGoalType(0);
+            (newBeanInstance).setGoalType(ServiceClassBean.GOAL_PCT_RESPONSE_TIME);
         }
         if (goalTypeList.isSelectedIndex(1)) {
             ServiceClassBean newBeanInstance = (ServiceClassBean) WclStrutsUtils.getAttributeSync(
                                                                                                   contxt.getSession(),
                                                                                                   "ewlm.sp.selectedServiceClass");
             (newBeanInstance).setTime("00:00:00.000");
-            (newBeanInstance).setGoalType(1);
+            (newBeanInstance).setGoalType(ServiceClassBean.GOAL_AVG_RESPONSE_TIME);
         }
         if (goalTypeList.isSelectedIndex(2)) {
             ServiceClassBean newBeanInstance = (ServiceClassBean) WclStrutsUtils.getAttributeSync(
                                                                                                   contxt.getSession(),
                                                                                                   "ewlm.sp.selectedServiceClass");
-            (newBeanInstance).setGoalType(2);
+            (newBeanInstance).setGoalType(ServiceClassBean.GOAL_VELOCITY);
         }
         if (goalTypeList.isSelectedIndex(3)) {
             ServiceClassBean newBeanInstance = (ServiceClassBean) WclStrutsUtils.getAttributeSync(
                                                                                                   contxt.getSession(),
                                                                                                   "ewlm.sp.selectedServiceClass");
-            (newBeanInstance).setGoalType(3);
+            (newBeanInstance).setGoalType(ServiceClassBean.GOAL_DISCRETIONARY);
         }
     }
 
@@ -174,7 +174,7 @@ public class SPServiceClassesActionHandler implements ICommandListener {
         newBeanInstance.setTime("00:00:00.000");
 
         TriggerContext contxt = ce.getTriggerContext();
-        newBeanInstance.setGoalType(0);
+        newBeanInstance.setGoalType(ServiceClassBean.GOAL_PCT_RESPONSE_TIME);
 
         WclStrutsUtils.setAttributeSync(((AContext) contxt).getSession(),
                                         "ewlm.sp.selectedServiceClass",
@@ -305,23 +305,23 @@ public class SPServiceClassesActionHandler implements ICommandListener {
         // discretionary. Any other value returns a Goal with no child. Importance and velocity
         // level are indices into the PolicyConstant arrays, so they must lie within those arrays'
         // bounds.
-        if (beanInstance.getGoalType() == 0) {
+        if (beanInstance.getGoalType() == ServiceClassBean.GOAL_PCT_RESPONSE_TIME) {
             PercentileResponseTime percentileGoal = new PercentileResponseTime();
             percentileGoal.setImportance(PolicyConstant.IMPORTANCE_VALUES[beanInstance.getImportance()]);
             percentileGoal.setResponseTime(beanInstance.getTime());
             percentileGoal.setPercentile(beanInstance.getPercent());
             goal.addChild(percentileGoal);
-        } else if (beanInstance.getGoalType() == 1) {
+        } else if (beanInstance.getGoalType() == ServiceClassBean.GOAL_AVG_RESPONSE_TIME) {
             AverageResponseTime averageResponseTimeGoal = new AverageResponseTime();
             averageResponseTimeGoal.setImportance(PolicyConstant.IMPORTANCE_VALUES[beanInstance.getImportance()]);
             averageResponseTimeGoal.setResponseTime(beanInstance.getTime());
             goal.addChild(averageResponseTimeGoal);
-        } else if (beanInstance.getGoalType() == 2) {
+        } else if (beanInstance.getGoalType() == ServiceClassBean.GOAL_VELOCITY) {
             Velocity velocityGoal = new Velocity();
             velocityGoal.setImportance(PolicyConstant.IMPORTANCE_VALUES[beanInstance.getImportance()]);
             velocityGoal.setLevel(PolicyConstant.LEVEL_VALUES[beanInstance.getVelocityLevel()]);
             goal.addChild(velocityGoal);
-        } else if (beanInstance.getGoalType() == 3) {
+        } else if (beanInstance.getGoalType() == ServiceClassBean.GOAL_DISCRETIONARY) {
             // A discretionary goal takes no importance, time or level.
             goal.addChild(new Discretionary());
         }

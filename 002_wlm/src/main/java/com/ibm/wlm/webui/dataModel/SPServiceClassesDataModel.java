@@ -102,7 +102,7 @@ public class SPServiceClassesDataModel extends BaseTableDataModel {
                     // row's three cells null.
                     if (goal instanceof PercentileResponseTime) {
                     	   PercentileResponseTime prt = (PercentileResponseTime)goal;
-                    	   s.setGoalType(0);  //PRT type
+                    	   s.setGoalType(ServiceClassBean.GOAL_PCT_RESPONSE_TIME);  //PRT type
                         s.setImportance(prt.getImportanceInteger());
                         s.setPercent(prt.getPercentile());
                         s.setTime(prt.getResponseTime());
@@ -115,7 +115,7 @@ public class SPServiceClassesDataModel extends BaseTableDataModel {
 
                     if (goal instanceof AverageResponseTime) {
                     	   AverageResponseTime art = (AverageResponseTime)goal;
-                        s.setGoalType(1); //ART type
+                        s.setGoalType(ServiceClassBean.GOAL_AVG_RESPONSE_TIME); //ART type
                         s.setImportance(art.getImportanceInteger());
                         s.setTime(art.getResponseTime());
                         data[i][0] = s;
@@ -125,7 +125,7 @@ public class SPServiceClassesDataModel extends BaseTableDataModel {
 
                     if (goal instanceof Velocity) {
                     	   Velocity v = (Velocity)goal;
-                        s.setGoalType(2); //Velocity type
+                        s.setGoalType(ServiceClassBean.GOAL_VELOCITY); //Velocity type
                         s.setImportance(v.getImportanceInteger());
                         s.setVelocityLevel(v.getLevelInteger());
                         data[i][0] = s;
@@ -136,7 +136,7 @@ public class SPServiceClassesDataModel extends BaseTableDataModel {
                     // Discretionary goals have no importance, so a fixed message fills the column
                     // and the goal text uses the overload that takes no goal.
                     if (goal instanceof Discretionary) {
-                        s.setGoalType(3); //Discretionary type
+                        s.setGoalType(ServiceClassBean.GOAL_DISCRETIONARY); //Discretionary type
                         data[i][0] = s;
                         data[i][1] = PolicyUtils.getDisplayableGoal(ctx, locale);
                         data[i][2] = MsgUtils.getMessage(ctx, locale, "service.class.goal.no.importance", null);
