@@ -55,7 +55,7 @@ public class ServersActionHandler extends SyncAsyncNotification implements
 		// Clear any error messages left of previous run
 		MsgUtils.clearMessages(PAGE_NAME, session);
 
-		if (WlmTrace.isTraceOn(2))
+		if (WlmTrace.isTraceOn(WlmTrace.DEBUG))
 			WlmTrace
 					.debug(this.getClass(), "commandPerformed", "cmdName = "
 							+ cmdName);
@@ -144,7 +144,7 @@ public class ServersActionHandler extends SyncAsyncNotification implements
 		WclStrutsUtils.setAttributeSync(((AContext) event.getTriggerContext())
 				.getSession(), attachKey, serverBean);
 
-		if (WlmTrace.isTraceOn(2)) {
+		if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
 			WlmTrace.debug(this.getClass(), "propertiesAction", "sAt = "
 					+ attachKey);
 			WlmTrace.debug(this.getClass(), "propertiesAction", "sdAt = true");

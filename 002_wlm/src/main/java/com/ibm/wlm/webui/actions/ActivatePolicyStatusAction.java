@@ -71,7 +71,7 @@ public class ActivatePolicyStatusAction extends WlmAction {
           WlmTrace.error(this.getClass(), "execute()", e.getMessage(), e);
          }
         
-        if (WlmTrace.isTraceOn(2)) {
+        if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
             WlmTrace.debug( this.getClass(), "execute", 
                     "Information on activation currently underway");
             // Called only for its trace output, and only when trace level 2 is on.

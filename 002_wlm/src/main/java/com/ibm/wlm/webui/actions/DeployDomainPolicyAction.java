@@ -38,7 +38,7 @@ public class DeployDomainPolicyAction extends WlmAction {
 									ActionForm 			form,
 									HttpServletRequest 	request,
 									HttpServletResponse response) {
-		if (WlmTrace.isTraceOn(2)) WlmTrace.debug(this.getClass(), "execute", "BEGIN");
+		if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) WlmTrace.debug(this.getClass(), "execute", "BEGIN");
 		commonSetup(request);
 		BreadCrumbs.mapTrail(request.getSession(), mapping);
 		

@@ -77,7 +77,7 @@ public class PrefsAction extends WlmAction {
    public ActionForward execute(ActionMapping mapping, ActionForm form,
                                 HttpServletRequest request,
                                 HttpServletResponse response) {
-      if (WlmTrace.isTraceOn(2)) {
+      if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
          WlmTrace.debug(this.getClass(), "execute", "BEGIN");
       }
 

@@ -48,7 +48,7 @@ public class ServerPropertiesAction extends WlmAction {
     */
    public ActionForward execute(ActionMapping mapping, ActionForm form,
                   HttpServletRequest request, HttpServletResponse response) {
-   	 if (WlmTrace.isTraceOn(2)) {
+   	 if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
          WlmTrace.debug(this.getClass(), "execute", "BEGIN");
    	 }
 

@@ -69,7 +69,7 @@ public class VerifyPolicyStatusAction extends WlmAction {
 		}
 
 		// Trace the verification currently underway.
-		if (WlmTrace.isTraceOn(2)) {
+		if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
 			WlmTrace.debug(this.getClass(), "execute",
 					"Information on verification currently underway");
 			VerificationBean.getVerificationInfo();

@@ -98,7 +98,7 @@ public class ActivationBean extends SyncAsyncNotification {
                                     abean.getStartingUser(),
                                     abean.getStartTime(),
                                     abean.getActivatePolicyName());
-                        if (WlmTrace.isTraceOn(2)) {
+                        if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
                             WlmTrace.debug(ActivationBean.class,
                                     "getActivationInfo",
                                     "Start timestamp = " 
@@ -251,7 +251,7 @@ public class ActivationBean extends SyncAsyncNotification {
             // Boxed as a Long because deBriefNotification() casts the handback user data back to
             // Long.
             Long handbackValue = new Long(activationID);
-            if (WlmTrace.isTraceOn(2)) {
+            if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
                 WlmTrace.debug(getClass(), "requestActivation", 
                         "Starting activation, id = " + activationID);
                 WlmTrace.debug(getClass(), "requestActivation", 
@@ -468,7 +468,7 @@ public class ActivationBean extends SyncAsyncNotification {
 
         while (activateSystems.hasMoreElements()) {
             ReportManagedServerData activateSystem = (ReportManagedServerData)activateSystems.nextElement();
-            if (WlmTrace.isTraceOn(2)) {
+            if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
                 WlmTrace.debug(getClass(), "updateServerStatus()", 
                 	"A server's data - " + 
                 	activateSystem.toString());

@@ -222,7 +222,7 @@ public class CurrentPoliciesBean extends SyncAsyncNotification {
         
         PanelUtils.formatTextEntry(request, attributeName, label, stgValue, false, true);
         
-        if (WlmTrace.isTraceOn(2)) {
+        if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
             WlmTrace.debug(this.getClass(), "setWTextAttribute", "Attached WTextEntry to session: "
                             + "" + label + " " + stgValue);
        } 

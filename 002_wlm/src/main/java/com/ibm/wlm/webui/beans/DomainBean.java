@@ -460,7 +460,7 @@ public class DomainBean {
         wText.setAttribute("truncText", trunc);
         WclStrutsUtils.setAttributeSync(request.getSession(), key, wText);
 
-        if (WlmTrace.isTraceOn(2)) {
+        if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
                 WlmTrace.debug(((dbClass == null)
                         ? dbClass = lookupClass("com.ibm.wlm.webui.beans.DomainBean") : dbClass),
                         "setWTextAttribute", "Attached WTextEntry to session: "

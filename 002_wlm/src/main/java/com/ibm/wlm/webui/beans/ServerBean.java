@@ -98,7 +98,7 @@ public class ServerBean {
 	public void initFromReportManagedServerData(ReportManagedServerData msData) {
 
 		// Tracing at level 2 dumps the whole input record through msData.toString().
-		if(WlmTrace.isTraceOn(2))
+		if(WlmTrace.isTraceOn(WlmTrace.DEBUG))
 	       		WlmTrace.debug(this.getClass(), "initFromReportManagedServerData", "msData:\n" + msData.toString());
 
 		// The version is shown as "major.minor" built from two ints. For example, version level 4

@@ -118,7 +118,7 @@ public class VerificationBean extends SyncAsyncNotification {
                         long time = vb.getStartTime();      // Current timestamp (long now in milliseconds)
                         String name = vb.getVerifyPolicyName(); // Policy being Verified
                         vi = new VerificationInfoBean(user, time, name);
-                        if (WlmTrace.isTraceOn(2))
+                        if (WlmTrace.isTraceOn(WlmTrace.DEBUG))
                         {
                             WlmTrace.debug(VerificationBean.class, "getVerificationInfo", "Start timestamp = " + vi.getVerificationTime());
                             WlmTrace.debug(VerificationBean.class, "getVerificationInfo", "Starting user id = " + vi.getUserId());
@@ -205,7 +205,7 @@ public class VerificationBean extends SyncAsyncNotification {
             // notification, where deBriefNotification compares it with verificationID.
             Long redbookRequestID = new Long(verificationID);
 
-            if (WlmTrace.isTraceOn(2))
+            if (WlmTrace.isTraceOn(WlmTrace.DEBUG))
             {
                 WlmTrace.debug(this.getClass(), "requestVerification", "Starting verification, id = " + verificationID);
                 WlmTrace.debug(this.getClass(), "requestVerification", "Verifying policy, name = " + verifyPolicyName);
@@ -341,7 +341,7 @@ public class VerificationBean extends SyncAsyncNotification {
 		{
 			ReportManagedServerData rmsd = (ReportManagedServerData) verificationSystems.nextElement();
 
-			if (WlmTrace.isTraceOn(2))
+			if (WlmTrace.isTraceOn(WlmTrace.DEBUG))
 			{
 				WlmTrace.debug(this.getClass(), "updateServerStatus()", "A server's data - " + rmsd.toString());
 			}

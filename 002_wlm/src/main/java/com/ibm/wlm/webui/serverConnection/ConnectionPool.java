@@ -296,13 +296,13 @@ public class ConnectionPool {
 			// A factory from a different class loader is treated as an application restart without
 			// a server restart. Initialization stops there, and factory and reqInfo stay unset.
 			if (thiscl.equals(ofactcl.getClass().getClassLoader())){
-				if (WlmTrace.isTraceOn(2)) {
+				if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
 					WlmTrace.debug(this.getClass(), "initializeJcaConnFact", "Classloader is the same");
 					WlmTrace.debug(this.getClass(), "initializeJcaConnFact", "ofactcl = " + ofactcl.getClass().getClassLoader());
 					WlmTrace.debug(this.getClass(), "initializeJcaConnFact", "thiscl = " + thiscl);
 				}
 			} else {
-				if (WlmTrace.isTraceOn(2)) {
+				if (WlmTrace.isTraceOn(WlmTrace.DEBUG)) {
 					WlmTrace.debug(this.getClass(), "initializeJcaConnFact", "Classloader is not the same");
 					WlmTrace.debug(this.getClass(), "initializeJcaConnFact", "ofactcl = " + ofactcl.getClass().getClassLoader());
 					WlmTrace.debug(this.getClass(), "initializeJcaConnFact", "thiscl = " + thiscl);

@@ -346,7 +346,7 @@ public class BreadCrumbs {
 			}
 			breadCrumbs_m.push(item);
 		}
-        if (WlmTrace.isTraceOn(2))
+        if (WlmTrace.isTraceOn(WlmTrace.DEBUG))
         {
  		  WlmTrace.debug(getClass(),"addOn()","Trail after add - "+ breadCrumbs_m.toString());
         }
