@@ -291,7 +291,7 @@ public class ApplicationDataModel extends PolicyDataModel {
       try
       {
 	    // open the database connection.
-        dq = new DatabaseQueryImpl(2);
+        dq = new DatabaseQueryImpl(DatabaseQueryImpl.APPLICATION_POLICYTYPE);
         dq.openConnection();
         
         List intrDataLocal  = dq.retrieveAll();
@@ -345,7 +345,7 @@ public class ApplicationDataModel extends PolicyDataModel {
 	      try
 	      {
 	    	  	// open the database connection.
-	    	  	dq = new DatabaseQueryImpl(2);
+	    	  	dq = new DatabaseQueryImpl(DatabaseQueryImpl.APPLICATION_POLICYTYPE);
 	    	  	dq.openConnection();
 	        
 	    	  	// Delete data from the database
@@ -411,7 +411,7 @@ public class ApplicationDataModel extends PolicyDataModel {
 
 	      try {
 	          // open the database connection.
-	         dq = new DatabaseQueryImpl(2);
+	         dq = new DatabaseQueryImpl(DatabaseQueryImpl.APPLICATION_POLICYTYPE);
 	         dq.openConnection();
 	          // Update the policy with the passed data  
 	         dq.updatePolicy(name, anObject);
@@ -451,7 +451,7 @@ public class ApplicationDataModel extends PolicyDataModel {
 
 	      try {
 	         // open the database connection.
-	    	  dq = new DatabaseQueryImpl(2);
+	    	  dq = new DatabaseQueryImpl(DatabaseQueryImpl.APPLICATION_POLICYTYPE);
 	    	  dq.openConnection();				 
 
 	          dq.insertPolicy(anObject);
@@ -483,7 +483,7 @@ public class ApplicationDataModel extends PolicyDataModel {
    	
 	   	try{
 	       // open the database connection.
-        	dq = new DatabaseQueryImpl(2);
+        	dq = new DatabaseQueryImpl(DatabaseQueryImpl.APPLICATION_POLICYTYPE);
         	dq.openConnection();
         	aPolicy = dq.retrievePolicy(policyName);
             // Returning here still runs the finally block, so the connection is closed.

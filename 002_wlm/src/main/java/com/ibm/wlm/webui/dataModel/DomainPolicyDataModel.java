@@ -129,7 +129,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
             // These names come from the table as last refreshed, not from a fresh database read.
             Vector deployedPolicyNames_l = this.getDeployedPolicyNames();
             
-            dqi_l = new DatabaseQueryImpl(0);
+            dqi_l = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dqi_l.openConnection();
             
             // state 0 marks an undeployed policy, 1 a deployed one
@@ -191,7 +191,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
         
         DatabaseQueryInterface dqi = null;
         try {
-            dqi = new DatabaseQueryImpl(0);
+            dqi = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dqi.openConnection();
             resultList = dqi.retrieveAll();
             int size = resultList.size();
@@ -231,7 +231,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
     public void deletePolicy(String delPolicyName_p) {
         DatabaseQueryImpl dqi = null;
         try {
-            dqi = new DatabaseQueryImpl(0);
+            dqi = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dqi.openConnection();  
             dqi.deletePolicy(delPolicyName_p);
             signalDbUpdate(true);
@@ -283,7 +283,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
         
         DatabaseQueryInterface dqi = null;
         try {
-            dqi = new DatabaseQueryImpl(0);
+            dqi = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dqi.openConnection();  
             dqi.updatePolicy(delPolicyName_p, (DomainPolicyBean)policyBean_p);
             signalDbUpdate(true);
@@ -307,7 +307,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
     public void insertPolicy(PolicyBean dBean_p) throws BaseException {
         DatabaseQueryInterface dqi = null;
         try {
-            dqi = new DatabaseQueryImpl(0);
+            dqi = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dqi.openConnection();
             dqi.insertPolicy((DomainPolicyBean)dBean_p);
             signalDbUpdate(true);
@@ -333,7 +333,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
         DomainPolicyBean localBean = null;
         DatabaseQueryInterface dqi = null;
         try {
-             dqi = new DatabaseQueryImpl(0);
+             dqi = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
              dqi.openConnection();
              localBean = (DomainPolicyBean)dqi.retrievePolicy(polName_p);
         }

@@ -239,7 +239,7 @@ public class PlatformDataModel extends PolicyDataModel {
 		List list;
 		DatabaseQueryInterface dbQueryInterface = null; 	
 		try{
-			dbQueryInterface = new DatabaseQueryImpl(1);
+			dbQueryInterface = new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
 			dbQueryInterface.openConnection();
 			list = dbQueryInterface.retrieveAll();
 			int size = list.size();
@@ -278,7 +278,7 @@ public class PlatformDataModel extends PolicyDataModel {
 	public void deletePolicy(String policyName){
 		DatabaseQueryImpl dbqi=null;
 		try{
-			dbqi= new DatabaseQueryImpl(1);
+			dbqi= new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
 			dbqi.openConnection();
 			dbqi.deletePolicy(policyName);
 			// true stamps the servlet context so other sessions reload, and reloads this model at
@@ -333,7 +333,7 @@ public class PlatformDataModel extends PolicyDataModel {
 	public void updatePolicyData(String policyName, PolicyBean pb){
 		DatabaseQueryInterface dqi=null;
 		try{
-			dqi= new DatabaseQueryImpl(1);
+			dqi= new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
 			dqi.openConnection();
 			dqi.updatePolicy(policyName,pb);
 			signalDbUpdate(true);
@@ -360,7 +360,7 @@ public class PlatformDataModel extends PolicyDataModel {
 	public void insertPolicy(PolicyBean policy) throws BaseException{
 		DatabaseQueryInterface dbqi=null;
 		try{
-		dbqi = new DatabaseQueryImpl(1);
+		dbqi = new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
 		dbqi.openConnection();
 		dbqi.insertPolicy(policy);
 		signalDbUpdate(true);
@@ -392,7 +392,7 @@ public class PlatformDataModel extends PolicyDataModel {
 		DatabaseQueryInterface dqi=null;
 		PolicyBean pb=null;
 		try{
-			dqi=new DatabaseQueryImpl(1);
+			dqi=new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
 			dqi.openConnection();
 			pb=dqi.retrievePolicy(policyName);
 			// An absent policy returns early; finally still closes the connection.

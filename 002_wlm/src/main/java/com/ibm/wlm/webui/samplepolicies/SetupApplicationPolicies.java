@@ -46,8 +46,8 @@ public class SetupApplicationPolicies {
 		DatabaseQueryInterface dqi2 = null;
 		try {
 			// Application filter policies go to database 2, platform ones to database 1
-			dqi1 = new DatabaseQueryImpl(2);
-			dqi2 = new DatabaseQueryImpl(1);
+			dqi1 = new DatabaseQueryImpl(DatabaseQueryImpl.APPLICATION_POLICYTYPE);
+			dqi2 = new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
 			dqi1.openConnection();
 			dqi2.openConnection();
 			for (int i = 1; i <= count; i++) {

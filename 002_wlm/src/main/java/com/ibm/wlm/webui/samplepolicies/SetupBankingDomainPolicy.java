@@ -66,7 +66,7 @@ public class SetupBankingDomainPolicy {
         this.domPol = new DomainPolicy();
         this.bean = new DomainPolicyBean(this.domPol, createdBy, null);
         try {
-            dbiface = new DatabaseQueryImpl(0);
+            dbiface = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dbiface.openConnection();
             // The sample is inserted only when no policy with the localized banking name exists.
             // Running the setup again does not add a second copy.

@@ -88,7 +88,7 @@ public class SetupSampleDomainPolicy {
         try{
             // dbQuery is assigned inside the try so that the finally block can tell whether a
             // connection object exists before closing it.
-            dbQuery = new DatabaseQueryImpl(0);
+            dbQuery = new DatabaseQueryImpl(DatabaseQueryImpl.DOMAIN_POLICYTYPE);
             dbQuery.openConnection();
             String Dompolname =  
             	resources.getMessage(locale, "sample.policy.name");
