@@ -180,7 +180,7 @@ public class DpwApplicationData extends DpwConfigData {
 						
 		// For this special case, in addition to the normal processing, we MUST check to see if this
 		// would create a conflict in the document...
-		if (success && (getType() == 2)) {
+		if (success && (getType() == TYPE_FILTER)) {
       Applications curApplications = newPolicy.getApplications();
       // Now determine if the application already exists in the OpPolicy...
       int exists = -1;

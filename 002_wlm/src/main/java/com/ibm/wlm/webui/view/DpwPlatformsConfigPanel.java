@@ -96,7 +96,7 @@ public class DpwPlatformsConfigPanel {
 			data.setPolicy(policy);
 			// Entries from the policy list get type 2, which is the type getPageInputs adds to the
 			// policy. Rows built from the domain policy's server platforms get type 1.
-			data.setType(2);
+			data.setType(DpwConfigData.TYPE_FILTER);
 			
 			// Vector.contains compares with equals, so whether a policy is filtered out here
 			// depends on how DpwPlatformData defines equality.
@@ -235,7 +235,7 @@ public class DpwPlatformsConfigPanel {
 		
 		// Only type 2 platforms are added to the policy, and only after the description has been
 		// accepted.
-		if(ret && platformData_m.getType() == 2)
+		if(ret && platformData_m.getType() == DpwConfigData.TYPE_FILTER)
 			ret = platformData_m.addPlatformToPolicy(domainPolicy_m, context, PAGE_NAME);
 		
 		if(!ret) {

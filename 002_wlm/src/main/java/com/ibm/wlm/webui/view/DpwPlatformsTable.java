@@ -144,7 +144,7 @@ public class DpwPlatformsTable extends BaseTableDataModel {
 			ServerPlatform platform = platforms.getServerPlatformAt(i);
 			DpwPlatformData data = new DpwPlatformData();
 			data.setPlatform(platform);
-			data.setType(1);
+			data.setType(DpwConfigData.TYPE_DOMAIN);
 			String desc = ((DescriptionElement) platform).getDescription();		
 			row = new DpwPlatformsRow(data, desc);
 			rows.add(row);			
