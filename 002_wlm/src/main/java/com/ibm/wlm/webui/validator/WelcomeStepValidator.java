@@ -107,7 +107,7 @@ public class WelcomeStepValidator implements IValidator
         // The notebook handler is read from the session under "ewlm.notebook.command.handler".
         if(!success)
         {
-            ((DPWizardActionHandler)WclStrutsUtils.getAttributeSync(session, "ewlm.notebook.command.handler")).setCurrentStepFromValidator(0);
+            ((DPWizardActionHandler)WclStrutsUtils.getAttributeSync(session, "ewlm.notebook.command.handler")).setCurrentStepFromValidator(DPWizardActionHandler.WELCOME_STEP);
         }
 
         return success;
