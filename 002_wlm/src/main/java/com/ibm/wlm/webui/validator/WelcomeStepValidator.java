@@ -38,7 +38,7 @@ public class WelcomeStepValidator implements IValidator
         if(component instanceof WForm)
         {
             WForm form = (WForm) component;
-            DomainPolicy obj = DPWizardActionHandler.getWizardPolicy(session);
+            DomainPolicy policy = DPWizardActionHandler.getWizardPolicy(session);
 
             WTextEntry pbEntry = (WTextEntry)form.getInputComponent("ewlm.welcomepage.policyName");
             // Status 1 is set first and replaced by 2 on any name error below.
@@ -70,7 +70,7 @@ public class WelcomeStepValidator implements IValidator
                 // rejected name is never written to it.
                 if (success)
                 {
-                    int ret = (obj).setName(name);
+                    int ret = policy.setName(name);
                     if(ret != 0)
                     {
                         pbEntry.setStatus(2);
@@ -90,7 +90,7 @@ public class WelcomeStepValidator implements IValidator
                 desc = " ";
             }
 
-            int ret = obj.setDescription(desc);
+            int ret = policy.setDescription(desc);
             if(ret == 0)
             {
                 pDesc.setStatus(0);
