@@ -428,11 +428,11 @@ public class ProcessClassesTableBean implements ICommandListener
             
             while (itVelsrv.hasNext())
             {
-                WLMDataClass obj = (WLMDataProcessClass) itVelsrv.next();
+                WLMDataClass processClass = (WLMDataProcessClass) itVelsrv.next();
                 
-                if (obj.getName().equals(selectedElemName) == true) 
+                if (processClass.getName().equals(selectedElemName) == true) 
                 {
-                    wlmdc = obj;
+                    wlmdc = processClass;
                     break;
                 }
             }

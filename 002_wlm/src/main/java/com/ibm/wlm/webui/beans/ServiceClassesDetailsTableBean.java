@@ -317,13 +317,13 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 				// The loop does not stop at the first match. If two service classes share the
 				// name, the last one wins, and each match can set the goal type tag.
 				while (iter.hasNext()) {
-					WLMDataServiceClass obj = (WLMDataServiceClass) iter.next();
-					if (obj.getName().equals(entityName)) {
+					WLMDataServiceClass serviceClass = (WLMDataServiceClass) iter.next();
+					if (serviceClass.getName().equals(entityName)) {
 						
 						// Now have the service class we want -- take a quick look at its
 						// first period to determine whether to pass back a goal type tag
 						
-						WLMDataPeriod period = obj.getFirstPeriod();
+						WLMDataPeriod period = serviceClass.getFirstPeriod();
 						
 			            // Only the first period decides the tag. For other goal types the
 			            // attribute is not set at all.
@@ -333,7 +333,7 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 			    			request.setAttribute("respTimeGoalTypeTag", "");
 			            }
 			            
-						theServiceClass = obj;
+						theServiceClass = serviceClass;
 					} 
 				}
 			    // This relies on theServiceClass still being null when no name matched. It is
@@ -505,9 +505,9 @@ public class ServiceClassesDetailsTableBean extends ViewDetailsCommonBean implem
 			Iterator iter = theReportData.getReportData().tranClassIterator();
 			while ( iter.hasNext() ) 
 			{
-				WLMDataTransClass obj = (WLMDataTransClass) iter.next();
-				txClassList.add( obj.getName() );
-				txClassChestList.add( obj.getName() );
+				WLMDataTransClass transClass = (WLMDataTransClass) iter.next();
+				txClassList.add( transClass.getName() );
+				txClassChestList.add( transClass.getName() );
 
 			}
 			
