@@ -62,7 +62,6 @@ public class DPServicePoliciesDataModel extends BaseTableDataModel
     public static DPServicePoliciesDataModel getModel(HttpSession session_p) {
         // The session attribute under this key must be a DPServicePoliciesDataModel for the cast
         // to succeed.
-        DPServicePoliciesDataModel model = (DPServicePoliciesDataModel)WclStrutsUtils.getAttributeSync(session_p, "ewlm.domainPol.sp.table.model");
-        return model;
+        return (DPServicePoliciesDataModel)WclStrutsUtils.getAttributeSync(session_p, "ewlm.domainPol.sp.table.model");
     }
 }

@@ -62,7 +62,6 @@ public class DPWorkloadsDataModel extends BaseTableDataModel
     public static DPWorkloadsDataModel getModel(HttpSession session_p) {
         // The session attribute under this key must be a DPWorkloadsDataModel for the cast to
         // succeed.
-        DPWorkloadsDataModel model = (DPWorkloadsDataModel)WclStrutsUtils.getAttributeSync(session_p, "ewlm.domainPol.wls.table.model");
-        return model;
+        return (DPWorkloadsDataModel)WclStrutsUtils.getAttributeSync(session_p, "ewlm.domainPol.wls.table.model");
     }
 }

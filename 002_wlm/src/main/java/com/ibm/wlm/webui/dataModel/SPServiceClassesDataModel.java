@@ -57,8 +57,7 @@ public class SPServiceClassesDataModel extends BaseTableDataModel {
     public static SPServiceClassesDataModel getModel(HttpSession session) {
 
         // check if already in session
-        SPServiceClassesDataModel pdm = (SPServiceClassesDataModel)WclStrutsUtils.getAttributeSync(session, "ewlm.servicePol.sc.table.model");
-        return pdm;
+        return (SPServiceClassesDataModel)WclStrutsUtils.getAttributeSync(session, "ewlm.servicePol.sc.table.model");
     }
 
     /**

@@ -78,8 +78,7 @@ public class DeployRequest extends SyncAsyncNotification {
 		setAsyncDataReturned(false);
 		byte[] servicePolicyData = dpb.getPolicyData();
 		AsyncDomainRequest adr = new AsyncDomainRequest();
-		BaseParms parms = adr.deployDomainPolicy(servicePolicyData, this, session);
-		return parms;
+		return adr.deployDomainPolicy(servicePolicyData, this, session);
 	}	
 	
 }

@@ -414,8 +414,7 @@ public class EventHandlerDelegate {
         WTable wTable = elementContainer.getWTable();
         //get the selected element from the line item in WTable.
         int selectedRow = wTable.getSelectedRow();
-        TableModelBean tableModelBean = (TableModelBean) wTable.getValueFromModel(selectedRow, 1);
-        return tableModelBean;
+        return (TableModelBean) wTable.getValueFromModel(selectedRow, 1);
     }
 
     /**
