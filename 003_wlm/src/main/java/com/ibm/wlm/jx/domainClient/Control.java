@@ -1,6 +1,7 @@
 package com.ibm.wlm.jx.domainClient;
 
 import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.RequestID;
 import com.ibm.wlm.jx.jmxParameters.ActivatePolicyRequest;
 import com.ibm.wlm.jx.jmxParameters.ActivatePolicyResponse;
@@ -85,20 +86,20 @@ public class Control
 		// before any connection is attempted.
 		if (userName == null)
 		{
-		   throw new JMXException(52, 5);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 5);
 		}
         else
 		{
 			if (password == null)
 			{
-			   throw new JMXException(52, 6);
+			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 6);
 			}
 			else
 			{
 				// Port numbers are 16-bit, so 0 through 65535 is the whole accepted range.
 				if ((portNmbr < 0) || (portNmbr > 65535))
 				{
-				   throw new JMXException(52, 4);
+				   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 4);
 				}
 				else
 				{
@@ -142,7 +143,7 @@ public class Control
 						if (jmxConnector == null)
 						{
 							// something went wrong
-							throw new JMXException(16, 0);
+							throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0);
 						}
 				
 						// The connection is already open here. The steps below only keep the
@@ -225,7 +226,7 @@ public class Control
 					{
 					   // MalformedURLException is a subclass of IOException, so its catch must
 					   // come first for it to get its own code 44.
-					   throw new JMXException(44,
+					   throw new JMXException(JMXReturnCodeConstants.MALFORMED_URL_ERROR,
 											  0, 
 											  inError);
 					}
@@ -234,19 +235,19 @@ public class Control
 					   // The order of the remaining catches keeps each mapping distinct:
 					   // IOException gives 12, the unchecked SecurityException gives 8, and
 					   // anything else falls through to 16.
-					   throw new JMXException(12,
+					   throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
 											  0,
 											  inError);
 					}
 					catch (java.lang.SecurityException inError)
 					{
-					   throw new JMXException(8,
+					   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 											  0,
 											  inError);
 					}
 					catch (Exception inError)
 					{
-					   throw new JMXException(16,
+					   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 											  0, 
 											  inError);
 					}
@@ -268,7 +269,7 @@ public class Control
 		// A null connector gives reason 2 under 52, the same pair every method in this class uses.
 		if (jmxConnector == null)
 		{
-		   throw new JMXException(52, 2);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 		}
         else
 		{
@@ -281,19 +282,19 @@ public class Control
 			}
 			catch (java.io.IOException inError)
 			{
-			   throw new JMXException(12,
+			   throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
 									  0,
 									  inError);
 			}
 			catch (java.lang.SecurityException inError)
 			{
-			   throw new JMXException(8,
+			   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 									  0,
 									  inError);
 			}
 			catch (Exception inError)
 			{
-			   throw new JMXException(16,
+			   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 									  0, 
 									  inError);
 			}
@@ -322,15 +323,15 @@ public class Control
 	public void activatePolicy(JMXConnector jmxConnector, String servicePolicyName, RequestID requestId) throws JMXException
 	{
 		if (jmxConnector == null)
-			throw new JMXException(52, 2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 		if (requestId == null)
-			throw new JMXException(52, 3);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
 		if (servicePolicyName == null)
-			throw new JMXException(52, 7);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 7);
 		// This runs only after the null test above, so equals cannot throw. A name made only of
 		// spaces still passes.
 		if (servicePolicyName.equals(""))
-			throw new JMXException(52, 8);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 8);
 		
 		Object[] params = null;
 		ActivatePolicyResponse rsp = null;
@@ -365,19 +366,19 @@ public class Control
         }
         catch (java.io.IOException inError)
         {
-           throw new JMXException(12,
+           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
         		   						  0, 
         		   						  inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
-		   throw new JMXException(8,
+		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 				   						  0, 
 				   						  inError);
 		}
         catch (Exception inError)
         {
-           throw new JMXException(16,
+           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
         		   						  0, 
         		   						  inError);
         }
@@ -397,7 +398,7 @@ public class Control
 		}
 		else
 		{
-			throw new JMXException(16,
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 							   1);
 		}
 	 }
@@ -426,15 +427,15 @@ public class Control
 			   long domainPolicyCreateTime, RequestID requestId) throws JMXException
 	  {
 		if (jmxConnector == null)
-		   throw new JMXException(52, 2);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 		if (domainPolicyDocument == null) 
-		    throw new JMXException(52, 9);
+		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 9);
 		// Zero and negative create times are rejected. An empty document array is accepted,
 		// because only null is checked.
 		if (domainPolicyCreateTime <= 0)
-		    throw new JMXException(52, 10);
+		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 10);
 		if (requestId == null)
-		    throw new JMXException(52, 3);
+		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
 
 		Object[] params = null;
 		DeployPolicyResponse rsp = null;
@@ -467,19 +468,19 @@ public class Control
         }
         catch (java.io.IOException inError)
         {
-           throw new JMXException(12,
+           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
         		   					0, 
         		   					inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
-		   throw new JMXException(8,
+		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 				   					0, 
 				   					inError);
 		}
         catch (Exception inError)
         {
-           throw new JMXException(16,
+           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
         		   					0, 
         		   					inError);
         }
@@ -496,7 +497,7 @@ public class Control
 		}
 		else
 		{
-			throw new JMXException(16,
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 					   1);
 		}
 	 }
@@ -524,11 +525,11 @@ public class Control
 		  {
 		    // These are the same checks as for deploy, except that no create time is involved.
 		    if (jmxConnector == null)
-			   throw new JMXException(52, 2);
+			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 		    if (domainPolicyDocument == null) 
-			    throw new JMXException(52, 9);
+			    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 9);
 		    if (requestId == null)
-			    throw new JMXException(52, 3);
+			    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
 	  
 		    Object[] params = null;
 			VerifyPolicyResponse rsp = null;
@@ -558,19 +559,19 @@ public class Control
 	        }
 	        catch (java.io.IOException inError)
 	        {
-	           throw new JMXException(12,
+	           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
 	        		   					0, 
 	        		   					inError);
 	        }
 			catch (java.lang.SecurityException inError)
 			{
-			   throw new JMXException(8,
+			   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 					   					0, 
 					   					inError);
 			}
 	        catch (Exception inError)
 	        {
-	           throw new JMXException(16,
+	           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 							   0, 
 							   inError);
 	        }
@@ -587,7 +588,7 @@ public class Control
 		   }
 			else
 			{
-				throw new JMXException(16,
+				throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 								   1);
 			}
 		 }
@@ -613,7 +614,7 @@ public class Control
 		final String jmxProperties      = createRequest.getStartupProperties();
 
 		if ( jmxProperties.equals(""))
-		   throw new JMXException(52, 31);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 31);
 
 		final String  jmxSystemProperties = createRequest.getSystemProperties();
 		final String  userClassPath       = createRequest.getClasspath();
@@ -644,19 +645,19 @@ public class Control
 		{
 		   // Here an IOException means the process could not be started, and it maps to 4 rather
 		   // than the 12 used for the JMX calls.
-		   throw new JMXException(4,
+		   throw new JMXException(JMXReturnCodeConstants.IO_ERROR,
 								  0,
 								  inError);
 		}
 		catch (SecurityException inError)
 		{
-		   throw new JMXException(8,
+		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 				   			      0,
 				   			      inError);
 		}
 	    catch (Exception inError)
 	    {
-		   throw new JMXException(16,
+		   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 								  0, 
 						inError);
 	    }
@@ -678,11 +679,11 @@ public class Control
     		throws JMXException
 	    {
 	    	if (jmxConn == null)
-			   throw new JMXException(52, 2);
+			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 			if (requestID == null)
-				throw new JMXException(52, 3);
+				throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
 			if (serverID == null)
-				throw new JMXException(52, 24);
+				throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 24);
 			
 			Object[] params = null;
 			DisableResponse rsp = null;
@@ -715,19 +716,19 @@ public class Control
 	        }
 	        catch (java.io.IOException inError)
 	        {
-	           throw new JMXException(12,
+	           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
 	        		   					0, 
 	        		   					inError);
 	        }
 			catch (java.lang.SecurityException inError)
 			{
-			   throw new JMXException(8,
+			   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 					   					0, 
 					   					inError);
 			}
 	        catch (Exception inError)
 	        {
-	           throw new JMXException(16,
+	           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 							   0, 
 							   inError);
 	        }
@@ -744,7 +745,7 @@ public class Control
 		   }
 			else
 			{
-				throw new JMXException(16,
+				throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 								   1);
 			}
 		 }
@@ -772,7 +773,7 @@ public class Control
 			throws JMXException
 	{
 		if (jmxConnector == null)
-			throw new JMXException(52, 2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 		
 		Object[] params = null;
 		RequestIDResponse rsp = null;
@@ -807,19 +808,19 @@ public class Control
         }
         catch (java.io.IOException inError)
         {
-           throw new JMXException(12,
+           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
         		   					0, 
         		   					inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
-		   throw new JMXException(8,
+		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 				   					0, 
 				   					inError);
 		}
         catch (Exception inError)
         {
-           throw new JMXException(16,
+           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 						   0, 
 						   inError);
         }
@@ -838,7 +839,7 @@ public class Control
 		}
 		else
 		{
-			throw new JMXException(16,
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 							   1);
 		}
 	}
@@ -869,17 +870,17 @@ public class Control
 		throws JMXException
    {
 	   if (jmxConn == null)
-	      throw new JMXException(52,
+	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
 				   			2);
 	   if (requestID == null)
-	      throw new JMXException(52,
+	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
 				   			3);
 	   if (servicePolicyName == null)
-	      throw new JMXException(52,
+	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
 				   			7);
 	   // This runs only after the null test above, so equals cannot throw.
 	   if (servicePolicyName.equals(""))
-	      throw new JMXException(52,
+	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
 				   			8);
 
 	   Object[] params = null;
@@ -914,19 +915,19 @@ public class Control
 	   }
        catch (java.io.IOException inError)
        {
-           throw new JMXException(12,
+           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
        		      0,
        		      inError);
        }
 	   catch (java.lang.SecurityException inError)
 	   {
-		   throw new JMXException(8,
+		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
 		       0,
 		       inError);
 	   }
        catch (Exception inError)
        {
-          throw new JMXException(16,
+          throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 			   0, 
 			   inError);
        }
@@ -947,7 +948,7 @@ public class Control
 	   }
 	   else
 	   {
-		   throw new JMXException(16,
+		   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 		     1);
 	   }
    }
@@ -964,7 +965,7 @@ public class Control
 	public String obtainDump(JMXConnector jmxConnector) throws JMXException
 	{
 		if (jmxConnector == null)
-		   throw new JMXException(52, 2);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 		
 	  	Object[] params = null;
 	
@@ -999,19 +1000,19 @@ public class Control
         }
         catch (java.io.IOException inError)
         {
-           throw new JMXException(12,
+           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
         		   		0, 
         		   		inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
-		   throw new JMXException(8, 
+		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 
 		   		0, 
 				inError);
 		}
         catch (Exception inError)
         {
-           throw new JMXException(16,
+           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 							   0,
 							   inError);
         }	
@@ -1031,7 +1032,7 @@ public class Control
 		}
 		else
 		{
-			throw new JMXException(16,
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
 			  1);
 		}
 	}

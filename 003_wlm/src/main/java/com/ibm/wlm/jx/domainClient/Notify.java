@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.domainClient;
 
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.RealTimeDataHandler;
 import com.ibm.wlm.jx.api.RealTimeDataReceiver;
 
@@ -92,11 +93,11 @@ public class Notify implements NotifyAPIDomainManager {
       throws JMXException {
 
     if (connector == null) {
-      throw new JMXException(52, 2);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
     }
 
     if (notifyListener == null) {
-      throw new JMXException(52, 21);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 21);
     }
   }
 
@@ -128,13 +129,13 @@ public class Notify implements NotifyAPIDomainManager {
       // a malformed name 24 and a security refusal 8. Anything else gives 16, including a bean
       // that is not registered on the server. The specific catches must stay ahead of the catch of
       // Exception, or the code will not compile.
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -152,17 +153,17 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.removeNotificationListener(objectName, notifyListener);
 
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
       // A listener that was never added to this bean, or that was already removed, is reported as
       // code 40.
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -186,13 +187,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -207,15 +208,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=DpVerifyMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -239,13 +240,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -260,15 +261,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpActivateMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -292,13 +293,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -314,15 +315,15 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.removeNotificationListener(objectName, notifyListener);
 
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -346,13 +347,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -367,15 +368,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=ManagedServerDisabledMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -397,13 +398,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -417,15 +418,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpExtractMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -446,13 +447,13 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.addNotificationListener(objectName, notifyListener, filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -466,15 +467,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpGetPolicyDataMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -491,15 +492,15 @@ public class Notify implements NotifyAPIDomainManager {
     if (connector == null) {
       // The codes match those of checkParameters: 2 for a missing connector and 21 for a missing
       // receiver. Code 27 is for a missing broadcasting bean.
-      throw new JMXException(52, 2);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
     }
 
     if (broadcastingBean == null) {
-      throw new JMXException(52, 27);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 27);
     }
 
     if (realTimeDataReceiver == null) {
-      throw new JMXException(52, 21);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 21);
     }
 
     // If this real time data receiver has already been registered for real
@@ -507,7 +508,7 @@ public class Notify implements NotifyAPIDomainManager {
     if (realTimeHandlers.containsKey(realTimeDataReceiver)) {
       // The duplicate check comes before a handler is taken from the pool, so a rejected call
       // leaves both the pool and the map untouched.
-      throw new JMXException(52, 33);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 33);
     }
 
     if (handBackObj == null) {
@@ -532,7 +533,7 @@ public class Notify implements NotifyAPIDomainManager {
     synchronized (realTimeHandlers) {
       if (realTimeHandlers.containsKey(realTimeDataReceiver)) {
         putRealTimeDataHandler(realTimeDataHandler);
-        throw new JMXException(52, 33);
+        throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 33);
       }
       realTimeHandlers.put(realTimeDataReceiver, realTimeDataHandler);
     }
@@ -554,22 +555,22 @@ public class Notify implements NotifyAPIDomainManager {
                                    handBackObj);
     } catch (java.io.IOException e) {
       hadException = true;
-      errType = 12;
+      errType = JMXReturnCodeConstants.COMMUNICATIONS_ERROR;
       errOpCode = 0;
       errException = e;      
     } catch (MalformedObjectNameException ne) {      
       hadException = true;
-      errType = 24;
+      errType = JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR;
       errOpCode = 0;
       errException = ne;        
     } catch (SecurityException se) {
       hadException = true;
-      errType = 8;
+      errType = JMXReturnCodeConstants.SECURITY_ERROR;
       errOpCode = 0;
       errException = se;      
     } catch (Exception e) {
       hadException = true;
-      errType = 16;
+      errType = JMXReturnCodeConstants.GENERAL_ERROR;
       errOpCode = 0;
       errException = e;        
     }
@@ -594,16 +595,16 @@ public class Notify implements NotifyAPIDomainManager {
       RealTimeDataReceiver realTimeDataReceiver) throws JMXException {
     // If any of the passed parameters is null, throw an exception.
     if (connector == null) {
-      throw new JMXException(52, 2);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
 
     }
 
     if (broadcastingBean == null) {
-      throw new JMXException(52, 27);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 27);
     }
 
     if (realTimeDataReceiver == null) {
-      throw new JMXException(52, 21);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 21);
     }
 
     // Attach to the broadcasting bean using an MBean server, and remove the
@@ -628,15 +629,15 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.removeNotificationListener(objectName, realTimeDataHandler);
       removed = true;
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     } finally {
       // regardless of any errors
       realTimeHandlers.remove(realTimeDataReceiver);
@@ -669,13 +670,13 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.addNotificationListener(objectName, notifyListener, filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 
@@ -689,15 +690,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpExtractMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(12, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(24, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
     } catch (SecurityException se) {
-      throw new JMXException(8, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(40, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
     } catch (Exception e) {
-      throw new JMXException(16, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
     }
   }
 }

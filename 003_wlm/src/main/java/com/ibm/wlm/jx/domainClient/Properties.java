@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.domainClient;
 
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.PropertyQueryRequest;
 import com.ibm.wlm.jx.jmxParameters.PropertyResponse;
 import com.ibm.wlm.jx.jmxParameters.PropertyUpdateRequest;
@@ -42,9 +43,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         // Both null checks run before any remote work, so bad arguments fail locally without
         // touching the connection.
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (logToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -60,16 +61,16 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
              // Transport failures map to code 12, with the original exception kept as the cause.
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
              // This catch is listed ahead of the catch-all, as the compiler requires, so a refused
              // call keeps code 8 instead of 16.
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
              // The catch-all covers a malformed object name, MBean or reflection errors and a
              // failed cast. All of them become 16 with reason 0 and keep the original as the
              // cause.
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          // A null reply gets reason 1, which sets it apart from a failed invocation (reason 0)
@@ -82,7 +83,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1)); // No response from the MBean
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1)); // No response from the MBean
          }
     }
 
@@ -100,7 +101,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             // The query is sent with no fields set, so the operation name alone picks the
@@ -110,11 +111,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -125,7 +126,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
             // No response from the MBean.
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -142,9 +143,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (logToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -153,11 +154,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -166,7 +167,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -183,7 +184,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -191,11 +192,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -204,7 +205,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -220,9 +221,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (traceToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -231,11 +232,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -244,7 +245,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -260,7 +261,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -268,11 +269,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -281,7 +282,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -297,9 +298,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (traceToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -308,11 +309,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -321,7 +322,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -337,7 +338,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -345,11 +346,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -358,7 +359,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -375,9 +376,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (levelToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -386,11 +387,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -399,7 +400,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -415,7 +416,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -423,11 +424,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -436,7 +437,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -453,9 +454,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (limitToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -464,11 +465,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -477,7 +478,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -494,7 +495,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -502,11 +503,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -515,7 +516,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -532,9 +533,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (ageToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -543,11 +544,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -556,7 +557,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -573,7 +574,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -581,11 +582,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -594,7 +595,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -611,9 +612,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (amountToUse == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -622,11 +623,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -635,7 +636,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -652,7 +653,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -660,11 +661,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -673,7 +674,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -689,9 +690,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
         if (what == null)
-            throw (new JMXException(52, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -700,11 +701,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -713,7 +714,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 
@@ -729,7 +730,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(52, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -737,11 +738,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(12, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
          } catch (SecurityException se) {
-             throw (new JMXException(8, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
          } catch (Exception e) {
-             throw (new JMXException(16, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
          }
 
          if (response != null) {
@@ -750,7 +751,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(16, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
          }
     }
 

@@ -1,6 +1,7 @@
 package com.ibm.wlm.jx.domainClient;
 
 import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.jx.api.ReportDomainData;
 import com.ibm.wlm.jx.api.ReportDomainManagerData;
@@ -65,7 +66,7 @@ public class Reporting
       // would raise a NullPointerException inside the try, and the catch-all would report it as a
       // failed call instead of an argument error.
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       GetServerDataRequest request;
       GetServerDataResponse response = null;
       ObjectName mbeanName;
@@ -94,23 +95,23 @@ public class Reporting
       {
          // IOException covers failures of getMBeanServerConnection as well as of the invoke
          // itself; both map to the same code.
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
          // SecurityException is unchecked, so it needs its own clause ahead of the catch-all to
          // get its own code. Everything else lands in the generic handler, such as an exception
          // thrown by the remote operation or a malformed object name.
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       // A null reply gets its own reason code, separate from the exception path above. This lets a
       // caller tell a call that completed but returned nothing from a call that threw.
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       // Return code 0 means success. Any other value is handed to the exception together with the
       // reply's reason code, error class and description.
       if (response.getReturnCode () == 0)
@@ -136,7 +137,7 @@ public class Reporting
       // report-domain MBean, then translation of the reply's return code into a result or an
       // exception.
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       GetPolicyActivationHistoryRequest request;
       GetPolicyActivationHistoryResponse response = null;
       ObjectName mbeanName;
@@ -157,18 +158,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       if (response.getReturnCode () == 0)
          return (response.getPolicyActivationHistoryData ());
       else
@@ -190,11 +191,11 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       // requestId is checked before any request is built, so a call missing it never reaches the
       // server.
       if (requestId == null)
-         throw new JMXException (52, 3);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
       ExtractActiveServicePolicyRequest request;
       ExtractActiveServicePolicyResponse response = null;
       ObjectName mbeanName;
@@ -218,18 +219,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       // Success yields no data; the only outcome the caller sees is whether an exception was
       // thrown.
       if (response.getReturnCode () == 0)
@@ -253,9 +254,9 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       if (requestId == null)
-         throw new JMXException (52, 3);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
       GetPolicyDataRequest request;
       GetPolicyDataResponse response = null;
       ObjectName mbeanName;
@@ -279,18 +280,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       if (response.getReturnCode () == 0)
          return;
       else
@@ -308,7 +309,7 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       GetDomainManagerDataRequest request;
       GetDomainManagerDataResponse response = null;
       ObjectName mbeanName;
@@ -329,18 +330,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       if (response.getReturnCode () == 0)
          return (response.getDomainManagerData ());
       else
@@ -379,23 +380,23 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       // The checks run in this order and the first failure wins, so a call with several bad
       // arguments reports only the first one. entityName is tested only against null, so an empty
       // name passes.
       if (requestType < 1 ||
           requestType > 6)
-         throw new JMXException (52, 19);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 19);
       // Only 1 and 2 are accepted; every other value, including 0, is rejected.
       if (policyAgeType != 1 &&
           policyAgeType != 2)
-         throw new JMXException (52, 18);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 18);
       // Only request type 1 may be issued without an entity name
       if (requestType != 1 && entityName == null)
-         throw new JMXException (52, 28);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 28);
       // Both values must be strictly positive; zero is rejected as well as negatives.
       if (startTime <= 0 || intervalLength <= 0)
-         throw new JMXException (52, 29);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 29);
       CollectIntervalDataRequest request;
       CollectIntervalDataResponse response = null;
       ObjectName mbeanName;
@@ -424,18 +425,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       if (response.getReturnCode () == 0)
       {
          // A new ReportData is filled from the reply: both data sets plus the flag telling whether
@@ -477,19 +478,19 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       // The real-time variant accepts only types 1 to 4, a narrower range than the interval and
       // plain collect methods. An out-of-range type still reports the same reason code as they do.
       if (requestType < 1 ||
           requestType > 4)
-         throw new JMXException (52, 19);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 19);
       if (requestMode < 1 ||
           requestMode > 2)
-         throw new JMXException (52, 30);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 30);
       // Unlike wlmCollectData and wlmCollectIntervalData, every real-time request type needs an
       // entity name. An empty string still passes, since only null is rejected.
       if (entityName == null)
-         throw new JMXException (52, 28);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 28);
       CollectRealTimeDataRequest request;
       CollectRealTimeDataResponse response = null;
       ObjectName mbeanName;
@@ -514,18 +515,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       if (response.getReturnCode () == 0)
       {
          reportData = new ReportRealTimeData ();
@@ -559,13 +560,13 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (52, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
       if (requestType < 1 ||
           requestType > 6)
-         throw new JMXException (52, 19);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 19);
       // Only request type 1 may be issued without an entity name
       if (requestType != 1 && entityName == null)
-         throw new JMXException (52, 28);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 28);
       CollectDataRequest request;
       CollectDataResponse response = null;
       ObjectName mbeanName;
@@ -589,18 +590,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (12, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (8, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (16, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
       }
       if (response == null)
-         throw new JMXException (16, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
       if (response.getReturnCode () == 0)
       {
          // Unlike wlmCollectIntervalData, no overlap flag is set here; only the primary and
