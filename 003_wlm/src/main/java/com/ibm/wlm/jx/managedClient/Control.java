@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.managedClient;
 
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.CreateRequest;
 import com.ibm.wlm.jx.jmxParameters.DisableRequest;
 import com.ibm.wlm.jx.jmxParameters.DisableResponse;
@@ -57,11 +58,11 @@ public class Control implements ControlAPIManagedServer
 	  JMXConnector connector=null;
 
 	  if (userName==null)
-		throw new JMXException(52,5);
+		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,5);
 	  if (password==null)
-		throw new JMXException(52,6);
+		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,6);
 	  if (port<0 || port>65535)
-		throw new JMXException(52,4);
+		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,4);
 	  
 	  JMXConnector returnValue=null;
 	  MBeanServerConnection connection;
@@ -78,7 +79,7 @@ public class Control implements ControlAPIManagedServer
 		connector = JMXConnectorFactory.connect(new JMXServiceURL("service:jmx:soxs://localhost:" + port), props);
 
 		if (connector==null)
-			throw new JMXException(16,0);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0);
 
 		connection=connector.getMBeanServerConnection();
 		
@@ -103,13 +104,13 @@ public class Control implements ControlAPIManagedServer
 
 		returnValue=connector;
 	  } catch (MalformedURLException e) {
-		throw new JMXException(44,0,e);
+		throw new JMXException(JMXReturnCodeConstants.MALFORMED_URL_ERROR,0,e);
 	  } catch (IOException e) {
-		throw new JMXException(12,0,e);
+		throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
 	  } catch (SecurityException e) {
-		throw new JMXException(8,0,e);
+		throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 	  } catch (Exception e) {
-		throw new JMXException(16,0,e);
+		throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 	  } finally {
 		if (returnValue==null && connector!=null)
 			try { connector.close(); } catch (IOException e) { }
@@ -124,17 +125,17 @@ public class Control implements ControlAPIManagedServer
 	public void jmxDisconnect(JMXConnector jmxConnector) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(52,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
 		
 		try
 		{
 			jmxConnector.close();
 		} catch (IOException e) {
-			throw new JMXException(12,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
 		} catch (SecurityException e) {
-			throw new JMXException(8,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 		} catch (Exception e) {
-			throw new JMXException(16,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 		}
 	}
 	/**
@@ -150,7 +151,7 @@ public class Control implements ControlAPIManagedServer
 		String className="com.ibm.wlm.rte.WLM";
 		String serverProperties=createRequest.getStartupProperties();
 		if (serverProperties.equals(""))
-			throw new JMXException(52,31);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,31);
 
 		String systemProperties=createRequest.getSystemProperties();
 		String classShell=createRequest.getClasspath();
@@ -165,11 +166,11 @@ public class Control implements ControlAPIManagedServer
 		{
 			returnValue=runtime.exec(cmd);
 		} catch (IOException e) {
-			throw new JMXException(4,0,e);
+			throw new JMXException(JMXReturnCodeConstants.IO_ERROR,0,e);
 		} catch (SecurityException e) {
-			throw new JMXException(8,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 		} catch (Exception e) {
-			throw new JMXException(16,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 		}
 		
 		return returnValue;
@@ -182,9 +183,9 @@ public class Control implements ControlAPIManagedServer
 	public void disable(JMXConnector jmxConnector,byte[] serverId) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(52,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
 		if (serverId==null)
-			throw new JMXException(52,24);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,24);
 		
 		DisableRequest request=null;
 		DisableResponse response=null;
@@ -196,18 +197,18 @@ public class Control implements ControlAPIManagedServer
 			response=(DisableResponse)jmxConnector.getMBeanServerConnection().invoke(name, "mbDisable",
 				new Object[] {request}, new String[] {DisableRequest.class.getName()});
 		} catch (IOException e) {
-			throw new JMXException(12,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
 		} catch (SecurityException e) {
-			throw new JMXException(8,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 		} catch (Exception e) {
-			throw new JMXException(16,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 		}
 		
 		if (response!=null) {
 			if (response.getReturnCode()!=0)
 				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
 		} else 
-			throw new JMXException(16,1);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,1);
 	}
 	/**
 	*	MBeanServer operation through JMX interface to obtain the
@@ -218,7 +219,7 @@ public class Control implements ControlAPIManagedServer
 	public String obtainDump(JMXConnector jmxConnector) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(52,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
 
 		ObtainDumpRequest request=null;
 		ObtainDumpResponse response=null;
@@ -229,18 +230,18 @@ public class Control implements ControlAPIManagedServer
 			response=(ObtainDumpResponse)jmxConnector.getMBeanServerConnection().invoke(name,"mbObtainDump",
 				new Object[] {request}, new String[] {ObtainDumpRequest.class.getName()});
 		} catch (IOException e) {
-			throw new JMXException(12,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
 		} catch (SecurityException e) {
-			throw new JMXException(8,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 		} catch (Exception e) {
-			throw new JMXException(16,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 		}
 		
 		if (response!=null) {
 			if (response.getReturnCode()!=0)
 				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
 		} else 
-			throw new JMXException(16,1);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,1);
 
 		return response.getDumpData();
 	}

@@ -1,5 +1,7 @@
 package com.ibm.wlm.jx.managedClient;
 
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
+
 import java.io.IOException;
 
 import javax.management.ListenerNotFoundException;
@@ -38,9 +40,9 @@ public class Notify implements NotifyAPIManagedServer
 			NotificationListener listener,NotificationFilter filter,Object handback) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(52,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
 		if (listener==null)
-			throw new JMXException(52,21);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,21);
 		
 		try
 		{
@@ -50,13 +52,13 @@ public class Notify implements NotifyAPIManagedServer
 				handback=new Object();
 			mbsc.addNotificationListener(name,listener,filter,handback);
 		} catch (IOException e) {
-			throw new JMXException(12,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
 		} catch (MalformedObjectNameException e) {
-			throw new JMXException(24,0,e);
+			throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR,0,e);
 		} catch (SecurityException e) {
-			throw new JMXException(8,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 		} catch (Exception e) {
-			throw new JMXException(16,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 		}
 	}
 	
@@ -71,9 +73,9 @@ public class Notify implements NotifyAPIManagedServer
 			 NotificationListener listener) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(52,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
 		if (listener==null)
-			throw new JMXException(52,21);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,21);
 	
 		try
 		{
@@ -81,15 +83,15 @@ public class Notify implements NotifyAPIManagedServer
 			ObjectName name=new ObjectName("ewlm_mbs:name=SpActivatedDataMB");
 			mbsc.removeNotificationListener(name,listener);
 		} catch (IOException e) {
-			throw new JMXException(12,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
 		} catch (MalformedObjectNameException e) {
-			throw new JMXException(24,0,e);
+			throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR,0,e);
 		} catch (SecurityException e) {
-			throw new JMXException(8,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
 		} catch (ListenerNotFoundException e) {
-			throw new JMXException(40,0,e);
+			throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR,0,e);
 		} catch (Exception e) {
-			throw new JMXException(16,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.managedClient;
 
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.AgentResponse;
 import com.ibm.wlm.jx.jmxParameters.PropertyQueryRequest;
 import com.ibm.wlm.jx.jmxParameters.PropertyResponse;
@@ -36,12 +37,12 @@ public class Properties implements PropertiesAPI {
         // verification of parameters
         if(theConnector == null) {
             // A null connector is reported as 52/2 before the connection is touched.
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         // A null setting is reported as 52/25. This check runs after the connector check, so a
         // call with both arguments null reports 52/2.
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -67,18 +68,18 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
             // SecurityException is unchecked. Without this branch it would fall into the generic
             // catch and be reported as 16 instead of 8. The IOException branch must stay ahead of
             // the generic one, because Java rejects a catch that an earlier supertype catch makes
             // unreachable.
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         // This point is reached only after invoke returned normally. Return code 0 alone means
@@ -98,7 +99,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -115,7 +116,7 @@ public class Properties implements PropertiesAPI {
         // verification of parameters
         if(theConnector == null) {
             // Same 52/2 check as in the setters; a getter has no setting to check.
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -135,16 +136,16 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
             // The mapping matches the setters: 12 for I/O failures, 8 for SecurityException, 16/0
             // for anything else.
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         // A null response, which the cast lets through, is reported as 16/1 instead of returning
@@ -164,7 +165,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
 
@@ -179,10 +180,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -204,14 +205,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -229,7 +230,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -243,7 +244,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -260,14 +261,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -285,7 +286,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
 
@@ -300,10 +301,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -322,14 +323,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -347,7 +348,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -362,7 +363,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -379,14 +380,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -404,7 +405,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -419,10 +420,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -441,14 +442,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -466,7 +467,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -480,7 +481,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -497,14 +498,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -522,7 +523,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -537,10 +538,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -559,14 +560,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -584,7 +585,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -599,7 +600,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -616,14 +617,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -641,7 +642,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -657,10 +658,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -679,14 +680,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -704,7 +705,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -719,7 +720,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -736,14 +737,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -761,7 +762,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -776,10 +777,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -798,14 +799,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -823,7 +824,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -837,7 +838,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -854,14 +855,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -879,7 +880,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -893,10 +894,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -915,14 +916,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -940,7 +941,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -954,7 +955,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -971,14 +972,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -996,7 +997,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -1011,10 +1012,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         if(theNewSetting == null) {
-            throw new JMXException( 52, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
         }
         
         try {
@@ -1033,14 +1034,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (anAgentResponse != null) {
@@ -1058,7 +1059,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
     
@@ -1072,7 +1073,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( 52, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
         }
         
         try {
@@ -1089,14 +1090,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( 12, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( 8, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( 16, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
         }
 
         if (aPropertyResponse != null) {
@@ -1114,7 +1115,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( 16, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
         }
     }
 

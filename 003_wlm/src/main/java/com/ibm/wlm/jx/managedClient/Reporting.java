@@ -2,6 +2,7 @@ package com.ibm.wlm.jx.managedClient;
 
 import com.ibm.wlm.dv.WLMReportData;
 import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.CollectDataRequest;
 import com.ibm.wlm.jx.jmxParameters.CollectDataResponse;
 import com.ibm.wlm.jx.jmxParameters.ExtractActiveServicePolicyRequest;
@@ -67,7 +68,7 @@ public class Reporting
     if ( connector == null )
     {
       throw new JMXException
-        ( 52, 
+        ( JMXReturnCodeConstants.CLIENT_API_ERROR, 
           2 );
     }
 
@@ -101,13 +102,13 @@ public class Reporting
       // IOException and SecurityException must stay ahead of the Exception catch; the compiler
       // rejects a narrower catch placed after it.
       throw new JMXException
-        ( 12, 
+        ( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 
           0, e );
     }
     catch ( SecurityException e )
     {
       throw new JMXException
-        ( 8,
+        ( JMXReturnCodeConstants.SECURITY_ERROR,
           0, e );
     }
     catch( Exception e )
@@ -115,7 +116,7 @@ public class Reporting
       // Catches everything else from the call, including a malformed ObjectName, MBean-side
       // exceptions and a ClassCastException when the reply is not of the expected type.
       throw new JMXException
-        ( 16,
+        ( JMXReturnCodeConstants.GENERAL_ERROR,
           0, e );
     }
     // invoke can return null. That case gets its own reason code instead of failing on the
@@ -123,7 +124,7 @@ public class Reporting
     if ( response == null )
     {
       throw new JMXException
-        ( 16,
+        ( JMXReturnCodeConstants.GENERAL_ERROR,
           1 );
     }
 
@@ -167,7 +168,7 @@ public class Reporting
     if ( connector == null )
     {
       throw new JMXException
-        ( 52,
+        ( JMXReturnCodeConstants.CLIENT_API_ERROR,
           2 );
     }
 
@@ -178,7 +179,7 @@ public class Reporting
 	( entityName == null ) )
     {
       throw new JMXException
-        ( 52,
+        ( JMXReturnCodeConstants.CLIENT_API_ERROR,
           28 );
     }
 
@@ -188,7 +189,7 @@ public class Reporting
         ( reportType == 6 ) )
     {
       throw new JMXException
-        ( 52,
+        ( JMXReturnCodeConstants.CLIENT_API_ERROR,
           19 );
     }
 
@@ -223,26 +224,26 @@ public class Reporting
     catch ( IOException e )
     {
       throw new JMXException
-        ( 12,
+        ( JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
           0, e );
     }
     catch ( SecurityException e )
     {
       throw new JMXException
-        ( 8,
+        ( JMXReturnCodeConstants.SECURITY_ERROR,
           0, e );
     }
     catch( Exception e )
     {
       throw new JMXException
-        ( 16,
+        ( JMXReturnCodeConstants.GENERAL_ERROR,
           0, e );
     }
     // Same null-reply handling as in extractActivePolicy.
     if ( response == null )
     {
       throw new JMXException
-        ( 16,
+        ( JMXReturnCodeConstants.GENERAL_ERROR,
           1 );
     }
 
