@@ -1,6 +1,7 @@
 package com.ibm.wlm.jx.domainClient;
 
 import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.RequestID;
 import com.ibm.wlm.jx.jmxParameters.ActivatePolicyRequest;
@@ -86,20 +87,20 @@ public class Control
 		// before any connection is attempted.
 		if (userName == null)
 		{
-		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 5);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.AUTHENTICATION_NAME_NULL_REASON);
 		}
         else
 		{
 			if (password == null)
 			{
-			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 6);
+			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.PASSPHRASE_NULL_REASON);
 			}
 			else
 			{
 				// Port numbers are 16-bit, so 0 through 65535 is the whole accepted range.
 				if ((portNmbr < 0) || (portNmbr > 65535))
 				{
-				   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 4);
+				   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.INVALID_PORT_REASON);
 				}
 				else
 				{
@@ -143,7 +144,7 @@ public class Control
 						if (jmxConnector == null)
 						{
 							// something went wrong
-							throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0);
+							throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE);
 						}
 				
 						// The connection is already open here. The steps below only keep the
@@ -227,7 +228,7 @@ public class Control
 					   // MalformedURLException is a subclass of IOException, so its catch must
 					   // come first for it to get its own code 44.
 					   throw new JMXException(JMXReturnCodeConstants.MALFORMED_URL_ERROR,
-											  0, 
+											  JMXReasonCodeConstants.NO_REASON_CODE, 
 											  inError);
 					}
 					catch (java.io.IOException inError)
@@ -236,19 +237,19 @@ public class Control
 					   // IOException gives 12, the unchecked SecurityException gives 8, and
 					   // anything else falls through to 16.
 					   throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-											  0,
+											  JMXReasonCodeConstants.NO_REASON_CODE,
 											  inError);
 					}
 					catch (java.lang.SecurityException inError)
 					{
 					   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-											  0,
+											  JMXReasonCodeConstants.NO_REASON_CODE,
 											  inError);
 					}
 					catch (Exception inError)
 					{
 					   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-											  0, 
+											  JMXReasonCodeConstants.NO_REASON_CODE, 
 											  inError);
 					}
 				}
@@ -269,7 +270,7 @@ public class Control
 		// A null connector gives reason 2 under 52, the same pair every method in this class uses.
 		if (jmxConnector == null)
 		{
-		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		}
         else
 		{
@@ -283,19 +284,19 @@ public class Control
 			catch (java.io.IOException inError)
 			{
 			   throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-									  0,
+									  JMXReasonCodeConstants.NO_REASON_CODE,
 									  inError);
 			}
 			catch (java.lang.SecurityException inError)
 			{
 			   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-									  0,
+									  JMXReasonCodeConstants.NO_REASON_CODE,
 									  inError);
 			}
 			catch (Exception inError)
 			{
 			   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-									  0, 
+									  JMXReasonCodeConstants.NO_REASON_CODE, 
 									  inError);
 			}
 		}
@@ -323,15 +324,15 @@ public class Control
 	public void activatePolicy(JMXConnector jmxConnector, String servicePolicyName, RequestID requestId) throws JMXException
 	{
 		if (jmxConnector == null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		if (requestId == null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
 		if (servicePolicyName == null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 7);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.SERVICE_POLICY_NAME_NULL_REASON);
 		// This runs only after the null test above, so equals cannot throw. A name made only of
 		// spaces still passes.
 		if (servicePolicyName.equals(""))
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 8);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.SERVICE_POLICY_NAME_BLANKS_REASON);
 		
 		Object[] params = null;
 		ActivatePolicyResponse rsp = null;
@@ -367,19 +368,19 @@ public class Control
         catch (java.io.IOException inError)
         {
            throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-        		   						  0, 
+        		   						  JMXReasonCodeConstants.NO_REASON_CODE, 
         		   						  inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
 		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-				   						  0, 
+				   						  JMXReasonCodeConstants.NO_REASON_CODE, 
 				   						  inError);
 		}
         catch (Exception inError)
         {
            throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-        		   						  0, 
+        		   						  JMXReasonCodeConstants.NO_REASON_CODE, 
         		   						  inError);
         }
 
@@ -399,7 +400,7 @@ public class Control
 		else
 		{
 			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-							   1);
+							   JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 		}
 	 }
 
@@ -427,15 +428,15 @@ public class Control
 			   long domainPolicyCreateTime, RequestID requestId) throws JMXException
 	  {
 		if (jmxConnector == null)
-		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		if (domainPolicyDocument == null) 
-		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 9);
+		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_DOMAIN_POLICY_REASON);
 		// Zero and negative create times are rejected. An empty document array is accepted,
 		// because only null is checked.
 		if (domainPolicyCreateTime <= 0)
-		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 10);
+		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.DOMAIN_POLICY_CREATION_TIME_REASON);
 		if (requestId == null)
-		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
+		    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
 
 		Object[] params = null;
 		DeployPolicyResponse rsp = null;
@@ -469,19 +470,19 @@ public class Control
         catch (java.io.IOException inError)
         {
            throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-        		   					0, 
+        		   					JMXReasonCodeConstants.NO_REASON_CODE, 
         		   					inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
 		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-				   					0, 
+				   					JMXReasonCodeConstants.NO_REASON_CODE, 
 				   					inError);
 		}
         catch (Exception inError)
         {
            throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-        		   					0, 
+        		   					JMXReasonCodeConstants.NO_REASON_CODE, 
         		   					inError);
         }
 
@@ -498,7 +499,7 @@ public class Control
 		else
 		{
 			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-					   1);
+					   JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 		}
 	 }
 
@@ -525,11 +526,11 @@ public class Control
 		  {
 		    // These are the same checks as for deploy, except that no create time is involved.
 		    if (jmxConnector == null)
-			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		    if (domainPolicyDocument == null) 
-			    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 9);
+			    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_DOMAIN_POLICY_REASON);
 		    if (requestId == null)
-			    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
+			    throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
 	  
 		    Object[] params = null;
 			VerifyPolicyResponse rsp = null;
@@ -560,19 +561,19 @@ public class Control
 	        catch (java.io.IOException inError)
 	        {
 	           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-	        		   					0, 
+	        		   					JMXReasonCodeConstants.NO_REASON_CODE, 
 	        		   					inError);
 	        }
 			catch (java.lang.SecurityException inError)
 			{
 			   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-					   					0, 
+					   					JMXReasonCodeConstants.NO_REASON_CODE, 
 					   					inError);
 			}
 	        catch (Exception inError)
 	        {
 	           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-							   0, 
+							   JMXReasonCodeConstants.NO_REASON_CODE, 
 							   inError);
 	        }
 
@@ -589,7 +590,7 @@ public class Control
 			else
 			{
 				throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-								   1);
+								   JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 			}
 		 }
 
@@ -614,7 +615,7 @@ public class Control
 		final String jmxProperties      = createRequest.getStartupProperties();
 
 		if ( jmxProperties.equals(""))
-		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 31);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.EWLM_START_STRING_EMPTY_ERROR);
 
 		final String  jmxSystemProperties = createRequest.getSystemProperties();
 		final String  userClassPath       = createRequest.getClasspath();
@@ -646,19 +647,19 @@ public class Control
 		   // Here an IOException means the process could not be started, and it maps to 4 rather
 		   // than the 12 used for the JMX calls.
 		   throw new JMXException(JMXReturnCodeConstants.IO_ERROR,
-								  0,
+								  JMXReasonCodeConstants.NO_REASON_CODE,
 								  inError);
 		}
 		catch (SecurityException inError)
 		{
 		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-				   			      0,
+				   			      JMXReasonCodeConstants.NO_REASON_CODE,
 				   			      inError);
 		}
 	    catch (Exception inError)
 	    {
 		   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-								  0, 
+								  JMXReasonCodeConstants.NO_REASON_CODE, 
 						inError);
 	    }
 	}
@@ -679,11 +680,11 @@ public class Control
     		throws JMXException
 	    {
 	    	if (jmxConn == null)
-			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+			   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 			if (requestID == null)
-				throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
+				throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
 			if (serverID == null)
-				throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 24);
+				throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_SERVER_ID_REASON);
 			
 			Object[] params = null;
 			DisableResponse rsp = null;
@@ -717,19 +718,19 @@ public class Control
 	        catch (java.io.IOException inError)
 	        {
 	           throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-	        		   					0, 
+	        		   					JMXReasonCodeConstants.NO_REASON_CODE, 
 	        		   					inError);
 	        }
 			catch (java.lang.SecurityException inError)
 			{
 			   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-					   					0, 
+					   					JMXReasonCodeConstants.NO_REASON_CODE, 
 					   					inError);
 			}
 	        catch (Exception inError)
 	        {
 	           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-							   0, 
+							   JMXReasonCodeConstants.NO_REASON_CODE, 
 							   inError);
 	        }
 
@@ -746,7 +747,7 @@ public class Control
 			else
 			{
 				throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-								   1);
+								   JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 			}
 		 }
 
@@ -773,7 +774,7 @@ public class Control
 			throws JMXException
 	{
 		if (jmxConnector == null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		
 		Object[] params = null;
 		RequestIDResponse rsp = null;
@@ -809,19 +810,19 @@ public class Control
         catch (java.io.IOException inError)
         {
            throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-        		   					0, 
+        		   					JMXReasonCodeConstants.NO_REASON_CODE, 
         		   					inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
 		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-				   					0, 
+				   					JMXReasonCodeConstants.NO_REASON_CODE, 
 				   					inError);
 		}
         catch (Exception inError)
         {
            throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-						   0, 
+						   JMXReasonCodeConstants.NO_REASON_CODE, 
 						   inError);
         }
 
@@ -840,7 +841,7 @@ public class Control
 		else
 		{
 			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-							   1);
+							   JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 		}
 	}
 
@@ -871,17 +872,17 @@ public class Control
    {
 	   if (jmxConn == null)
 	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
-				   			2);
+				   			JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 	   if (requestID == null)
 	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
-				   			3);
+				   			JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
 	   if (servicePolicyName == null)
 	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
-				   			7);
+				   			JMXReasonCodeConstants.SERVICE_POLICY_NAME_NULL_REASON);
 	   // This runs only after the null test above, so equals cannot throw.
 	   if (servicePolicyName.equals(""))
 	      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,
-				   			8);
+				   			JMXReasonCodeConstants.SERVICE_POLICY_NAME_BLANKS_REASON);
 
 	   Object[] params = null;
 	   ExtractServicePolicyResponse rsp = null;
@@ -916,19 +917,19 @@ public class Control
        catch (java.io.IOException inError)
        {
            throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-       		      0,
+       		      JMXReasonCodeConstants.NO_REASON_CODE,
        		      inError);
        }
 	   catch (java.lang.SecurityException inError)
 	   {
 		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,
-		       0,
+		       JMXReasonCodeConstants.NO_REASON_CODE,
 		       inError);
 	   }
        catch (Exception inError)
        {
           throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-			   0, 
+			   JMXReasonCodeConstants.NO_REASON_CODE, 
 			   inError);
        }
 
@@ -949,7 +950,7 @@ public class Control
 	   else
 	   {
 		   throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-		     1);
+		     JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 	   }
    }
 
@@ -965,7 +966,7 @@ public class Control
 	public String obtainDump(JMXConnector jmxConnector) throws JMXException
 	{
 		if (jmxConnector == null)
-		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+		   throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		
 	  	Object[] params = null;
 	
@@ -1001,19 +1002,19 @@ public class Control
         catch (java.io.IOException inError)
         {
            throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-        		   		0, 
+        		   		JMXReasonCodeConstants.NO_REASON_CODE, 
         		   		inError);
         }
 		catch (java.lang.SecurityException inError)
 		{
 		   throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 
-		   		0, 
+		   		JMXReasonCodeConstants.NO_REASON_CODE, 
 				inError);
 		}
         catch (Exception inError)
         {
            throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-							   0,
+							   JMXReasonCodeConstants.NO_REASON_CODE,
 							   inError);
         }	
 
@@ -1033,7 +1034,7 @@ public class Control
 		else
 		{
 			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,
-			  1);
+			  JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.domainClient;
 
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.RealTimeDataHandler;
 import com.ibm.wlm.jx.api.RealTimeDataReceiver;
@@ -93,11 +94,11 @@ public class Notify implements NotifyAPIDomainManager {
       throws JMXException {
 
     if (connector == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
     }
 
     if (notifyListener == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 21);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_NOTIFICATION_LISTENER_REASON);
     }
   }
 
@@ -129,13 +130,13 @@ public class Notify implements NotifyAPIDomainManager {
       // a malformed name 24 and a security refusal 8. Anything else gives 16, including a bean
       // that is not registered on the server. The specific catches must stay ahead of the catch of
       // Exception, or the code will not compile.
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -153,17 +154,17 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.removeNotificationListener(objectName, notifyListener);
 
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
       // A listener that was never added to this bean, or that was already removed, is reported as
       // code 40.
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -187,13 +188,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -208,15 +209,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=DpVerifyMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -240,13 +241,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -261,15 +262,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpActivateMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -293,13 +294,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -315,15 +316,15 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.removeNotificationListener(objectName, notifyListener);
 
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -347,13 +348,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -368,15 +369,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=ManagedServerDisabledMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -398,13 +399,13 @@ public class Notify implements NotifyAPIDomainManager {
                                    filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -418,15 +419,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpExtractMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -447,13 +448,13 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.addNotificationListener(objectName, notifyListener, filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -467,15 +468,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpGetPolicyDataMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -492,15 +493,15 @@ public class Notify implements NotifyAPIDomainManager {
     if (connector == null) {
       // The codes match those of checkParameters: 2 for a missing connector and 21 for a missing
       // receiver. Code 27 is for a missing broadcasting bean.
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
     }
 
     if (broadcastingBean == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 27);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_BEAN_NAME_REASON);
     }
 
     if (realTimeDataReceiver == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 21);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_NOTIFICATION_LISTENER_REASON);
     }
 
     // If this real time data receiver has already been registered for real
@@ -508,7 +509,7 @@ public class Notify implements NotifyAPIDomainManager {
     if (realTimeHandlers.containsKey(realTimeDataReceiver)) {
       // The duplicate check comes before a handler is taken from the pool, so a rejected call
       // leaves both the pool and the map untouched.
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 33);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.DUPLICATE_REALTIME_RECEIVER_OBJECT);
     }
 
     if (handBackObj == null) {
@@ -533,7 +534,7 @@ public class Notify implements NotifyAPIDomainManager {
     synchronized (realTimeHandlers) {
       if (realTimeHandlers.containsKey(realTimeDataReceiver)) {
         putRealTimeDataHandler(realTimeDataHandler);
-        throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 33);
+        throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.DUPLICATE_REALTIME_RECEIVER_OBJECT);
       }
       realTimeHandlers.put(realTimeDataReceiver, realTimeDataHandler);
     }
@@ -556,22 +557,22 @@ public class Notify implements NotifyAPIDomainManager {
     } catch (java.io.IOException e) {
       hadException = true;
       errType = JMXReturnCodeConstants.COMMUNICATIONS_ERROR;
-      errOpCode = 0;
+      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = e;      
     } catch (MalformedObjectNameException ne) {      
       hadException = true;
       errType = JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR;
-      errOpCode = 0;
+      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = ne;        
     } catch (SecurityException se) {
       hadException = true;
       errType = JMXReturnCodeConstants.SECURITY_ERROR;
-      errOpCode = 0;
+      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = se;      
     } catch (Exception e) {
       hadException = true;
       errType = JMXReturnCodeConstants.GENERAL_ERROR;
-      errOpCode = 0;
+      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = e;        
     }
     
@@ -595,16 +596,16 @@ public class Notify implements NotifyAPIDomainManager {
       RealTimeDataReceiver realTimeDataReceiver) throws JMXException {
     // If any of the passed parameters is null, throw an exception.
     if (connector == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 
     }
 
     if (broadcastingBean == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 27);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_BEAN_NAME_REASON);
     }
 
     if (realTimeDataReceiver == null) {
-      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 21);
+      throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_NOTIFICATION_LISTENER_REASON);
     }
 
     // Attach to the broadcasting bean using an MBean server, and remove the
@@ -629,15 +630,15 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.removeNotificationListener(objectName, realTimeDataHandler);
       removed = true;
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } finally {
       // regardless of any errors
       realTimeHandlers.remove(realTimeDataReceiver);
@@ -670,13 +671,13 @@ public class Notify implements NotifyAPIDomainManager {
       mbsc.addNotificationListener(objectName, notifyListener, filter,
                                    handBackObj);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 
@@ -690,15 +691,15 @@ public class Notify implements NotifyAPIDomainManager {
       ObjectName objectName = new ObjectName("ewlm_mbs:name=SpExtractMB");
       mbsc.removeNotificationListener(objectName, notifyListener);
     } catch (java.io.IOException e) {
-      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     } catch (MalformedObjectNameException ne) {
-      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, 0, ne);
+      throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, ne);
     } catch (SecurityException se) {
-      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se);
+      throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se);
     } catch (ListenerNotFoundException le) {
-      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, 0, le);
+      throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, le);
     } catch (Exception e) {
-      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+      throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
     }
   }
 }

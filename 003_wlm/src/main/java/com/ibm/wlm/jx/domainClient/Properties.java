@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.domainClient;
 
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.PropertyQueryRequest;
 import com.ibm.wlm.jx.jmxParameters.PropertyResponse;
@@ -43,9 +44,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         // Both null checks run before any remote work, so bad arguments fail locally without
         // touching the connection.
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (logToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -61,16 +62,16 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
              // Transport failures map to code 12, with the original exception kept as the cause.
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
              // This catch is listed ahead of the catch-all, as the compiler requires, so a refused
              // call keeps code 8 instead of 16.
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
              // The catch-all covers a malformed object name, MBean or reflection errors and a
              // failed cast. All of them become 16 with reason 0 and keep the original as the
              // cause.
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          // A null reply gets reason 1, which sets it apart from a failed invocation (reason 0)
@@ -83,7 +84,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1)); // No response from the MBean
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON)); // No response from the MBean
          }
     }
 
@@ -101,7 +102,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             // The query is sent with no fields set, so the operation name alone picks the
@@ -111,11 +112,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -126,7 +127,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
             // No response from the MBean.
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -143,9 +144,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (logToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -154,11 +155,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -167,7 +168,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -184,7 +185,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -192,11 +193,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -205,7 +206,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -221,9 +222,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (traceToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -232,11 +233,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -245,7 +246,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -261,7 +262,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -269,11 +270,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -282,7 +283,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -298,9 +299,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (traceToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -309,11 +310,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -322,7 +323,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -338,7 +339,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -346,11 +347,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -359,7 +360,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -376,9 +377,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (levelToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -387,11 +388,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -400,7 +401,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -416,7 +417,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -424,11 +425,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -437,7 +438,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -454,9 +455,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (limitToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -465,11 +466,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -478,7 +479,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -495,7 +496,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -503,11 +504,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -516,7 +517,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -533,9 +534,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (ageToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -544,11 +545,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -557,7 +558,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -574,7 +575,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -582,11 +583,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -595,7 +596,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -612,9 +613,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (amountToUse == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -623,11 +624,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -636,7 +637,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -653,7 +654,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -661,11 +662,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -674,7 +675,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -690,9 +691,9 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2)); // Missing connector
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON)); // Missing connector
         if (what == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 25)); // Missing property value
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON)); // Missing property value
 
         try {
             PropertyUpdateRequest updateRequest = new PropertyUpdateRequest();
@@ -701,11 +702,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {updateRequest.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -714,7 +715,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 
@@ -730,7 +731,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
         PropertyResponse response = null;
 
         if (connection == null)
-            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, 2));
+            throw (new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON));
 
         try {
             PropertyQueryRequest request = new PropertyQueryRequest();
@@ -738,11 +739,11 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             String[] requestSig = {request.getClass().getName()};
             response = (PropertyResponse) connection.getMBeanServerConnection().invoke(new ObjectName(mbean), operation, requestArgs, requestSig);
          } catch (IOException i) {
-             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, i));
+             throw (new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, i));
          } catch (SecurityException se) {
-             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, 0, se));
+             throw (new JMXException(JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, se));
          } catch (Exception e) {
-             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 0, e));
+             throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e));
          }
 
          if (response != null) {
@@ -751,7 +752,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
          } else {
-            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, 1));
+            throw (new JMXException(JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON));
          }
     }
 

@@ -1,6 +1,7 @@
 package com.ibm.wlm.jx.domainClient;
 
 import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.api.ReportData;
 import com.ibm.wlm.jx.api.ReportDomainData;
@@ -66,7 +67,7 @@ public class Reporting
       // would raise a NullPointerException inside the try, and the catch-all would report it as a
       // failed call instead of an argument error.
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       GetServerDataRequest request;
       GetServerDataResponse response = null;
       ObjectName mbeanName;
@@ -95,23 +96,23 @@ public class Reporting
       {
          // IOException covers failures of getMBeanServerConnection as well as of the invoke
          // itself; both map to the same code.
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
          // SecurityException is unchecked, so it needs its own clause ahead of the catch-all to
          // get its own code. Everything else lands in the generic handler, such as an exception
          // thrown by the remote operation or a malformed object name.
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       // A null reply gets its own reason code, separate from the exception path above. This lets a
       // caller tell a call that completed but returned nothing from a call that threw.
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       // Return code 0 means success. Any other value is handed to the exception together with the
       // reply's reason code, error class and description.
       if (response.getReturnCode () == 0)
@@ -137,7 +138,7 @@ public class Reporting
       // report-domain MBean, then translation of the reply's return code into a result or an
       // exception.
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       GetPolicyActivationHistoryRequest request;
       GetPolicyActivationHistoryResponse response = null;
       ObjectName mbeanName;
@@ -158,18 +159,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       if (response.getReturnCode () == 0)
          return (response.getPolicyActivationHistoryData ());
       else
@@ -191,11 +192,11 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       // requestId is checked before any request is built, so a call missing it never reaches the
       // server.
       if (requestId == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
       ExtractActiveServicePolicyRequest request;
       ExtractActiveServicePolicyResponse response = null;
       ObjectName mbeanName;
@@ -219,18 +220,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       // Success yields no data; the only outcome the caller sees is whether an exception was
       // thrown.
       if (response.getReturnCode () == 0)
@@ -254,9 +255,9 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       if (requestId == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 3);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_REQUEST_ID_REASON);
       GetPolicyDataRequest request;
       GetPolicyDataResponse response = null;
       ObjectName mbeanName;
@@ -280,18 +281,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       if (response.getReturnCode () == 0)
          return;
       else
@@ -309,7 +310,7 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       GetDomainManagerDataRequest request;
       GetDomainManagerDataResponse response = null;
       ObjectName mbeanName;
@@ -330,18 +331,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       if (response.getReturnCode () == 0)
          return (response.getDomainManagerData ());
       else
@@ -380,23 +381,23 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       // The checks run in this order and the first failure wins, so a call with several bad
       // arguments reports only the first one. entityName is tested only against null, so an empty
       // name passes.
       if (requestType < 1 ||
           requestType > 6)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 19);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.ILLEGAL_REQUEST_TYPE_REASON);
       // Only 1 and 2 are accepted; every other value, including 0, is rejected.
       if (policyAgeType != 1 &&
           policyAgeType != 2)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 18);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.ILLEGAL_POLICY_AGE_TYPE_REASON);
       // Only request type 1 may be issued without an entity name
       if (requestType != 1 && entityName == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 28);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_ENTITY_NAME_REASON);
       // Both values must be strictly positive; zero is rejected as well as negatives.
       if (startTime <= 0 || intervalLength <= 0)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 29);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.ILLEGAL_INTERVAL_TIME_REASON);
       CollectIntervalDataRequest request;
       CollectIntervalDataResponse response = null;
       ObjectName mbeanName;
@@ -425,18 +426,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       if (response.getReturnCode () == 0)
       {
          // A new ReportData is filled from the reply: both data sets plus the flag telling whether
@@ -478,19 +479,19 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       // The real-time variant accepts only types 1 to 4, a narrower range than the interval and
       // plain collect methods. An out-of-range type still reports the same reason code as they do.
       if (requestType < 1 ||
           requestType > 4)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 19);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.ILLEGAL_REQUEST_TYPE_REASON);
       if (requestMode < 1 ||
           requestMode > 2)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 30);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.ILLEGAL_REQUEST_MODE_REASON);
       // Unlike wlmCollectData and wlmCollectIntervalData, every real-time request type needs an
       // entity name. An empty string still passes, since only null is rejected.
       if (entityName == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 28);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_ENTITY_NAME_REASON);
       CollectRealTimeDataRequest request;
       CollectRealTimeDataResponse response = null;
       ObjectName mbeanName;
@@ -515,18 +516,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       if (response.getReturnCode () == 0)
       {
          reportData = new ReportRealTimeData ();
@@ -560,13 +561,13 @@ public class Reporting
           throws JMXException
    {
       if (jmxc == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
       if (requestType < 1 ||
           requestType > 6)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 19);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.ILLEGAL_REQUEST_TYPE_REASON);
       // Only request type 1 may be issued without an entity name
       if (requestType != 1 && entityName == null)
-         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, 28);
+         throw new JMXException (JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_ENTITY_NAME_REASON);
       CollectDataRequest request;
       CollectDataResponse response = null;
       ObjectName mbeanName;
@@ -590,18 +591,18 @@ public class Reporting
       }
       catch (IOException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (SecurityException e)
       {
-         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       catch (Exception e)
       {
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
       }
       if (response == null)
-         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, 1);
+         throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       if (response.getReturnCode () == 0)
       {
          // Unlike wlmCollectIntervalData, no overlap flag is set here; only the primary and

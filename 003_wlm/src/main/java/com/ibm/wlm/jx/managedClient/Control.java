@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.managedClient;
 
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.CreateRequest;
 import com.ibm.wlm.jx.jmxParameters.DisableRequest;
@@ -58,11 +59,11 @@ public class Control implements ControlAPIManagedServer
 	  JMXConnector connector=null;
 
 	  if (userName==null)
-		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,5);
+		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.AUTHENTICATION_NAME_NULL_REASON);
 	  if (password==null)
-		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,6);
+		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.PASSPHRASE_NULL_REASON);
 	  if (port<0 || port>65535)
-		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,4);
+		throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.INVALID_PORT_REASON);
 	  
 	  JMXConnector returnValue=null;
 	  MBeanServerConnection connection;
@@ -79,7 +80,7 @@ public class Control implements ControlAPIManagedServer
 		connector = JMXConnectorFactory.connect(new JMXServiceURL("service:jmx:soxs://localhost:" + port), props);
 
 		if (connector==null)
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE);
 
 		connection=connector.getMBeanServerConnection();
 		
@@ -104,13 +105,13 @@ public class Control implements ControlAPIManagedServer
 
 		returnValue=connector;
 	  } catch (MalformedURLException e) {
-		throw new JMXException(JMXReturnCodeConstants.MALFORMED_URL_ERROR,0,e);
+		throw new JMXException(JMXReturnCodeConstants.MALFORMED_URL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 	  } catch (IOException e) {
-		throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
+		throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 	  } catch (SecurityException e) {
-		throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+		throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 	  } catch (Exception e) {
-		throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+		throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 	  } finally {
 		if (returnValue==null && connector!=null)
 			try { connector.close(); } catch (IOException e) { }
@@ -125,17 +126,17 @@ public class Control implements ControlAPIManagedServer
 	public void jmxDisconnect(JMXConnector jmxConnector) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		
 		try
 		{
 			jmxConnector.close();
 		} catch (IOException e) {
-			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {
-			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (Exception e) {
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		}
 	}
 	/**
@@ -151,7 +152,7 @@ public class Control implements ControlAPIManagedServer
 		String className="com.ibm.wlm.rte.WLM";
 		String serverProperties=createRequest.getStartupProperties();
 		if (serverProperties.equals(""))
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,31);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.EWLM_START_STRING_EMPTY_ERROR);
 
 		String systemProperties=createRequest.getSystemProperties();
 		String classShell=createRequest.getClasspath();
@@ -166,11 +167,11 @@ public class Control implements ControlAPIManagedServer
 		{
 			returnValue=runtime.exec(cmd);
 		} catch (IOException e) {
-			throw new JMXException(JMXReturnCodeConstants.IO_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.IO_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {
-			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (Exception e) {
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		}
 		
 		return returnValue;
@@ -183,9 +184,9 @@ public class Control implements ControlAPIManagedServer
 	public void disable(JMXConnector jmxConnector,byte[] serverId) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		if (serverId==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,24);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_SERVER_ID_REASON);
 		
 		DisableRequest request=null;
 		DisableResponse response=null;
@@ -197,18 +198,18 @@ public class Control implements ControlAPIManagedServer
 			response=(DisableResponse)jmxConnector.getMBeanServerConnection().invoke(name, "mbDisable",
 				new Object[] {request}, new String[] {DisableRequest.class.getName()});
 		} catch (IOException e) {
-			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {
-			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (Exception e) {
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		}
 		
 		if (response!=null) {
 			if (response.getReturnCode()!=0)
 				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
 		} else 
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,1);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 	}
 	/**
 	*	MBeanServer operation through JMX interface to obtain the
@@ -219,7 +220,7 @@ public class Control implements ControlAPIManagedServer
 	public String obtainDump(JMXConnector jmxConnector) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 
 		ObtainDumpRequest request=null;
 		ObtainDumpResponse response=null;
@@ -230,18 +231,18 @@ public class Control implements ControlAPIManagedServer
 			response=(ObtainDumpResponse)jmxConnector.getMBeanServerConnection().invoke(name,"mbObtainDump",
 				new Object[] {request}, new String[] {ObtainDumpRequest.class.getName()});
 		} catch (IOException e) {
-			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {
-			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (Exception e) {
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		}
 		
 		if (response!=null) {
 			if (response.getReturnCode()!=0)
 				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
 		} else 
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,1);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
 
 		return response.getDumpData();
 	}

@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.managedClient;
 
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 
 import java.io.IOException;
@@ -40,9 +41,9 @@ public class Notify implements NotifyAPIManagedServer
 			NotificationListener listener,NotificationFilter filter,Object handback) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		if (listener==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,21);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_NOTIFICATION_LISTENER_REASON);
 		
 		try
 		{
@@ -52,13 +53,13 @@ public class Notify implements NotifyAPIManagedServer
 				handback=new Object();
 			mbsc.addNotificationListener(name,listener,filter,handback);
 		} catch (IOException e) {
-			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (MalformedObjectNameException e) {
-			throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {
-			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (Exception e) {
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		}
 	}
 	
@@ -73,9 +74,9 @@ public class Notify implements NotifyAPIManagedServer
 			 NotificationListener listener) throws JMXException
 	{
 		if (jmxConnector==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,2);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
 		if (listener==null)
-			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,21);
+			throw new JMXException(JMXReturnCodeConstants.CLIENT_API_ERROR,JMXReasonCodeConstants.NULL_NOTIFICATION_LISTENER_REASON);
 	
 		try
 		{
@@ -83,15 +84,15 @@ public class Notify implements NotifyAPIManagedServer
 			ObjectName name=new ObjectName("ewlm_mbs:name=SpActivatedDataMB");
 			mbsc.removeNotificationListener(name,listener);
 		} catch (IOException e) {
-			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.COMMUNICATIONS_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (MalformedObjectNameException e) {
-			throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {
-			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.SECURITY_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (ListenerNotFoundException e) {
-			throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.CALLER_NOT_REGISTERED_FOR_NOTIFICATION_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (Exception e) {
-			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,0,e);
+			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.wlm.jx.managedClient;
 
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.AgentResponse;
 import com.ibm.wlm.jx.jmxParameters.PropertyQueryRequest;
@@ -37,12 +38,12 @@ public class Properties implements PropertiesAPI {
         // verification of parameters
         if(theConnector == null) {
             // A null connector is reported as 52/2 before the connection is touched.
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         // A null setting is reported as 52/25. This check runs after the connector check, so a
         // call with both arguments null reports 52/2.
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -68,18 +69,18 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
             // SecurityException is unchecked. Without this branch it would fall into the generic
             // catch and be reported as 16 instead of 8. The IOException branch must stay ahead of
             // the generic one, because Java rejects a catch that an earlier supertype catch makes
             // unreachable.
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         // This point is reached only after invoke returned normally. Return code 0 alone means
@@ -99,7 +100,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -116,7 +117,7 @@ public class Properties implements PropertiesAPI {
         // verification of parameters
         if(theConnector == null) {
             // Same 52/2 check as in the setters; a getter has no setting to check.
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -136,16 +137,16 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
             // The mapping matches the setters: 12 for I/O failures, 8 for SecurityException, 16/0
             // for anything else.
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         // A null response, which the cast lets through, is reported as 16/1 instead of returning
@@ -165,7 +166,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
 
@@ -180,10 +181,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -205,14 +206,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -230,7 +231,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -244,7 +245,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -261,14 +262,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -286,7 +287,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
 
@@ -301,10 +302,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -323,14 +324,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -348,7 +349,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -363,7 +364,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -380,14 +381,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -405,7 +406,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -420,10 +421,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -442,14 +443,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -467,7 +468,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -481,7 +482,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -498,14 +499,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -523,7 +524,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -538,10 +539,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -560,14 +561,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -585,7 +586,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -600,7 +601,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -617,14 +618,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -642,7 +643,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -658,10 +659,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -680,14 +681,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -705,7 +706,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -720,7 +721,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -737,14 +738,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -762,7 +763,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -777,10 +778,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -799,14 +800,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -824,7 +825,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -838,7 +839,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -855,14 +856,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -880,7 +881,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -894,10 +895,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -916,14 +917,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -941,7 +942,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -955,7 +956,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -972,14 +973,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -997,7 +998,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -1012,10 +1013,10 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         if(theNewSetting == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 25);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_PROPERTY_REASON);
         }
         
         try {
@@ -1034,14 +1035,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (anAgentResponse != null) {
@@ -1059,7 +1060,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No anAgentResponse object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
     
@@ -1073,7 +1074,7 @@ public class Properties implements PropertiesAPI {
 
         // verification of parameters
         if(theConnector == null) {
-            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, 2);
+            throw new JMXException( JMXReturnCodeConstants.CLIENT_API_ERROR, JMXReasonCodeConstants.NULL_CONNECTOR_REASON);
         }
         
         try {
@@ -1090,14 +1091,14 @@ public class Properties implements PropertiesAPI {
         }
         catch (IOException e) {
             // connection to agent failed
-            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (SecurityException e) {
-            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.SECURITY_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
         catch (Exception e) {
             // other exceptions
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 0, e);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NO_REASON_CODE, e);
         }
 
         if (aPropertyResponse != null) {
@@ -1115,7 +1116,7 @@ public class Properties implements PropertiesAPI {
         }
         else {
             // No response object found
-            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, 1);
+            throw new JMXException( JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
         }
     }
 

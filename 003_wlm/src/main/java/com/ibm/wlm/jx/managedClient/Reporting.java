@@ -2,6 +2,7 @@ package com.ibm.wlm.jx.managedClient;
 
 import com.ibm.wlm.dv.WLMReportData;
 import com.ibm.wlm.jx.api.JMXConstants;
+import com.ibm.wlm.jx.api.JMXReasonCodeConstants;
 import com.ibm.wlm.jx.api.JMXReturnCodeConstants;
 import com.ibm.wlm.jx.jmxParameters.CollectDataRequest;
 import com.ibm.wlm.jx.jmxParameters.CollectDataResponse;
@@ -69,7 +70,7 @@ public class Reporting
     {
       throw new JMXException
         ( JMXReturnCodeConstants.CLIENT_API_ERROR, 
-          2 );
+          JMXReasonCodeConstants.NULL_CONNECTOR_REASON );
     }
 
     ExtractActiveServicePolicyResponse response = null;
@@ -103,13 +104,13 @@ public class Reporting
       // rejects a narrower catch placed after it.
       throw new JMXException
         ( JMXReturnCodeConstants.COMMUNICATIONS_ERROR, 
-          0, e );
+          JMXReasonCodeConstants.NO_REASON_CODE, e );
     }
     catch ( SecurityException e )
     {
       throw new JMXException
         ( JMXReturnCodeConstants.SECURITY_ERROR,
-          0, e );
+          JMXReasonCodeConstants.NO_REASON_CODE, e );
     }
     catch( Exception e )
     {
@@ -117,7 +118,7 @@ public class Reporting
       // exceptions and a ClassCastException when the reply is not of the expected type.
       throw new JMXException
         ( JMXReturnCodeConstants.GENERAL_ERROR,
-          0, e );
+          JMXReasonCodeConstants.NO_REASON_CODE, e );
     }
     // invoke can return null. That case gets its own reason code instead of failing on the
     // dereference below.
@@ -125,7 +126,7 @@ public class Reporting
     {
       throw new JMXException
         ( JMXReturnCodeConstants.GENERAL_ERROR,
-          1 );
+          JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON );
     }
 
     // Zero is success. Any other return and reason code from the server is passed through
@@ -169,7 +170,7 @@ public class Reporting
     {
       throw new JMXException
         ( JMXReturnCodeConstants.CLIENT_API_ERROR,
-          2 );
+          JMXReasonCodeConstants.NULL_CONNECTOR_REASON );
     }
 
     // Runs before the range check, so a null name with an invalid type, such as type 9, is
@@ -180,7 +181,7 @@ public class Reporting
     {
       throw new JMXException
         ( JMXReturnCodeConstants.CLIENT_API_ERROR,
-          28 );
+          JMXReasonCodeConstants.NULL_ENTITY_NAME_REASON );
     }
 
     // reject report types outside 1..8 and type 6
@@ -190,7 +191,7 @@ public class Reporting
     {
       throw new JMXException
         ( JMXReturnCodeConstants.CLIENT_API_ERROR,
-          19 );
+          JMXReasonCodeConstants.ILLEGAL_REQUEST_TYPE_REASON );
     }
 
     CollectDataResponse response = null;
@@ -225,26 +226,26 @@ public class Reporting
     {
       throw new JMXException
         ( JMXReturnCodeConstants.COMMUNICATIONS_ERROR,
-          0, e );
+          JMXReasonCodeConstants.NO_REASON_CODE, e );
     }
     catch ( SecurityException e )
     {
       throw new JMXException
         ( JMXReturnCodeConstants.SECURITY_ERROR,
-          0, e );
+          JMXReasonCodeConstants.NO_REASON_CODE, e );
     }
     catch( Exception e )
     {
       throw new JMXException
         ( JMXReturnCodeConstants.GENERAL_ERROR,
-          0, e );
+          JMXReasonCodeConstants.NO_REASON_CODE, e );
     }
     // Same null-reply handling as in extractActivePolicy.
     if ( response == null )
     {
       throw new JMXException
         ( JMXReturnCodeConstants.GENERAL_ERROR,
-          1 );
+          JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON );
     }
 
     if( response.getReturnCode() == 0 )
