@@ -389,7 +389,7 @@ public class Control
 		// error class and text on to the caller.
 		if (rsp != null)
 		{
-			if (rsp.getReturnCode() != 0)
+			if (rsp.getReturnCode() != JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 			{
 				throw new JMXException(rsp.getReturnCode(),
 						  			rsp.getReasonCode(),
@@ -488,7 +488,7 @@ public class Control
 
 		if (rsp != null)
 		{
-			if (rsp.getReturnCode() != 0)
+			if (rsp.getReturnCode() != JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 			{
 				throw new JMXException(rsp.getReturnCode(),
 						  			rsp.getReasonCode(),
@@ -579,7 +579,7 @@ public class Control
 
 	      if (rsp != null)
 		   {
-				if (rsp.getReturnCode() != 0)
+				if (rsp.getReturnCode() != JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 				{
 					throw new JMXException(rsp.getReturnCode(),
 							  			rsp.getReasonCode(),
@@ -736,7 +736,7 @@ public class Control
 
 	      if (rsp != null)
 		   {
-				if (rsp.getReturnCode() != 0)
+				if (rsp.getReturnCode() != JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 				{
 					throw new JMXException(rsp.getReturnCode(),
 							  			rsp.getReasonCode(),
@@ -828,7 +828,7 @@ public class Control
 
 		if (rsp != null)
 		{
-			if (rsp.getReturnCode() == 0)
+			if (rsp.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 			{
 				return rsp.getRequestID();
 			}
@@ -937,7 +937,7 @@ public class Control
 	   {
 		   // Only the return code is used. On success nothing from the response reaches the
 		   // caller.
-		   if (rsp.getReturnCode() == 0)
+		   if (rsp.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 		   {
 			   return;
 		   }
@@ -1021,7 +1021,7 @@ public class Control
 		if (rsp != null)
 		{
 			// On return code 0 the dump text from the response is returned as received.
-			if (rsp.getReturnCode() == 0)
+			if (rsp.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 			{
 				return rsp.getDumpData();
 			}

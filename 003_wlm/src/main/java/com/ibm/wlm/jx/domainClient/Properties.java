@@ -79,7 +79,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          if (response != null) {
             // Zero is the only success value. Any other return code is rethrown with the server's
             // reason, error class and description unchanged.
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -121,7 +121,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
 
          if (response != null) {
             // The value is returned only on code 0; a nonzero code never yields a partial value.
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -163,7 +163,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -201,7 +201,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -241,7 +241,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -278,7 +278,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -318,7 +318,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -355,7 +355,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -396,7 +396,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -433,7 +433,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -474,7 +474,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -512,7 +512,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -553,7 +553,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -591,7 +591,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -632,7 +632,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -670,7 +670,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -710,7 +710,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return;
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));
@@ -747,7 +747,7 @@ public class Properties implements com.ibm.wlm.jx.domainClient.PropertiesAPI {
          }
 
          if (response != null) {
-            if (response.getReturnCode() == 0)
+            if (response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
                 return response.getPropertyValue();
             else
                 throw (new JMXException(response.getReturnCode(), response.getReasonCode(), response.getErrorClass(), response.getErrorDescription()));

@@ -115,7 +115,7 @@ public class Reporting
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       // Return code 0 means success. Any other value is handed to the exception together with the
       // reply's reason code, error class and description.
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
          return (response.getServerData ());
       else
          throw new JMXException (response.getReturnCode (), response.getReasonCode (), response.getErrorClass (), response.getErrorDescription ());
@@ -171,7 +171,7 @@ public class Reporting
       }
       if (response == null)
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
          return (response.getPolicyActivationHistoryData ());
       else
          throw new JMXException (response.getReturnCode (), response.getReasonCode (), response.getErrorClass (), response.getErrorDescription ());
@@ -234,7 +234,7 @@ public class Reporting
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
       // Success yields no data; the only outcome the caller sees is whether an exception was
       // thrown.
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
          return;
       else
          throw new JMXException (response.getReturnCode (), response.getReasonCode (), response.getErrorClass (), response.getErrorDescription ());
@@ -293,7 +293,7 @@ public class Reporting
       }
       if (response == null)
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
          return;
       else
          throw new JMXException (response.getReturnCode (), response.getReasonCode (), response.getErrorClass (), response.getErrorDescription ());
@@ -343,7 +343,7 @@ public class Reporting
       }
       if (response == null)
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
          return (response.getDomainManagerData ());
       else
          throw new JMXException (response.getReturnCode (), response.getReasonCode (), response.getErrorClass (), response.getErrorDescription ());
@@ -438,7 +438,7 @@ public class Reporting
       }
       if (response == null)
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
       {
          // A new ReportData is filled from the reply: both data sets plus the flag telling whether
          // the interval overlaps a policy activation.
@@ -528,7 +528,7 @@ public class Reporting
       }
       if (response == null)
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
       {
          reportData = new ReportRealTimeData ();
          // The reply's MBean name becomes the broadcasting bean name, returned alongside the
@@ -603,7 +603,7 @@ public class Reporting
       }
       if (response == null)
          throw new JMXException (JMXReturnCodeConstants.GENERAL_ERROR, JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
-      if (response.getReturnCode () == 0)
+      if (response.getReturnCode () == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
       {
          // Unlike wlmCollectIntervalData, no overlap flag is set here; only the primary and
          // alternate data are copied into the result.

@@ -206,7 +206,7 @@ public class Control implements ControlAPIManagedServer
 		}
 		
 		if (response!=null) {
-			if (response.getReturnCode()!=0)
+			if (response.getReturnCode()!=JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
 		} else 
 			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);
@@ -239,7 +239,7 @@ public class Control implements ControlAPIManagedServer
 		}
 		
 		if (response!=null) {
-			if (response.getReturnCode()!=0)
+			if (response.getReturnCode()!=JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY)
 				throw new JMXException(response.getReturnCode(),response.getReasonCode(),response.getErrorClass(),response.getErrorDescription());
 		} else 
 			throw new JMXException(JMXReturnCodeConstants.GENERAL_ERROR,JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON);

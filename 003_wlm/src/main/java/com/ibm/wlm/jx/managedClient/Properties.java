@@ -86,7 +86,7 @@ public class Properties implements PropertiesAPI {
         // This point is reached only after invoke returned normally. Return code 0 alone means
         // success; the reason code and error fields are not examined in that case.
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -152,7 +152,7 @@ public class Properties implements PropertiesAPI {
         // A null response, which the cast lets through, is reported as 16/1 instead of returning
         // null to the caller.
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -217,7 +217,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -273,7 +273,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -335,7 +335,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -392,7 +392,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -454,7 +454,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -510,7 +510,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -572,7 +572,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -629,7 +629,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -692,7 +692,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -749,7 +749,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -811,7 +811,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -867,7 +867,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -928,7 +928,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -984,7 +984,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {
@@ -1046,7 +1046,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (anAgentResponse != null) {
-            if (anAgentResponse.getReturnCode() == 0) {
+            if (anAgentResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return;
             }
             else {
@@ -1102,7 +1102,7 @@ public class Properties implements PropertiesAPI {
         }
 
         if (aPropertyResponse != null) {
-            if (aPropertyResponse.getReturnCode() == 0) {
+            if (aPropertyResponse.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY) {
                 return aPropertyResponse.getPropertyValue();
             }
             else {

@@ -131,7 +131,7 @@ public class Reporting
 
     // Zero is success. Any other return and reason code from the server is passed through
     // unchanged, with its error class and description.
-    if( response.getReturnCode() == 0 )
+    if( response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY )
     {
       return response.getPolicyData();
     }
@@ -248,7 +248,7 @@ public class Reporting
           JMXReasonCodeConstants.NULL_MBEAN_RESPONSE_REASON );
     }
 
-    if( response.getReturnCode() == 0 )
+    if( response.getReturnCode() == JMXReturnCodeConstants.COMPLETED_SUCCESSFULLY )
     {
       return response.getReportData();
     }
