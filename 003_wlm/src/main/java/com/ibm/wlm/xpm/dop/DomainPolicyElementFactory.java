@@ -1,5 +1,6 @@
 package com.ibm.wlm.xpm.dop;
 
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyNamespace;
 
@@ -27,73 +28,73 @@ public class DomainPolicyElementFactory
    // it, so later calls skip the lookup. A name found further down the chain loads every class
    // tested before it.
    if( elementType.equals( getType( domainPolicyClass == null ? domainPolicyClass = loadClass( "com.ibm.wlm.xpm.dop.DomainPolicy" ) : domainPolicyClass )))
-   { return new DomainPolicy( namespace, 0 ); }
+   { return new DomainPolicy( namespace, PolicyConstant.INIT_NON ); }
    
    if( elementType.equals( getType( servicePoliciesClass == null ? servicePoliciesClass = loadClass( "com.ibm.wlm.xpm.dop.ServicePolicies" ) : servicePoliciesClass )))
-   { return new ServicePolicies( namespace, 0 ); }
+   { return new ServicePolicies( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( servicePolicyClass == null ? servicePolicyClass = loadClass( "com.ibm.wlm.xpm.dop.ServicePolicy" ) : servicePolicyClass )))
-   { return new ServicePolicy( namespace, 0 ); }
+   { return new ServicePolicy( namespace, PolicyConstant.INIT_NON ); }
    
    if( elementType.equals( getType( servicePolicyGoalsClass == null ? servicePolicyGoalsClass = loadClass( "com.ibm.wlm.xpm.dop.ServicePolicyGoals" ) : servicePolicyGoalsClass )))
-   { return new ServicePolicyGoals( namespace, 0 ); }
+   { return new ServicePolicyGoals( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( servicePolicyGoalClass == null ? servicePolicyGoalClass = loadClass( "com.ibm.wlm.xpm.dop.ServicePolicyGoal" ) : servicePolicyGoalClass )))
-   { return new ServicePolicyGoal( namespace, 0 ); }
+   { return new ServicePolicyGoal( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( workloadsClass == null ? workloadsClass = loadClass( "com.ibm.wlm.xpm.dop.Workloads" ) : workloadsClass )))
-   { return new Workloads( namespace, 0 ); }
+   { return new Workloads( namespace, PolicyConstant.INIT_NON ); }
    
    if( elementType.equals( getType( workloadClass == null ? workloadClass = loadClass( "com.ibm.wlm.xpm.dop.Workload" ) : workloadClass )))
-   { return new Workload( namespace, 0 ); }
+   { return new Workload( namespace, PolicyConstant.INIT_NON ); }
      
    if( elementType.equals( getType( serviceClassesClass == null ? serviceClassesClass = loadClass( "com.ibm.wlm.xpm.dop.ServiceClasses" ) : serviceClassesClass )))
-   { return new ServiceClasses( namespace, 0 ); }
+   { return new ServiceClasses( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( serviceClassClass == null ? serviceClassClass = loadClass( "com.ibm.wlm.xpm.dop.ServiceClass" ) : serviceClassClass )))
-   { return new ServiceClass( namespace, 0 ); }
+   { return new ServiceClass( namespace, PolicyConstant.INIT_NON ); }
    
    if( elementType.equals( getType( goalClass == null ? goalClass = loadClass( "com.ibm.wlm.xpm.dop.Goal" ) : goalClass )))
-   { return new Goal( namespace, 0 ); }
+   { return new Goal( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( averageResponseTimeClass == null ? averageResponseTimeClass = loadClass( "com.ibm.wlm.xpm.dop.AverageResponseTime" ) : averageResponseTimeClass )))
-   { return new AverageResponseTime( namespace, 0 ); }
+   { return new AverageResponseTime( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( percentileResponseTimeClass == null ? percentileResponseTimeClass = loadClass( "com.ibm.wlm.xpm.dop.PercentileResponseTime" ) : percentileResponseTimeClass )))
-   { return new PercentileResponseTime( namespace, 0 ); }
+   { return new PercentileResponseTime( namespace, PolicyConstant.INIT_NON ); }
    
    if( elementType.equals( getType( velocityClass == null ? velocityClass = loadClass( "com.ibm.wlm.xpm.dop.Velocity" ) : velocityClass )))
-   { return new Velocity( namespace, 0 ); }
+   { return new Velocity( namespace, PolicyConstant.INIT_NON ); }
    
    if( elementType.equals( getType( discretionaryClass == null ? discretionaryClass = loadClass( "com.ibm.wlm.xpm.dop.Discretionary" ) : discretionaryClass )))
-   { return new Discretionary( namespace, 0 ); }
+   { return new Discretionary( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( applicationsClass == null ? applicationsClass = loadClass( "com.ibm.wlm.xpm.dop.Applications" ) : applicationsClass )))
-   { return new Applications( namespace, 0 ); }
+   { return new Applications( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( applicationClass == null ? applicationClass = loadClass( "com.ibm.wlm.xpm.dop.Application" ) : applicationClass )))
-   { return new Application( namespace, 0 ); }
+   { return new Application( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( transactionClassesClass == null ? transactionClassesClass = loadClass( "com.ibm.wlm.xpm.dop.TransactionClasses" ) : transactionClassesClass )))
-   { return new TransactionClasses( namespace, 0 ); }
+   { return new TransactionClasses( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( transactionClassClass == null ? transactionClassClass = loadClass( "com.ibm.wlm.xpm.dop.TransactionClass" ) : transactionClassClass )))
-   { return new TransactionClass( namespace, 0 ); }
+   { return new TransactionClass( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( filterClass == null ? filterClass = loadClass( "com.ibm.wlm.xpm.dop.Filter" ) : filterClass )))
-   { return new Filter( namespace, 0 ); }
+   { return new Filter( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( serverPlatformsClass == null ? serverPlatformsClass = loadClass( "com.ibm.wlm.xpm.dop.ServerPlatforms" ) : serverPlatformsClass )))
-   { return new ServerPlatforms( namespace, 0 ); }
+   { return new ServerPlatforms( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( serverPlatformClass == null ? serverPlatformClass = loadClass( "com.ibm.wlm.xpm.dop.ServerPlatform" ) : serverPlatformClass )))
-   { return new ServerPlatform( namespace, 0 ); }
+   { return new ServerPlatform( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( processClassesClass == null ? processClassesClass = loadClass( "com.ibm.wlm.xpm.dop.ProcessClasses" ) : processClassesClass )))
-   { return new ProcessClasses( namespace, 0 ); }
+   { return new ProcessClasses( namespace, PolicyConstant.INIT_NON ); }
 
    if( elementType.equals( getType( processClassClass == null ? processClassClass = loadClass( "com.ibm.wlm.xpm.dop.ProcessClass" ) : processClassClass )))
-   { return new ProcessClass( namespace, 0 ); }
+   { return new ProcessClass( namespace, PolicyConstant.INIT_NON ); }
   }
   // Reached for an unrecognised element type as well as for an unknown namespace.
   return null;

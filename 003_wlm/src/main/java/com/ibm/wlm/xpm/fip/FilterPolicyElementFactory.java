@@ -1,5 +1,6 @@
 package com.ibm.wlm.xpm.fip;
 
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyNamespace;
 
@@ -13,7 +14,7 @@ public class FilterPolicyElementFactory
 		"\n\n(C) Copyright IBM Corp. 2004.\n\n";
 
 	/**
-	 * Builds a bare element with indicator 0, so it gets no default values or children. It returns
+	 * Builds a bare element with indicator INIT_NON, so it gets no default values or children. It returns
 	 * null for an unknown namespace or an unrecognised type name. elementTypeName must be
 	 * non-null.
 	 */
@@ -25,11 +26,11 @@ public class FilterPolicyElementFactory
 			// Type names are matched against simple class names, so renaming a class changes the
 			// accepted element name.
 			if (elementTypeName.equals(getType(filterPolicyClass == null ? filterPolicyClass = classForName("com.ibm.wlm.xpm.fip.FilterPolicy") : filterPolicyClass)))
-				return new FilterPolicy(nSpace, 0);
+				return new FilterPolicy(nSpace, PolicyConstant.INIT_NON);
 			else if (elementTypeName.equals(getType(filtersClass == null ? filtersClass = classForName("com.ibm.wlm.xpm.fip.Filters") : filtersClass)))
-				return new Filters(nSpace, 0);
+				return new Filters(nSpace, PolicyConstant.INIT_NON);
 			else if (elementTypeName.equals(getType(filterClass == null ? filterClass = classForName("com.ibm.wlm.xpm.fip.Filter") : filterClass)))
-				return new Filter(nSpace, 0);
+				return new Filter(nSpace, PolicyConstant.INIT_NON);
 		}
 
 		return(null);
