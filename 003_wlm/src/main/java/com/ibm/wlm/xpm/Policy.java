@@ -10,7 +10,7 @@ public class Policy
 
     public Policy()
     {
-	this( PolicyNamespace.getDefaultNamespace(1), 1);
+	this( PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     public Policy(int status)
@@ -20,7 +20,7 @@ public class Policy
 
     public Policy(PolicyNamespace namespace)
     {
-	this(namespace, 1);
+	this(namespace, PolicyConstant.INIT_NAMES);
     }
     
     public Policy(PolicyNamespace namespace, int status)

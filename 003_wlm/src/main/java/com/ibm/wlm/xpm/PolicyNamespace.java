@@ -77,9 +77,10 @@ public class PolicyNamespace {
    *
    */
   public static final PolicyNamespace getDefaultNamespace(int type) {
-    // Type 3 maps to namespace[3], EWLM_I_2, and every other type maps to namespace[2], EWLM_E_2.
+    // Type INIT_DEFAULT_POLICY maps to namespace[3], EWLM_I_2, and every other type maps to
+    // namespace[2], EWLM_E_2.
     // Reordering the array changes these results.
-    if (type == 3)
+    if (type == PolicyConstant.INIT_DEFAULT_POLICY)
       return PolicyNamespace.namespace[3];
     else
       return PolicyNamespace.namespace[2];

@@ -4,6 +4,7 @@ import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.DescriptionElement;
 import com.ibm.wlm.xpm.IdAttribute;
 import com.ibm.wlm.xpm.IdSubAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -41,10 +42,10 @@ public class Application extends DescriptionElement {
 
         public Application()
         {
-                // Template 1 gives a generated product name with a "(\\*)" group; see the
+                // Template INIT_NAMES gives a generated product name with a "(\\*)" group; see the
                 // two-argument constructor.
-                this(PolicyNamespace.getDefaultNamespace(1),
-                     1);
+                this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+                     PolicyConstant.INIT_NAMES);
         }
         
         /**
@@ -58,7 +59,7 @@ public class Application extends DescriptionElement {
         public Application(PolicyNamespace nameSpace)
         {
                 this(nameSpace,
-                     1);
+                     PolicyConstant.INIT_NAMES);
         }
         
         /**
@@ -106,14 +107,14 @@ public class Application extends DescriptionElement {
                 // Any other element value leaves both names unset.
                 switch (element)
                 {
-                case 1:
-                case 2:
+                case PolicyConstant.INIT_NAMES:
+                case PolicyConstant.INIT_CHILDREN:
                         setProductName(generateDefaultName());
                         setGroupName("(\\*)");
                         break;
-                // Template 3 builds the default application. Once both names read "(\\*)", every
+                // Template INIT_DEFAULT_POLICY builds the default application. Once both names read "(\\*)", every
                 // later call to either setter returns -7, so this element keeps those names.
-                case 3:
+                case PolicyConstant.INIT_DEFAULT_POLICY:
                         setProductName("(\\*)");
                         setGroupName("(\\*)");
                         setDescription("EWLM Default Description");

@@ -33,9 +33,9 @@ public class Applications extends CollectionElement {
         
         public Applications()
         {
-                // Template 1 leaves the collection empty; only template 3 adds a child.
-                this(PolicyNamespace.getDefaultNamespace(1),
-                     1);
+                // Template INIT_NAMES leaves the collection empty; only template INIT_DEFAULT_POLICY adds a child.
+                this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+                     PolicyConstant.INIT_NAMES);
         }
         
         /**
@@ -64,7 +64,7 @@ public class Applications extends CollectionElement {
         public Applications(PolicyNamespace nameSpace)
         {
                 this(nameSpace,
-                     1);
+                     PolicyConstant.INIT_NAMES);
         }
         
         /**
@@ -83,11 +83,11 @@ public class Applications extends CollectionElement {
         {
                 super(nameSpace);
          
-                // Only template 3 adds the default application. Every other template leaves the
+                // Only template INIT_DEFAULT_POLICY adds the default application. Every other template leaves the
                 // collection below minChildCount() until an application is added.
                 switch (element)
                 {
-                case 3:
+                case PolicyConstant.INIT_DEFAULT_POLICY:
                         addChild(new Application(nameSpace,
                                                  element));
                 }

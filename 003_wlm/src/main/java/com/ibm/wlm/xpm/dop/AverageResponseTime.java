@@ -1,5 +1,6 @@
 package com.ibm.wlm.xpm.dop;
 
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyNamespace;
 
@@ -22,8 +23,8 @@ public class AverageResponseTime extends ResponseTimeGoal {
         {
                 // Template 1 selects the default namespace; the element value has no other effect
                 // on this class.
-                this(PolicyNamespace.getDefaultNamespace(1),
-                     1);
+                this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+                     PolicyConstant.INIT_NAMES);
         }
         
         /**
@@ -53,7 +54,7 @@ public class AverageResponseTime extends ResponseTimeGoal {
         public AverageResponseTime(PolicyNamespace nameSpace)
         {
                 this(nameSpace,
-                     1);
+                     PolicyConstant.INIT_NAMES);
         }
         
         /**

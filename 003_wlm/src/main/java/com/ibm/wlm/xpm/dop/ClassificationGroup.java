@@ -41,8 +41,8 @@ public class ClassificationGroup extends NamedElement {
      *  
      */
     public ClassificationGroup() {
-        // Data model 1 is the default throughout these constructors.
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        // Data model INIT_NAMES is the default throughout these constructors.
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ClassificationGroup extends NamedElement {
      *  
      */
     public ClassificationGroup( PolicyNamespace namespace ) {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -75,9 +75,9 @@ public class ClassificationGroup extends NamedElement {
         this.addBefore(new FilterOperationAttribute(FILTER_OPERATION), "Comment");
         this.addBefore(new FilterValuesAttribute(FILTER_VALUE, 256), "Comment");
         
-        // Only data model 1 gets a generated default name; any other model leaves the name unset.
+        // Only data model INIT_NAMES gets a generated default name; any other model leaves the name unset.
         switch (wlmDataModel) {
-        case 1:
+        case PolicyConstant.INIT_NAMES:
             // Generate a default name
             this.setName(generateDefaultName());
             break;

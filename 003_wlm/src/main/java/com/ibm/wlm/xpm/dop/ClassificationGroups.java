@@ -20,7 +20,7 @@ public class ClassificationGroups extends CollectionElement {
      *  
      */
     public ClassificationGroups() {
-        this(PolicyNamespace.getDefaultNamespace(1),1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
     }
     
     /**
@@ -37,7 +37,7 @@ public class ClassificationGroups extends CollectionElement {
      *  
      */
     public ClassificationGroups( PolicyNamespace namespace ) {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
         
     }
     

@@ -1,5 +1,6 @@
 package com.ibm.wlm.xpm.dop;
 
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyNamespace;
 
@@ -17,7 +18,7 @@ public class Discretionary extends ServiceClassGoal {
      * Creates a new service class goal with a default namespace and the default wlm data model.
      */
     public Discretionary() {
-        this(PolicyNamespace.getDefaultNamespace(1),1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -33,7 +34,7 @@ public class Discretionary extends ServiceClassGoal {
      * @param namespace
      */
     public Discretionary( PolicyNamespace namespace ) {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
     }
 
     /**

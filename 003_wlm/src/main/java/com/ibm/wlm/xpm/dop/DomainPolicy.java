@@ -30,8 +30,8 @@ public class DomainPolicy
     */
 	public DomainPolicy()
 	{
-      this( PolicyNamespace.getDefaultNamespace( 1),
-         1);
+      this( PolicyNamespace.getDefaultNamespace( PolicyConstant.INIT_NAMES),
+         PolicyConstant.INIT_NAMES);
    }
 	
 	/**
@@ -47,7 +47,7 @@ public class DomainPolicy
     */
 	public DomainPolicy( PolicyNamespace ns)
 	{
-      this( ns, 1);
+      this( ns, PolicyConstant.INIT_NAMES);
    }
 	
 	/**
@@ -64,18 +64,18 @@ public class DomainPolicy
 		addBefore(new IdAttribute(UI_NAME, 
                 64)/* max length */, "Comment");
 
-      // 1 sets only a generated name. 2 also adds the seven empty child collections. 3 fills in
-      // default name, description, version and UI as well. Any other value adds no name and no
-      // children.
+      // INIT_NAMES sets only a generated name. INIT_CHILDREN also adds the seven empty child
+      // collections. INIT_DEFAULT_POLICY fills in default name, description, version and UI as
+      // well. Any other value adds no name and no children.
       switch( output)
       {
-         case 1:
+         case PolicyConstant.INIT_NAMES:
             setName(generateDefaultName());
             break;
 
-         case 2:
+         case PolicyConstant.INIT_CHILDREN:
             setName(generateDefaultName());
-            // The same seven children are added as in case 3, which matches minChildCount and
+            // The same seven children are added as in case INIT_DEFAULT_POLICY, which matches minChildCount and
             // maxChildCount of 7.
             addChild(new Workloads( ns, output));
             addChild(new ServiceClasses( ns, output));
@@ -86,7 +86,7 @@ public class DomainPolicy
             addChild(new ProcessClasses( ns, output));
             break;
 
-         case 3:
+         case PolicyConstant.INIT_DEFAULT_POLICY:
             setName("Default_Policy");
             setDescription("EWLM Default Description");
             setVersion("2.0.0");

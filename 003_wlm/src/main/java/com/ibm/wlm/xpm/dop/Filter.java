@@ -29,8 +29,8 @@ extends DescriptionElement
  
  public Filter()
  {
-  // The no-argument form uses type 1 for both the namespace and the element type.
-  this( PolicyNamespace.getDefaultNamespace( 1 ), 1 );
+  // The no-argument form uses type INIT_NAMES for both the namespace and the element type.
+  this( PolicyNamespace.getDefaultNamespace( PolicyConstant.INIT_NAMES ), PolicyConstant.INIT_NAMES );
  }
  
  public Filter( int type )
@@ -40,7 +40,7 @@ extends DescriptionElement
  
  public Filter( PolicyNamespace namespace )
  {
-  this( namespace, 1 );
+  this( namespace, PolicyConstant.INIT_NAMES );
  }
  
  public Filter( PolicyNamespace namespace, int type )
@@ -54,8 +54,8 @@ extends DescriptionElement
   resetMatch();
   switch( type )
   {
-   // Type 3 presets the wildcard triple that isDefault recognises.
-   case 3:
+   // Type INIT_DEFAULT_POLICY presets the wildcard triple that isDefault recognises.
+   case PolicyConstant.INIT_DEFAULT_POLICY:
     setFilterType( "(\\*)" );
     setFilterOperation( "stringMatch" );
     setFilterValue( "(\\*)" );

@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.CommentedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -18,12 +19,12 @@ public class Goal extends CommentedElement {
       + "\n\n";
 
    /**
-   * Creates a <B>Goal</B> element with the default namespace of namespace 1.
+   * Creates a <B>Goal</B> element with the default namespace of INIT_NAMES.
    */
    public Goal() {
-      // Uses namespace 1, so no Discretionary child is added and the new Goal starts with no
+      // Uses INIT_NAMES, so no Discretionary child is added and the new Goal starts with no
       // children.
-      this(PolicyNamespace.getDefaultNamespace(1), 1);
+      this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
    }
 
    /**
@@ -38,26 +39,26 @@ public class Goal extends CommentedElement {
    * Creates a <B>Goal</B> element with the specified default namespace.
    */
    public Goal(PolicyNamespace defaultNamespace) {
-      this(defaultNamespace, 1);
+      this(defaultNamespace, PolicyConstant.INIT_NAMES);
    }
 
    /**
    * Creates a <B>Goal</B> element with the specified namespace. For the
-   * namespaces 2 and 3 a Discretionary child is added.
+   * modes INIT_CHILDREN and INIT_DEFAULT_POLICY a Discretionary child is added.
    * @param defaultNamespace the default namespace to use for the element
    * @param namespaceId the namespace to use for the element
    */
    public Goal(PolicyNamespace defaultNamespace, int namespaceId) {
       super(defaultNamespace);
-      // Only namespaces 2 and 3 get a Discretionary child at construction. Any other id adds
-      // nothing.
+      // Only INIT_CHILDREN and INIT_DEFAULT_POLICY get a Discretionary child at construction. Any
+      // other id adds nothing.
       switch (namespaceId) {
-         case 1:
+         case PolicyConstant.INIT_NAMES:
             break;
-         case 2:
+         case PolicyConstant.INIT_CHILDREN:
             addChild(new Discretionary(defaultNamespace, namespaceId));
             break;
-         case 3:
+         case PolicyConstant.INIT_DEFAULT_POLICY:
             addChild(new Discretionary(defaultNamespace, namespaceId));
             break;
       }

@@ -2,6 +2,7 @@ package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IntegerAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -17,7 +18,7 @@ public class PercentileResponseTime extends ResponseTimeGoal
 
     public PercentileResponseTime()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     public PercentileResponseTime(int type)
@@ -27,7 +28,7 @@ public class PercentileResponseTime extends ResponseTimeGoal
 
     public PercentileResponseTime(PolicyNamespace namespace)
     {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
     }
 
     public PercentileResponseTime(PolicyNamespace namespace, int type)

@@ -27,7 +27,7 @@ public class ProcessClass extends NamedElement
 
     public ProcessClass()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     public ProcessClass(int type)
@@ -37,7 +37,7 @@ public class ProcessClass extends NamedElement
 
     public ProcessClass(PolicyNamespace namespace)
     {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
     }
 
     public ProcessClass(PolicyNamespace namespace, int type)
@@ -54,13 +54,13 @@ public class ProcessClass extends NamedElement
 
         switch (type)
         {
-            case 1:
+            case PolicyConstant.INIT_NAMES:
             {
                 setName(generateDefaultName());
 
                 break;
             }
-            case 2:
+            case PolicyConstant.INIT_CHILDREN:
             {
                 setName(generateDefaultName());
                 addChild(new Filter(namespace, type));

@@ -25,7 +25,7 @@ public class ProcessClasses extends CollectionElement
 
     public ProcessClasses()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     public ProcessClasses(int type)
@@ -35,7 +35,7 @@ public class ProcessClasses extends CollectionElement
 
     public ProcessClasses(PolicyNamespace namespace)
     {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
     }
 
     public ProcessClasses(PolicyNamespace namespace, int type)

@@ -3,6 +3,7 @@ package com.ibm.wlm.xpm.dop;
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.DescriptionElement;
 import com.ibm.wlm.xpm.IdAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -22,7 +23,7 @@ public class ServerPlatform extends DescriptionElement
 
     public ServerPlatform()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     public ServerPlatform(int type)
@@ -32,7 +33,7 @@ public class ServerPlatform extends DescriptionElement
 
     public ServerPlatform(PolicyNamespace namespace)
     {
-        this(namespace, 1);
+        this(namespace, PolicyConstant.INIT_NAMES);
     }
 
     public ServerPlatform(PolicyNamespace namespace, int type)
@@ -43,19 +44,19 @@ public class ServerPlatform extends DescriptionElement
 
         switch (type)
         {
-            case 1:
+            case PolicyConstant.INIT_NAMES:
             {
                 setPlatformName(generateDefaultName());
 
                 break;
             }
-            case 2:
+            case PolicyConstant.INIT_CHILDREN:
             {
                 setPlatformName(generateDefaultName());
 
                 break;
             }
-            case 3:
+            case PolicyConstant.INIT_DEFAULT_POLICY:
             {
                 setPlatformName("(\\*)");
                 setDescription("EWLM Default Description");

@@ -31,7 +31,7 @@ public class ServerPlatforms
      */
     public ServerPlatforms()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
 
@@ -55,7 +55,7 @@ public class ServerPlatforms
 	 */
 	public ServerPlatforms(PolicyNamespace namespace)
 	{
-	    this(namespace, 1);
+	    this(namespace, PolicyConstant.INIT_NAMES);
 	}
 
 

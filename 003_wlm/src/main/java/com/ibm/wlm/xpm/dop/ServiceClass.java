@@ -3,6 +3,7 @@ package com.ibm.wlm.xpm.dop;
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.IdRefAttribute;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -37,7 +38,7 @@ public class ServiceClass
      */
     public ServiceClass()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
 
@@ -60,7 +61,7 @@ public class ServiceClass
 	 */
 	public ServiceClass(PolicyNamespace namespace)
 	{
-	    this(namespace, 1);
+	    this(namespace, PolicyConstant.INIT_NAMES);
 	}
 
 
@@ -81,17 +82,18 @@ public class ServiceClass
                   "Comment" );
 
 
-        // Levels 1 and 2 get a generated name. Level 3 builds the system default class tied to
-        // SystemDefaultWorkload. Any other level leaves name, description and workload unset.
+        // Levels INIT_NAMES and INIT_CHILDREN get a generated name. Level INIT_DEFAULT_POLICY builds
+        // the system default class tied to SystemDefaultWorkload. Any other level leaves name,
+        // description and workload unset.
         switch(specLevel)
 	    {
-            case 1:
+            case PolicyConstant.INIT_NAMES:
 		        setName(generateDefaultName());
 		        break;
-		    case 2:
+		    case PolicyConstant.INIT_CHILDREN:
 		        setName(generateDefaultName());
 		        break;
-		    case 3:
+		    case PolicyConstant.INIT_DEFAULT_POLICY:
 		        setName("SystemDefaultServiceClass");
 		        setDescription("EWLM Default Description");
                 setWorkloadName("SystemDefaultWorkload");

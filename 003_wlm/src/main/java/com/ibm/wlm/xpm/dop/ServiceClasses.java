@@ -35,7 +35,7 @@ public class ServiceClasses
      */
     public ServiceClasses()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
 
@@ -61,7 +61,7 @@ public class ServiceClasses
 	 */
 	public ServiceClasses(PolicyNamespace namespace)
 	{
-	    this(namespace, 1);
+	    this(namespace, PolicyConstant.INIT_NAMES);
 	}
 
 
@@ -80,8 +80,8 @@ public class ServiceClasses
 	    
 	    switch(specLevel)
 	    {
-	        case 3:
-	            // Level 3 seeds the collection with the system default ServiceClass, named
+	        case PolicyConstant.INIT_DEFAULT_POLICY:
+	            // Level INIT_DEFAULT_POLICY seeds the collection with the system default ServiceClass, named
 	            // SystemDefaultServiceClass and tied to SystemDefaultWorkload. Other levels start
 	            // empty.
 	            addChild(new ServiceClass(namespace, specLevel));

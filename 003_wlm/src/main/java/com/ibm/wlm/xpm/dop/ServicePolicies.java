@@ -22,7 +22,7 @@ public class ServicePolicies extends CollectionElement
      */
     public ServicePolicies()
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
 
@@ -47,7 +47,7 @@ public class ServicePolicies extends CollectionElement
 	 */
 	public ServicePolicies(PolicyNamespace namespace)
 	{
-	    this(namespace, 1);
+	    this(namespace, PolicyConstant.INIT_NAMES);
 	}
 
 
@@ -66,8 +66,8 @@ public class ServicePolicies extends CollectionElement
 
 	    switch(specLevel)
 	    {
-	        case 3:
-	            // Level 3 seeds the collection with one default ServicePolicy; other levels start
+	        case PolicyConstant.INIT_DEFAULT_POLICY:
+	            // Level INIT_DEFAULT_POLICY seeds the collection with one default ServicePolicy; other levels start
 	            // empty.
 	            addChild(new ServicePolicy(namespace, specLevel));
 	            break;
@@ -178,9 +178,9 @@ public class ServicePolicies extends CollectionElement
 	    {
 	        serviceClass = serviceClasses.getServiceClassAt(i);
 
-	        // Goals are built at spec level 2 and linked to their class by name only.
+	        // Goals are built at spec level INIT_CHILDREN and linked to their class by name only.
 	        ServicePolicyGoal oneServicePolicyGoal =
-                new ServicePolicyGoal(2);
+                new ServicePolicyGoal(PolicyConstant.INIT_CHILDREN);
 
 	        oneServicePolicyGoal.setServiceClassName(serviceClass.getName());
 	        code = servicePolicyGoals.insertChildAt(oneServicePolicyGoal, i);

@@ -30,7 +30,7 @@ public class ServicePolicy extends NamedElement {
 	 * Create a policy with one level in its default namespace
 	 */
 	public ServicePolicy() {
-		this(PolicyNamespace.getDefaultNamespace(1),1);
+		this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
 	}
 	
 	/**
@@ -48,7 +48,7 @@ public class ServicePolicy extends NamedElement {
 	 * @param ns The namespace for the new policy
 	 */
 	public ServicePolicy(PolicyNamespace ns) {
-		this(ns,1);
+		this(ns,PolicyConstant.INIT_NAMES);
 	}
 	
 	/**
@@ -56,9 +56,9 @@ public class ServicePolicy extends NamedElement {
 	 * 
 	 * The policy will be partly filled with defaults depending on the desired number of levels
 	 * 
-	 * At level 1 a ServicePolicy has a generated name.
-	 * At level 2 it has in addition a ServicePolicyGoals element.
-	 * At level 3 it has the system default name and description and a ServicePolicyGoals element.
+	 * At level INIT_NAMES a ServicePolicy has a generated name.
+	 * At level INIT_CHILDREN it has in addition a ServicePolicyGoals element.
+	 * At level INIT_DEFAULT_POLICY it has the system default name and description and a ServicePolicyGoals element.
 	 * 
 	 * @param ns The namespace for the new policy
 	 * @param numLevels The desired number of levels
@@ -70,18 +70,18 @@ public class ServicePolicy extends NamedElement {
 		if (ns==PolicyNamespace.EWLM_I_2) {
 			addBefore(new IntegerAttribute(POLICY_ID,0,65535,0),"Comment"); //$NON-NLS-1$
 		}
-		// Any numLevels other than 1, 2 or 3 leaves the policy with no name and no
-		// ServicePolicyGoals. Only level 3 uses the fixed system default name instead of a
-		// generated one.
+		// Any numLevels other than INIT_NAMES, INIT_CHILDREN or INIT_DEFAULT_POLICY leaves the policy
+		// with no name and no ServicePolicyGoals. Only level INIT_DEFAULT_POLICY uses the fixed
+		// system default name instead of a generated one.
 		switch (numLevels) {
-			case 2:
+			case PolicyConstant.INIT_CHILDREN:
 				setName(generateDefaultName());
 				addChild(new ServicePolicyGoals(ns,numLevels));
 				break;
-			case 1:
+			case PolicyConstant.INIT_NAMES:
 				setName(generateDefaultName());
 				break;
-			case 3:
+			case PolicyConstant.INIT_DEFAULT_POLICY:
 				setName("SystemDefaultServicePolicy"); //$NON-NLS-1$
 				setDescription("EWLM Default Description"); //$NON-NLS-1$
 				addChild(new ServicePolicyGoals(ns,numLevels));

@@ -36,7 +36,7 @@ public class ServicePolicyGoal extends CommentedElement {
 	 * Constructor to create a ServicePolicyGoal with no children and one level in its default namespace
 	 */
 	public ServicePolicyGoal() {
-		this(PolicyNamespace.getDefaultNamespace(1),1);
+		this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
 	}
 
 	/**
@@ -62,14 +62,14 @@ public class ServicePolicyGoal extends CommentedElement {
 		// PATH_TO_RELATIVES as its related path.
 		if (ns==PolicyNamespace.EWLM_I_2)
 			addBefore(new IntegerAttribute(KEY,0,65535,5,new String[]{PATH_TO_RELATIVES}),"Comment"); //$NON-NLS-1$
-		// Level 1, or any unknown level, adds no Goal. Only level 3 also names the default service
-		// class.
+		// Level INIT_NAMES, or any unknown level, adds no Goal. Only level INIT_DEFAULT_POLICY also
+		// names the default service class.
 		switch (numLevels) {
-			case 3:
+			case PolicyConstant.INIT_DEFAULT_POLICY:
 				setServiceClassName("SystemDefaultServiceClass"); //$NON-NLS-1$
 				addChild(new Goal(ns,numLevels));
 				break;
-			case 2:
+			case PolicyConstant.INIT_CHILDREN:
 				addChild(new Goal(ns,numLevels));
 				break;
 		}

@@ -27,7 +27,7 @@ public class ServicePolicyGoals extends CollectionElement {
 	 * Constructor to create a ServicePolicyGoals with one level in its default namespace
 	 */
 	public ServicePolicyGoals() {
-		this(PolicyNamespace.getDefaultNamespace(1),1);
+		this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class ServicePolicyGoals extends CollectionElement {
 	 * @param ns Namespace to create this goal policy set in
 	 */
 	public ServicePolicyGoals(PolicyNamespace ns) {
-		this(ns, 1);
+		this(ns, PolicyConstant.INIT_NAMES);
 	}
 
 	/**
@@ -55,12 +55,12 @@ public class ServicePolicyGoals extends CollectionElement {
 	 */
 	public ServicePolicyGoals(PolicyNamespace ns, int numLevels) {
 		super(ns);
-		// Only level 3 creates a default ServicePolicyGoal. Level 2, which ServicePolicy passes
-		// in, leaves the collection empty.
+		// Only level INIT_DEFAULT_POLICY creates a default ServicePolicyGoal. Level INIT_CHILDREN,
+		// which ServicePolicy passes in, leaves the collection empty.
 		switch (numLevels) {
-			case 1:
+			case PolicyConstant.INIT_NAMES:
 				break;
-			case 3:
+			case PolicyConstant.INIT_DEFAULT_POLICY:
 				addChild(new ServicePolicyGoal(ns,numLevels));
 				break;
 		}

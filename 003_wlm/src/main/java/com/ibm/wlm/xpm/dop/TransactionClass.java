@@ -27,8 +27,8 @@ public class TransactionClass extends NamedElement {
     private static String PATH_TO_RELATIVES = "TransactionClasses/TransactionClass";
 
     public TransactionClass() {
-        this(PolicyNamespace.getDefaultNamespace(1),
-             1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+             PolicyConstant.INIT_NAMES);
     }
 
     public TransactionClass(int mode) {
@@ -36,13 +36,14 @@ public class TransactionClass extends NamedElement {
     }
 
     public TransactionClass(PolicyNamespace ns) {
-        this(ns, 1);
+        this(ns, PolicyConstant.INIT_NAMES);
     }
 
     /**
-     * Attributes are inserted before "Comment" so they keep their order ahead of it. Mode 1 only
-     * sets a generated name. Mode 2 also adds one Filter, which minChildCount requires. Mode 3
-     * builds the system default class. Any other mode leaves the name unset.
+     * Attributes are inserted before "Comment" so they keep their order ahead of it. Mode
+     * INIT_NAMES only sets a generated name. Mode INIT_CHILDREN also adds one Filter, which
+     * minChildCount requires. Mode INIT_DEFAULT_POLICY builds the system default class. Any other
+     * mode leaves the name unset.
      */
     public TransactionClass(PolicyNamespace ns, int mode) {
         super(ns);
@@ -62,18 +63,18 @@ public class TransactionClass extends NamedElement {
             addBefore(key, "Comment");
         }
         switch(mode) {
-            case 1:
+            case PolicyConstant.INIT_NAMES:
                 if (true) {
                     setName(generateDefaultName());
                 }
                 break;
-            case 2:
+            case PolicyConstant.INIT_CHILDREN:
                 if (true) {
                     setName(generateDefaultName());
                     addChild(new Filter(ns, mode));
                 }
                 break;
-            case 3:
+            case PolicyConstant.INIT_DEFAULT_POLICY:
                 if (true) {
                     setName("SystemDefaultTransactionClass");
 

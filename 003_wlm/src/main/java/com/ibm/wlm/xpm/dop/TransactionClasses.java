@@ -24,8 +24,8 @@ public class TransactionClasses extends CollectionElement {
     static final String PATH_TO_APPLICATIONS = "DomainPolicy/Applications/Application";
 
     public TransactionClasses() {
-        this(PolicyNamespace.getDefaultNamespace(1),
-             1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+             PolicyConstant.INIT_NAMES);
     }
 
     public TransactionClasses(int mode) {
@@ -33,17 +33,17 @@ public class TransactionClasses extends CollectionElement {
     }
 
     public TransactionClasses(PolicyNamespace ns) {
-        this(ns, 1);
+        this(ns, PolicyConstant.INIT_NAMES);
     }
 
     /**
-     * Only mode 3 seeds the collection, with the system default TransactionClass. Other modes
+     * Only mode INIT_DEFAULT_POLICY seeds the collection, with the system default TransactionClass. Other modes
      * start empty, which fails minChildCount until a child is added.
      */
     public TransactionClasses(PolicyNamespace ns, int mode) {
         super(ns);
         switch(mode) {
-            case 3:
+            case PolicyConstant.INIT_DEFAULT_POLICY:
                 addChild(new TransactionClass(ns, mode));
                 break;
             default:

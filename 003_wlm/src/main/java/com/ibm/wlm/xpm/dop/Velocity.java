@@ -24,8 +24,8 @@ public class Velocity extends GoalWithImportance {
     protected static final String TIMEOUT = "Timeout";
 
     public Velocity() {
-        this(PolicyNamespace.getDefaultNamespace(1),
-             1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+             PolicyConstant.INIT_NAMES);
     }
 
     public Velocity(int mode) {
@@ -33,7 +33,7 @@ public class Velocity extends GoalWithImportance {
     }
 
     public Velocity(PolicyNamespace ns) {
-        this(ns, 1);
+        this(ns, PolicyConstant.INIT_NAMES);
     }
 
     public Velocity(PolicyNamespace ns, int mode) {

@@ -1,6 +1,7 @@
 package com.ibm.wlm.xpm.dop;
 
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyErrorList;
 import com.ibm.wlm.xpm.PolicyNamespace;
@@ -16,8 +17,8 @@ public class Workload extends NamedElement {
     private static String PATH_TO_RELATIVES = "Workloads/Workload";
 
     public Workload() {
-        this(PolicyNamespace.getDefaultNamespace(1),
-             1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
+             PolicyConstant.INIT_NAMES);
     }
 
     public Workload(int mode) {
@@ -25,27 +26,27 @@ public class Workload extends NamedElement {
     }
 
     public Workload(PolicyNamespace ns) {
-        this(ns, 1);
+        this(ns, PolicyConstant.INIT_NAMES);
     }
 
     /**
-     * Modes 1 and 2 both only generate a name. Mode 3 builds the system default workload. Other
-     * modes leave the name unset.
+     * Modes INIT_NAMES and INIT_CHILDREN both only generate a name. Mode INIT_DEFAULT_POLICY
+     * builds the system default workload. Other modes leave the name unset.
      */
     public Workload(PolicyNamespace ns, int mode) {
         super(ns);
         switch(mode) {
-            case 1:
+            case PolicyConstant.INIT_NAMES:
                 if (true) {
                     setName(generateDefaultName());
                 }
                 break;
-            case 2:
+            case PolicyConstant.INIT_CHILDREN:
                 if (true) {
                     setName(generateDefaultName());
                 }
                 break;
-            case 3:
+            case PolicyConstant.INIT_DEFAULT_POLICY:
                 if (true) {
                     setName("SystemDefaultWorkload");
                     setDescription("EWLM Default Description");

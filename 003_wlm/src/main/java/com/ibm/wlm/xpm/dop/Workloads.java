@@ -27,7 +27,7 @@ public class Workloads extends CollectionElement
      */
     public Workloads() 
     {
-        this(PolicyNamespace.getDefaultNamespace(1), 1);
+        this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -44,7 +44,7 @@ public class Workloads extends CollectionElement
      */
     public Workloads(PolicyNamespace nSpace) 
     {
-        this(nSpace, 1);
+        this(nSpace, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -55,12 +55,12 @@ public class Workloads extends CollectionElement
     public Workloads(PolicyNamespace nSpace, int gen0null1default) 
     {
         super(nSpace);
-        // Only indicator 3 pre-populates the collection, with one Workload built in the same
-        // namespace and mode. Any other value leaves it empty, so checkElementCorrectness reports
-        // XpmDopWkl001 until a Workload is added.
+        // Only indicator INIT_DEFAULT_POLICY pre-populates the collection, with one Workload built
+        // in the same namespace and mode. Any other value leaves it empty, so
+        // checkElementCorrectness reports XpmDopWkl001 until a Workload is added.
         switch (gen0null1default) 
         {
-            case 3 :
+            case PolicyConstant.INIT_DEFAULT_POLICY :
                 Workload workload = new Workload(nSpace, gen0null1default);
                 addChild(workload);
         }

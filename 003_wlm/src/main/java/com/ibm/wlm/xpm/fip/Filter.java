@@ -3,6 +3,7 @@ package com.ibm.wlm.xpm.fip;
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.DescriptionElement;
 import com.ibm.wlm.xpm.IdAttribute;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -33,7 +34,7 @@ public class Filter extends DescriptionElement
      */
     public Filter() 
     {
-        this(PolicyNamespace.EWLM_FIP_E_2, 1);
+        this(PolicyNamespace.EWLM_FIP_E_2, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -51,7 +52,7 @@ public class Filter extends DescriptionElement
      */
     public Filter(PolicyNamespace nSpace) 
     {
-        this(nSpace, 1);
+        this(nSpace, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -64,18 +65,18 @@ public class Filter extends DescriptionElement
         // The Name attribute must exist before the switch below calls setName. Without it
         // setAttributeValue throws, which surfaces as ComponentException.
         addFirst(new IdAttribute(NAME, 127, getPathToRelatives()));
-        // Indicators 1 and 2 both get a generated name. Indicator 3 gets a fixed name and
-        // description and then falls into the empty default. Indicator 0 and any other value leave
-        // Name unset.
+        // Indicators INIT_NAMES and INIT_CHILDREN both get a generated name. Indicator
+        // INIT_DEFAULT_POLICY gets a fixed name and description and then falls into the empty
+        // default. Indicator INIT_NON and any other value leave Name unset.
         switch (gen0null1default) 
         {
-            case 1 :
+            case PolicyConstant.INIT_NAMES :
                 setName(generateDefaultName());
                 break;
-            case 2 :
+            case PolicyConstant.INIT_CHILDREN :
                 setName(generateDefaultName());
                 break;
-            case 3 :
+            case PolicyConstant.INIT_DEFAULT_POLICY :
     	        setName("Default_Filter_Name");    
     	        setDescription("EWLM Default Description");    
             default :

@@ -2,6 +2,7 @@ package com.ibm.wlm.xpm.fip;
 
 import com.ibm.wlm.xpm.ComponentException;
 import com.ibm.wlm.xpm.Policy;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.PolicyError;
 import com.ibm.wlm.xpm.PolicyErrorList;
@@ -33,7 +34,7 @@ public class FilterPolicy extends Policy
      */
     public FilterPolicy() 
     {
-        this(PolicyNamespace.EWLM_FIP_E_2, 1);
+        this(PolicyNamespace.EWLM_FIP_E_2, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -51,7 +52,7 @@ public class FilterPolicy extends Policy
      */
     public FilterPolicy(PolicyNamespace nSpace) 
     {
-        this(nSpace, 1);
+        this(nSpace, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -66,20 +67,20 @@ public class FilterPolicy extends Policy
         // them up by name.
         addBefore(new TextAttribute(VERSION, 64), "Comment");
         addBefore(new FilterTypeAttribute(FILTER_TYPE), "Comment");
-        // Indicator 0 sets nothing. Indicator 1 sets only a name and adds no Filters, so
-        // checkElementCorrectness will report XpmFipFip003. Indicator 2 adds a Filters, but an
-        // empty one. Indicator 3 builds a full default policy whose Filters holds one default
-        // Filter.
+        // Indicator INIT_NON sets nothing. Indicator INIT_NAMES sets only a name and adds no
+        // Filters, so checkElementCorrectness will report XpmFipFip003. Indicator INIT_CHILDREN
+        // adds a Filters, but an empty one. Indicator INIT_DEFAULT_POLICY builds a full default
+        // policy whose Filters holds one default Filter.
         switch (gen0null1default) 
         {
-            case 1 :
+            case PolicyConstant.INIT_NAMES :
                 setName(generateDefaultName());
                 break;
-            case 2 :
+            case PolicyConstant.INIT_CHILDREN :
                 setName(generateDefaultName());
                 addChild(new Filters(nSpace, gen0null1default));
                 break;
-            case 3 :
+            case PolicyConstant.INIT_DEFAULT_POLICY :
 	            setName("Default_Filter_Policy");
 	            setDescription("EWLM Default Description");
 	            setVersion("2.0.0");

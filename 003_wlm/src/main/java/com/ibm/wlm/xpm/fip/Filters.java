@@ -24,7 +24,7 @@ public class Filters extends CollectionElement
      */
     public Filters() 
     {
-        this(PolicyNamespace.EWLM_FIP_E_2, 1);
+        this(PolicyNamespace.EWLM_FIP_E_2, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -41,7 +41,7 @@ public class Filters extends CollectionElement
      */
     public Filters(PolicyNamespace nSpace) 
     {
-        this(nSpace, 1);
+        this(nSpace, PolicyConstant.INIT_NAMES);
     }
 
     /**
@@ -52,11 +52,12 @@ public class Filters extends CollectionElement
     public Filters(PolicyNamespace nSpace, int gen0null1default) 
     {
         super(nSpace);
-        // Only indicator 3 adds a default Filter. Indicator 2, which FilterPolicy passes, leaves
-        // the collection empty, so XpmFipFis001 is reported until a Filter is added.
+        // Only indicator INIT_DEFAULT_POLICY adds a default Filter. Indicator INIT_CHILDREN, which
+        // FilterPolicy passes, leaves the collection empty, so XpmFipFis001 is reported until a
+        // Filter is added.
         switch (gen0null1default) 
         {
-            case 3 :
+            case PolicyConstant.INIT_DEFAULT_POLICY :
                 Filter filter = new Filter(nSpace, gen0null1default);
                 addChild(filter);
                 break;
