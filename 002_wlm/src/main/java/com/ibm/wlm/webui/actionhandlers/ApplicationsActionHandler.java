@@ -20,6 +20,7 @@ import com.ibm.wlm.webui.util.MsgUtils;
 import com.ibm.wlm.webui.util.PolicyUtils;
 import com.ibm.wlm.webui.util.WlmTrace;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.fip.Filter;
 import com.ibm.wlm.xpm.fip.FilterPolicy;
 import com.ibm.wlm.xpm.fip.Filters;
@@ -294,7 +295,7 @@ public class ApplicationsActionHandler implements ICommandListener {
             
     		// This local fp shadows the field of the same name, so the assignments further down in
     		// this method change only the local and never the field.
-    		FilterPolicy fp = new FilterPolicy(0);
+    		FilterPolicy fp = new FilterPolicy(PolicyConstant.INIT_NON);
             int result = 0;
             String policyName = null;
 
@@ -742,7 +743,7 @@ public class ApplicationsActionHandler implements ICommandListener {
 			// With no policy in the session yet (add flow), a fresh FilterPolicy is created with
 			// empty name and description to hold the first filter. The real name and description
 			// are set in callAppSave.
-			appPolicy = new FilterPolicy(0);
+			appPolicy = new FilterPolicy(PolicyConstant.INIT_NON);
 			appPolicy.setName(new String());
 			appPolicy.setDescription(new String());
 			filters.addChild(filter);

@@ -20,6 +20,7 @@ import com.ibm.wlm.webui.util.MsgUtils;
 import com.ibm.wlm.webui.util.PolicyUtils;
 import com.ibm.wlm.webui.util.WlmTrace;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyElement;
 import com.ibm.wlm.xpm.fip.Filter;
 import com.ibm.wlm.xpm.fip.FilterPolicy;
@@ -385,7 +386,7 @@ public class PlatformsActionHandler implements ICommandListener
                     "pftxtArea");
 
             // Check if the name is correct.
-            FilterPolicy filterpolicy = new FilterPolicy(0);
+            FilterPolicy filterpolicy = new FilterPolicy(PolicyConstant.INIT_NON);
             if (nameComp != null)
             {
                 // The trimmed name is validated here and also used for the uniqueness check below.
@@ -963,7 +964,7 @@ public class PlatformsActionHandler implements ICommandListener
                 filter.setDescription(descComp.getText().trim());
                 // With no policy in the session yet, start one that holds only this filter. Its
                 // name and description are set from the form when the platform is saved.
-                fp = new FilterPolicy(0);
+                fp = new FilterPolicy(PolicyConstant.INIT_NON);
                 fp.setName(new String());
                 fp.setDescription(new String());
                 filters.addChild(filter);

@@ -8,6 +8,7 @@ import com.ibm.wlm.webui.util.BaseException;
 import com.ibm.wlm.webui.util.MsgUtils;
 import com.ibm.wlm.webui.util.WlmTrace;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyParser;
 import com.ibm.wlm.xpm.fip.Filter;
 import com.ibm.wlm.xpm.fip.Filters;
@@ -162,7 +163,7 @@ public class ApplicationDataModel extends PolicyDataModel {
       
 
       try {
-    	  com.ibm.wlm.xpm.fip.FilterPolicy aPolicy = new com.ibm.wlm.xpm.fip.FilterPolicy(0);
+    	  com.ibm.wlm.xpm.fip.FilterPolicy aPolicy = new com.ibm.wlm.xpm.fip.FilterPolicy(PolicyConstant.INIT_NON);
     	  PolicyParser parserNew = new PolicyParser();
     	  Filters fltrs = null;
     	  com.ibm.wlm.xpm.fip.Filter aFilter = null;

@@ -13,6 +13,7 @@ import com.ibm.wlm.webui.util.WlmTrace;
 import com.ibm.wlm.webui.wclstruts.WclStrutsUtils;
 import com.ibm.wlm.xpm.DescriptionElement;
 import com.ibm.wlm.xpm.NamedElement;
+import com.ibm.wlm.xpm.PolicyConstant;
 import com.ibm.wlm.xpm.PolicyParser;
 import com.ibm.wlm.xpm.fip.Filter;
 import com.ibm.wlm.xpm.fip.FilterPolicy;
@@ -116,7 +117,7 @@ public class PlatformDataModel extends PolicyDataModel {
 			return;
 		}
 		try{
-			FilterPolicy fp =new FilterPolicy(0);
+			FilterPolicy fp =new FilterPolicy(PolicyConstant.INIT_NON);
 			PolicyParser pp =new PolicyParser();
 			Filter filter =null;
 			PolicyBean pb=null;
