@@ -71,7 +71,7 @@ public class ClassificationGroup extends NamedElement {
         super(namespace);
         
         // Add the filter attributes
-        this.addBefore(new FilterTypeAttribute(FILTER_TYPE, 127), "Comment");
+        this.addBefore(new FilterTypeAttribute(FILTER_TYPE, PolicyConstant.MAX_FILTER_TYPE_LENGTH), "Comment");
         this.addBefore(new FilterOperationAttribute(FILTER_OPERATION), "Comment");
         this.addBefore(new FilterValuesAttribute(FILTER_VALUE, 256), "Comment");
         

@@ -47,7 +47,7 @@ extends DescriptionElement
  {
   super( namespace );
   addBefore( new IdRefAttribute( CLASSIFICATION_GROUP_NAME, "DomainPolicy/ClassificationGroups/ClassificationGroup", new String [] { FILTER_TYPE, FILTER_OPERATION, FILTER_VALUE } ), "Comment" );
-  addBefore( new FilterTypeAttribute( FILTER_TYPE, 127 ), "Comment" );
+  addBefore( new FilterTypeAttribute( FILTER_TYPE, PolicyConstant.MAX_FILTER_TYPE_LENGTH ), "Comment" );
   addBefore( new FilterOperationAttribute( FILTER_OPERATION ), "Comment" );
   addBefore( new FilterValueAttribute( FILTER_VALUE ), "Comment" );
   // Starts with neither match flag set, as if no evaluation had run.
