@@ -40,7 +40,7 @@ extends CommentedElement
     super( namespace );
     // The second argument limits the description to 256 characters. The Comment attribute has
     // already been added by the superclass constructor.
-    addFirst(new TextAttribute( DESCRIPTION, 256 ));
+    addFirst(new TextAttribute( DESCRIPTION, PolicyConstant.MAX_DESCRIPTION_LENGTH ));
   }
 
   // Methods

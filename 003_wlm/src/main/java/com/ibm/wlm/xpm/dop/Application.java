@@ -97,11 +97,11 @@ public class Application extends DescriptionElement {
                 // Both attributes must exist before the switch. The setters read them first and
                 // throw ComponentException when one is missing.
                 addFirst(new IdSubAttribute(GROUP_NAME,
-                                            255,
+                                            PolicyConstant.MAX_APPL_GROUP_NAME_LENGTH,
                                             getPathToRelatives()));
 
                 addFirst(new IdAttribute(APPLICATION_NAME,
-                                         127,
+                                         PolicyConstant.MAX_APPL_PRODUCT_NAME_LENGTH,
                                          getPathToRelatives()));
                 
                 // Any other element value leaves both names unset.
