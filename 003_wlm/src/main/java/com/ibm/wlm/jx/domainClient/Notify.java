@@ -543,7 +543,7 @@ public class Notify implements NotifyAPIDomainManager {
     // the exception leaves the method. The codes match those of the fixed-bean methods.
     boolean hadException = false;
     int errType = -1;
-    int errOpCode = -1;
+    int errReason = -1;
     Exception errException = null;
 
     try {
@@ -557,22 +557,22 @@ public class Notify implements NotifyAPIDomainManager {
     } catch (java.io.IOException e) {
       hadException = true;
       errType = JMXReturnCodeConstants.COMMUNICATIONS_ERROR;
-      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
+      errReason = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = e;      
     } catch (MalformedObjectNameException ne) {      
       hadException = true;
       errType = JMXReturnCodeConstants.INVALID_MBEAN_NAME_ERROR;
-      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
+      errReason = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = ne;        
     } catch (SecurityException se) {
       hadException = true;
       errType = JMXReturnCodeConstants.SECURITY_ERROR;
-      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
+      errReason = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = se;      
     } catch (Exception e) {
       hadException = true;
       errType = JMXReturnCodeConstants.GENERAL_ERROR;
-      errOpCode = JMXReasonCodeConstants.NO_REASON_CODE;
+      errReason = JMXReasonCodeConstants.NO_REASON_CODE;
       errException = e;        
     }
     
@@ -582,7 +582,7 @@ public class Notify implements NotifyAPIDomainManager {
       realTimeHandlers.remove(realTimeDataReceiver);
       putRealTimeDataHandler(realTimeDataHandler);
       
-      throw new JMXException(errType, errOpCode, errException);
+      throw new JMXException(errType, errReason, errException);
     }    
   }
 
