@@ -13,9 +13,9 @@ public class Policy
 	this( PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
-    public Policy(int status)
+    public Policy(int mode)
     {
-	this( PolicyNamespace.getDefaultNamespace(status), status);
+	this( PolicyNamespace.getDefaultNamespace(mode), mode);
     }
 
     public Policy(PolicyNamespace namespace)
@@ -23,7 +23,7 @@ public class Policy
 	this(namespace, PolicyConstant.INIT_NAMES);
     }
     
-    public Policy(PolicyNamespace namespace, int status)
+    public Policy(PolicyNamespace namespace, int mode)
     {
 	super(namespace);
 

@@ -68,14 +68,14 @@ public class Application extends DescriptionElement {
          * the specific template element.
          * 
          * 
-         * @param element generating the template variables for.
+         * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
          */
         
-        public Application(int element)
+        public Application(int mode)
         {
-                // The template element also selects the default namespace.
-                this(PolicyNamespace.getDefaultNamespace(element),
-                     element);
+                // The mode also selects the default namespace.
+                this(PolicyNamespace.getDefaultNamespace(mode),
+                     mode);
         }
         
         /**
@@ -86,11 +86,11 @@ public class Application extends DescriptionElement {
          * 
          * @param nameSpace         namespace associated with the <code>Application</code>
          * element and its children.
-         * @param element generating the template variables for.
+         * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
          */
         
         public Application(PolicyNamespace    nameSpace,
-                           int                element)
+                           int                mode)
         {        
                 super(nameSpace);
                 
@@ -104,8 +104,8 @@ public class Application extends DescriptionElement {
                                          PolicyConstant.MAX_APPL_PRODUCT_NAME_LENGTH,
                                          getPathToRelatives()));
                 
-                // Any other element value leaves both names unset.
-                switch (element)
+                // Any other mode leaves both names unset.
+                switch (mode)
                 {
                 case PolicyConstant.INIT_NAMES:
                 case PolicyConstant.INIT_CHILDREN:

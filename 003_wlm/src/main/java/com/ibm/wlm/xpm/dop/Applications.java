@@ -44,13 +44,13 @@ public class Applications extends CollectionElement {
          * the specific template element.
          * 
          * 
-         * @param element generating the template variables for.
+         * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
          */
         
-        public Applications(int element)
+        public Applications(int mode)
         {
-                this(PolicyNamespace.getDefaultNamespace(element),
-                     element);
+                this(PolicyNamespace.getDefaultNamespace(mode),
+                     mode);
         }
         
         /**
@@ -75,21 +75,21 @@ public class Applications extends CollectionElement {
          * 
          * @param nameSpace namespace associated with the <code>Applications</code>
          * element and its children.
-         * @param element generating the template variables for.
+         * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
          */
         
         public Applications(PolicyNamespace     nameSpace,
-                            int                 element)
+                            int                 mode)
         {
                 super(nameSpace);
          
                 // Only template INIT_DEFAULT_POLICY adds the default application. Every other template leaves the
                 // collection below minChildCount() until an application is added.
-                switch (element)
+                switch (mode)
                 {
                 case PolicyConstant.INIT_DEFAULT_POLICY:
                         addChild(new Application(nameSpace,
-                                                 element));
+                                                 mode));
                 }
                                                  
         }

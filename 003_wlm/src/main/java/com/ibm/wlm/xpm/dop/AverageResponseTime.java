@@ -32,15 +32,15 @@ public class AverageResponseTime extends ResponseTimeGoal {
          * the default name space for the specific template element.
          * 
          * 
-         * @param element generating the template variables for.
+         * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
          */
         
-        public AverageResponseTime(int element)
+        public AverageResponseTime(int mode)
         {
-                // The element still picks the default namespace, although the two-argument
+                // The mode still picks the default namespace, although the two-argument
                 // constructor ignores it.
-                this(PolicyNamespace.getDefaultNamespace(element),
-                     element);
+                this(PolicyNamespace.getDefaultNamespace(mode),
+                     mode);
         }
         
         /**
@@ -64,13 +64,13 @@ public class AverageResponseTime extends ResponseTimeGoal {
          * 
          * @param nameSpace namespace associated with the <code>AverageResponseTime</code>
          * element and its children.
-         * @param element template element; not used.
+         * @param mode the construction mode; not used.
          */
         
         public AverageResponseTime(PolicyNamespace    nameSpace,
-                                                int                element)
+                                                int                mode)
         {
-                // All goal state comes from ResponseTimeGoal; element is not passed on.
+                // All goal state comes from ResponseTimeGoal; mode is not passed on.
                 super(nameSpace);
         }
 

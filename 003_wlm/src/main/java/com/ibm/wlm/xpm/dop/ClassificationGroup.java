@@ -48,10 +48,10 @@ public class ClassificationGroup extends NamedElement {
     /**
      * Creates a classification group element for the given wlm data model.
      *  
-     * @param wlmDataModel the wlm data model
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public ClassificationGroup( int wlmDataModel ) {
-        this(PolicyNamespace.getDefaultNamespace(wlmDataModel), wlmDataModel);
+    public ClassificationGroup( int mode ) {
+        this(PolicyNamespace.getDefaultNamespace(mode), mode);
     }
     
     /**
@@ -67,7 +67,7 @@ public class ClassificationGroup extends NamedElement {
      * Creates a new classification group with the given namespace.
      *  
      */
-    public ClassificationGroup( PolicyNamespace namespace, int wlmDataModel ) {
+    public ClassificationGroup( PolicyNamespace namespace, int mode ) {
         super(namespace);
         
         // Add the filter attributes
@@ -76,7 +76,7 @@ public class ClassificationGroup extends NamedElement {
         this.addBefore(new FilterValuesAttribute(FILTER_VALUE, 256), "Comment");
         
         // Only data model INIT_NAMES gets a generated default name; any other model leaves the name unset.
-        switch (wlmDataModel) {
+        switch (mode) {
         case PolicyConstant.INIT_NAMES:
             // Generate a default name
             this.setName(generateDefaultName());

@@ -27,8 +27,8 @@ public class ClassificationGroups extends CollectionElement {
      * Creates a new ClassificationGroups for the give wlm data model.
      *  
      */
-    public ClassificationGroups(int wlmDataModel) {
-        this(PolicyNamespace.getDefaultNamespace(wlmDataModel),wlmDataModel);
+    public ClassificationGroups(int mode) {
+        this(PolicyNamespace.getDefaultNamespace(mode),mode);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ClassificationGroups extends CollectionElement {
      * Creates a new ClassificationGroups with the given namespace.
      *  
      */
-    public ClassificationGroups( PolicyNamespace namespace, int wlmDataModel ) {
+    public ClassificationGroups( PolicyNamespace namespace, int mode ) {
         super(namespace);
     }
 

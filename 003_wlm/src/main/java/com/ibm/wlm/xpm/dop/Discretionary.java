@@ -23,10 +23,10 @@ public class Discretionary extends ServiceClassGoal {
 
     /**
      * Creates a new service class goal with a default namespace and with the specified wlm data model.
-     * @param wlmDataModel
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public Discretionary( int wlmDataModel ) {
-        this(PolicyNamespace.getDefaultNamespace(wlmDataModel),wlmDataModel);
+    public Discretionary( int mode ) {
+        this(PolicyNamespace.getDefaultNamespace(mode),mode);
     }
     
     /**
@@ -40,9 +40,9 @@ public class Discretionary extends ServiceClassGoal {
     /**
      * Creates a new service class goal with a given namespace and with the specified wlm data model.
      * @param namespace
-     * @param wlmDataModel
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public Discretionary( PolicyNamespace namespace, int wlmDataModel ) {
+    public Discretionary( PolicyNamespace namespace, int mode ) {
         super(namespace);        
     }
     

@@ -37,9 +37,9 @@ public class DomainPolicy
 	/**
 	 * Constructor
     */
-	public DomainPolicy(int output)
+	public DomainPolicy(int mode)
 	{
-      this( PolicyNamespace.getDefaultNamespace( output), output);
+      this( PolicyNamespace.getDefaultNamespace( mode), mode);
    }
 	
 	/**
@@ -53,7 +53,7 @@ public class DomainPolicy
 	/**
 	 * Constructor
     */
-	public DomainPolicy( PolicyNamespace ns, int output)
+	public DomainPolicy( PolicyNamespace ns, int mode)
 	{
 		super(ns);
 
@@ -67,7 +67,7 @@ public class DomainPolicy
       // INIT_NAMES sets only a generated name. INIT_CHILDREN also adds the seven empty child
       // collections. INIT_DEFAULT_POLICY fills in default name, description, version and UI as
       // well. Any other value adds no name and no children.
-      switch( output)
+      switch( mode)
       {
          case PolicyConstant.INIT_NAMES:
             setName(generateDefaultName());
@@ -77,13 +77,13 @@ public class DomainPolicy
             setName(generateDefaultName());
             // The same seven children are added as in case INIT_DEFAULT_POLICY, which matches minChildCount and
             // maxChildCount of 7.
-            addChild(new Workloads( ns, output));
-            addChild(new ServiceClasses( ns, output));
-            addChild(new ServicePolicies( ns, output));
-            addChild(new com.ibm.wlm.xpm.dop.Applications( ns, output));
-            addChild(new com.ibm.wlm.xpm.dop.TransactionClasses( ns, output));
-            addChild(new ServerPlatforms( ns, output));
-            addChild(new ProcessClasses( ns, output));
+            addChild(new Workloads( ns, mode));
+            addChild(new ServiceClasses( ns, mode));
+            addChild(new ServicePolicies( ns, mode));
+            addChild(new com.ibm.wlm.xpm.dop.Applications( ns, mode));
+            addChild(new com.ibm.wlm.xpm.dop.TransactionClasses( ns, mode));
+            addChild(new ServerPlatforms( ns, mode));
+            addChild(new ProcessClasses( ns, mode));
             break;
 
          case PolicyConstant.INIT_DEFAULT_POLICY:
@@ -91,13 +91,13 @@ public class DomainPolicy
             setDescription("EWLM Default Description");
             setVersion("2.0.0");
             setUI("EWLM Editor");
-            addChild(new Workloads( ns, output));
-            addChild(new ServiceClasses( ns, output));
-            addChild(new ServicePolicies( ns, output));
-            addChild(new com.ibm.wlm.xpm.dop.Applications( ns, output));
-            addChild(new com.ibm.wlm.xpm.dop.TransactionClasses( ns, output));
-            addChild(new ServerPlatforms( ns, output));
-            addChild(new ProcessClasses( ns, output));
+            addChild(new Workloads( ns, mode));
+            addChild(new ServiceClasses( ns, mode));
+            addChild(new ServicePolicies( ns, mode));
+            addChild(new com.ibm.wlm.xpm.dop.Applications( ns, mode));
+            addChild(new com.ibm.wlm.xpm.dop.TransactionClasses( ns, mode));
+            addChild(new ServerPlatforms( ns, mode));
+            addChild(new ProcessClasses( ns, mode));
         
             // Assign keys to Service Policy, Transaction Class &
             // Process Class Instance Elements.

@@ -33,9 +33,9 @@ extends DescriptionElement
   this( PolicyNamespace.getDefaultNamespace( PolicyConstant.INIT_NAMES ), PolicyConstant.INIT_NAMES );
  }
  
- public Filter( int type )
+ public Filter( int mode )
  {
-  this( PolicyNamespace.getDefaultNamespace( type ), type );
+  this( PolicyNamespace.getDefaultNamespace( mode ), mode );
  }
  
  public Filter( PolicyNamespace namespace )
@@ -43,7 +43,7 @@ extends DescriptionElement
   this( namespace, PolicyConstant.INIT_NAMES );
  }
  
- public Filter( PolicyNamespace namespace, int type )
+ public Filter( PolicyNamespace namespace, int mode )
  {
   super( namespace );
   addBefore( new IdRefAttribute( CLASSIFICATION_GROUP_NAME, "DomainPolicy/ClassificationGroups/ClassificationGroup", new String [] { FILTER_TYPE, FILTER_OPERATION, FILTER_VALUE } ), "Comment" );
@@ -52,7 +52,7 @@ extends DescriptionElement
   addBefore( new FilterValueAttribute( FILTER_VALUE ), "Comment" );
   // Starts with neither match flag set, as if no evaluation had run.
   resetMatch();
-  switch( type )
+  switch( mode )
   {
    // Type INIT_DEFAULT_POLICY presets the wildcard triple that isDefault recognises.
    case PolicyConstant.INIT_DEFAULT_POLICY:

@@ -29,10 +29,10 @@ public class Goal extends CommentedElement {
 
    /**
    * Creates a <B>Goal</B> element with the default namespace of the given namespace.
-   * @param namespaceId the namespace to use for the element
+   * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
    */
-   public Goal(int namespaceId) {
-      this(PolicyNamespace.getDefaultNamespace(namespaceId), namespaceId);
+   public Goal(int mode) {
+      this(PolicyNamespace.getDefaultNamespace(mode), mode);
    }
 
    /**
@@ -46,20 +46,20 @@ public class Goal extends CommentedElement {
    * Creates a <B>Goal</B> element with the specified namespace. For the
    * modes INIT_CHILDREN and INIT_DEFAULT_POLICY a Discretionary child is added.
    * @param defaultNamespace the default namespace to use for the element
-   * @param namespaceId the namespace to use for the element
+   * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
    */
-   public Goal(PolicyNamespace defaultNamespace, int namespaceId) {
+   public Goal(PolicyNamespace defaultNamespace, int mode) {
       super(defaultNamespace);
       // Only INIT_CHILDREN and INIT_DEFAULT_POLICY get a Discretionary child at construction. Any
       // other id adds nothing.
-      switch (namespaceId) {
+      switch (mode) {
          case PolicyConstant.INIT_NAMES:
             break;
          case PolicyConstant.INIT_CHILDREN:
-            addChild(new Discretionary(defaultNamespace, namespaceId));
+            addChild(new Discretionary(defaultNamespace, mode));
             break;
          case PolicyConstant.INIT_DEFAULT_POLICY:
-            addChild(new Discretionary(defaultNamespace, namespaceId));
+            addChild(new Discretionary(defaultNamespace, mode));
             break;
       }
    }

@@ -21,9 +21,9 @@ public class PercentileResponseTime extends ResponseTimeGoal
         this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
-    public PercentileResponseTime(int type)
+    public PercentileResponseTime(int mode)
     {
-        this(PolicyNamespace.getDefaultNamespace(type), type);
+        this(PolicyNamespace.getDefaultNamespace(mode), mode);
     }
 
     public PercentileResponseTime(PolicyNamespace namespace)
@@ -31,7 +31,7 @@ public class PercentileResponseTime extends ResponseTimeGoal
         this(namespace, PolicyConstant.INIT_NAMES);
     }
 
-    public PercentileResponseTime(PolicyNamespace namespace, int type)
+    public PercentileResponseTime(PolicyNamespace namespace, int mode)
     {
         super(namespace);
            

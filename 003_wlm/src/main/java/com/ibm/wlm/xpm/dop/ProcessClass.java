@@ -30,9 +30,9 @@ public class ProcessClass extends NamedElement
         this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
-    public ProcessClass(int type)
+    public ProcessClass(int mode)
     {
-        this(PolicyNamespace.getDefaultNamespace(type), type);
+        this(PolicyNamespace.getDefaultNamespace(mode), mode);
     }
 
     public ProcessClass(PolicyNamespace namespace)
@@ -40,7 +40,7 @@ public class ProcessClass extends NamedElement
         this(namespace, PolicyConstant.INIT_NAMES);
     }
 
-    public ProcessClass(PolicyNamespace namespace, int type)
+    public ProcessClass(PolicyNamespace namespace, int mode)
     {
         super(namespace);
 
@@ -52,7 +52,7 @@ public class ProcessClass extends NamedElement
         if(namespace == PolicyNamespace.EWLM_I_2)
             addBefore(new IntegerAttribute(KEY, 0,65535,0, new String[]{PATH_TO_RELATIVES}), "Comment");
 
-        switch (type)
+        switch (mode)
         {
             case PolicyConstant.INIT_NAMES:
             {
@@ -63,7 +63,7 @@ public class ProcessClass extends NamedElement
             case PolicyConstant.INIT_CHILDREN:
             {
                 setName(generateDefaultName());
-                addChild(new Filter(namespace, type));
+                addChild(new Filter(namespace, mode));
 
                 break;
             }

@@ -28,9 +28,9 @@ public class ProcessClasses extends CollectionElement
         this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
-    public ProcessClasses(int type)
+    public ProcessClasses(int mode)
     {
-        this(PolicyNamespace.getDefaultNamespace(type), type);
+        this(PolicyNamespace.getDefaultNamespace(mode), mode);
     }
 
     public ProcessClasses(PolicyNamespace namespace)
@@ -38,7 +38,7 @@ public class ProcessClasses extends CollectionElement
         this(namespace, PolicyConstant.INIT_NAMES);
     }
 
-    public ProcessClasses(PolicyNamespace namespace, int type)
+    public ProcessClasses(PolicyNamespace namespace, int mode)
     {
         super(namespace);
     }

@@ -26,9 +26,9 @@ public class ServerPlatform extends DescriptionElement
         this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
-    public ServerPlatform(int type)
+    public ServerPlatform(int mode)
     {
-        this(PolicyNamespace.getDefaultNamespace(type), type);
+        this(PolicyNamespace.getDefaultNamespace(mode), mode);
     }
 
     public ServerPlatform(PolicyNamespace namespace)
@@ -36,13 +36,13 @@ public class ServerPlatform extends DescriptionElement
         this(namespace, PolicyConstant.INIT_NAMES);
     }
 
-    public ServerPlatform(PolicyNamespace namespace, int type)
+    public ServerPlatform(PolicyNamespace namespace, int mode)
     {
         super(namespace);
 
         addFirst(new IdAttribute(SERVERPLATFORM_NAME, 127, getPathToRelatives()));
 
-        switch (type)
+        switch (mode)
         {
             case PolicyConstant.INIT_NAMES:
             {

@@ -39,11 +39,11 @@ public class ServerPlatforms
     /**
 	 * Creates a ServerPlatforms object with a specified XPM specification level.
 	 * The collection does not start with any children.
-	 * @param specLevel the specification level of this ServerPlatforms.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServerPlatforms(int specLevel)
+	public ServerPlatforms(int mode)
 	{
-	    this(PolicyNamespace.getDefaultNamespace(specLevel), specLevel);
+	    this(PolicyNamespace.getDefaultNamespace(mode), mode);
 	}
 
 
@@ -64,9 +64,9 @@ public class ServerPlatforms
 	 * Creates a ServerPlatforms object with a specified XPM namespace and
 	 * specification level. The collection does not start with any children.
 	 * @param namespace the namespace of this ServerPlatforms.
-	 * @param specLevel the specification level of this ServerPlatforms.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServerPlatforms(PolicyNamespace namespace, int specLevel)
+	public ServerPlatforms(PolicyNamespace namespace, int mode)
 	{
 	    super(namespace);
 	}

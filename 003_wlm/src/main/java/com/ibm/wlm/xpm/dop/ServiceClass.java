@@ -46,11 +46,11 @@ public class ServiceClass
 	/**
 	 * Creates a ServiceClass object with a specified XPM specification level.
 	 * The ServiceClass does not start with any default children.
-	 * @param specLevel the specification level of this ServiceClass.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServiceClass(int specLevel)
+	public ServiceClass(int mode)
 	{
-	    this(PolicyNamespace.getDefaultNamespace(specLevel), specLevel);
+	    this(PolicyNamespace.getDefaultNamespace(mode), mode);
 	}
 
 
@@ -70,9 +70,9 @@ public class ServiceClass
 	 * Creates a ServiceClass object with a specified XPM namespace and
 	 * specification level.
 	 * @param namespace the namespace of this ServiceClass.
-	 * @param specLevel the specification level of this ServiceClass.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServiceClass(PolicyNamespace namespace, int specLevel)
+	public ServiceClass(PolicyNamespace namespace, int mode)
 	{
 	    super(namespace);
         // Every constructor adds the WorkloadName attribute ahead of Comment. This must run before
@@ -85,7 +85,7 @@ public class ServiceClass
         // Levels INIT_NAMES and INIT_CHILDREN get a generated name. Level INIT_DEFAULT_POLICY builds
         // the system default class tied to SystemDefaultWorkload. Any other level leaves name,
         // description and workload unset.
-        switch(specLevel)
+        switch(mode)
 	    {
             case PolicyConstant.INIT_NAMES:
 		        setName(generateDefaultName());

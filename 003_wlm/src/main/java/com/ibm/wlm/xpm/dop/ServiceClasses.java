@@ -45,11 +45,11 @@ public class ServiceClasses
 	 * specification level. If the specification level is the default 
 	 * policies level, a ServiceClass element is added to the 
 	 * collection as a default.
-	 * @param specLevel the specification level of this ServiceClasses element.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServiceClasses(int specLevel)
+	public ServiceClasses(int mode)
 	{
-	    this(PolicyNamespace.getDefaultNamespace(specLevel), specLevel);
+	    this(PolicyNamespace.getDefaultNamespace(mode), mode);
 	}
 
 
@@ -72,19 +72,19 @@ public class ServiceClasses
 	 * the default policies level, a ServiceClass element 
 	 * is added to the collection as a default.
 	 * @param namespace the namespace of this ServiceClasses element.
-	 * @param specLevel the specification level of this ServiceClasses element.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServiceClasses(PolicyNamespace namespace, int specLevel)
+	public ServiceClasses(PolicyNamespace namespace, int mode)
 	{
 	    super(namespace);
 	    
-	    switch(specLevel)
+	    switch(mode)
 	    {
 	        case PolicyConstant.INIT_DEFAULT_POLICY:
 	            // Level INIT_DEFAULT_POLICY seeds the collection with the system default ServiceClass, named
 	            // SystemDefaultServiceClass and tied to SystemDefaultWorkload. Other levels start
 	            // empty.
-	            addChild(new ServiceClass(namespace, specLevel));
+	            addChild(new ServiceClass(namespace, mode));
 	            break;
 	    }	    
 	}

@@ -31,11 +31,11 @@ public class ServicePolicies extends CollectionElement
 	 * Creates a ServicePolicies object with a specified XPM specification level.
 	 * The ServicePolicies object, if at the default policies level, starts 
      * with one default ServicePolicy.
-	 * @param specLevel the specification level of this ServicePolicies Element.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicies(int specLevel)
+	public ServicePolicies(int mode)
 	{
-	    this(PolicyNamespace.getDefaultNamespace(specLevel), specLevel);
+	    this(PolicyNamespace.getDefaultNamespace(mode), mode);
 	}
 
 
@@ -58,18 +58,18 @@ public class ServicePolicies extends CollectionElement
      * policies level, then the ServicePolicies object starts with one
 	 * default ServicePolicy.
 	 * @param namespace the namespace of this ServicePolicies Element.
-	 * @param specLevel the specification level of this ServicePolicies.
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicies(PolicyNamespace namespace, int specLevel)
+	public ServicePolicies(PolicyNamespace namespace, int mode)
 	{	    
 	    super(namespace);
 
-	    switch(specLevel)
+	    switch(mode)
 	    {
 	        case PolicyConstant.INIT_DEFAULT_POLICY:
 	            // Level INIT_DEFAULT_POLICY seeds the collection with one default ServicePolicy; other levels start
 	            // empty.
-	            addChild(new ServicePolicy(namespace, specLevel));
+	            addChild(new ServicePolicy(namespace, mode));
 	            break;
 	    }	    
 	}

@@ -36,10 +36,10 @@ public class ServicePolicy extends NamedElement {
 	/**
 	 * Create a policy in the default namespace for the given number of levels
 	 * 
-	 * @param ns The desired number of levels
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicy(int ns) {
-		this(PolicyNamespace.getDefaultNamespace(ns),ns);
+	public ServicePolicy(int mode) {
+		this(PolicyNamespace.getDefaultNamespace(mode),mode);
 	}
 
 	/**
@@ -61,22 +61,22 @@ public class ServicePolicy extends NamedElement {
 	 * At level INIT_DEFAULT_POLICY it has the system default name and description and a ServicePolicyGoals element.
 	 * 
 	 * @param ns The namespace for the new policy
-	 * @param numLevels The desired number of levels
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicy(PolicyNamespace ns,int numLevels) {
+	public ServicePolicy(PolicyNamespace ns,int mode) {
 		super(ns);
 		// PolicyID exists only in EWLM_I_2. It is inserted ahead of the "Comment" entry, with
 		// range 0..65535 and default 0.
 		if (ns==PolicyNamespace.EWLM_I_2) {
 			addBefore(new IntegerAttribute(POLICY_ID,0,65535,0),"Comment"); //$NON-NLS-1$
 		}
-		// Any numLevels other than INIT_NAMES, INIT_CHILDREN or INIT_DEFAULT_POLICY leaves the policy
+		// Any mode other than INIT_NAMES, INIT_CHILDREN or INIT_DEFAULT_POLICY leaves the policy
 		// with no name and no ServicePolicyGoals. Only level INIT_DEFAULT_POLICY uses the fixed
 		// system default name instead of a generated one.
-		switch (numLevels) {
+		switch (mode) {
 			case PolicyConstant.INIT_CHILDREN:
 				setName(generateDefaultName());
-				addChild(new ServicePolicyGoals(ns,numLevels));
+				addChild(new ServicePolicyGoals(ns,mode));
 				break;
 			case PolicyConstant.INIT_NAMES:
 				setName(generateDefaultName());
@@ -84,7 +84,7 @@ public class ServicePolicy extends NamedElement {
 			case PolicyConstant.INIT_DEFAULT_POLICY:
 				setName("SystemDefaultServicePolicy"); //$NON-NLS-1$
 				setDescription("EWLM Default Description"); //$NON-NLS-1$
-				addChild(new ServicePolicyGoals(ns,numLevels));
+				addChild(new ServicePolicyGoals(ns,mode));
 				break;
 		}
 	}

@@ -41,19 +41,19 @@ public class ServicePolicyGoal extends CommentedElement {
 
 	/**
 	 * Constructor to create a ServicePolicyGoal in the default namespace for the given number of levels
-	 * @param levels Number of PolicyElement nesting levels
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicyGoal(int levels) {
-		this(PolicyNamespace.getDefaultNamespace(levels),levels);
+	public ServicePolicyGoal(int mode) {
+		this(PolicyNamespace.getDefaultNamespace(mode),mode);
 	}
 
 	/**
 	 * Constructor to create a ServicePolicyGoal in given namespace
 	 * 
 	 * @param ns Namespace to create this goal policy element in
-	 * @param numLevels Number of PolicyElement nesting levels
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicyGoal(PolicyNamespace ns,int numLevels) {
+	public ServicePolicyGoal(PolicyNamespace ns,int mode) {
 		super(ns);
 		// Every goal refers by name to an element found under PATH_TO_SERVICE_CLASSES, so
 		// ServiceClassName is always present.
@@ -64,13 +64,13 @@ public class ServicePolicyGoal extends CommentedElement {
 			addBefore(new IntegerAttribute(KEY,0,65535,5,new String[]{PATH_TO_RELATIVES}),"Comment"); //$NON-NLS-1$
 		// Level INIT_NAMES, or any unknown level, adds no Goal. Only level INIT_DEFAULT_POLICY also
 		// names the default service class.
-		switch (numLevels) {
+		switch (mode) {
 			case PolicyConstant.INIT_DEFAULT_POLICY:
 				setServiceClassName("SystemDefaultServiceClass"); //$NON-NLS-1$
-				addChild(new Goal(ns,numLevels));
+				addChild(new Goal(ns,mode));
 				break;
 			case PolicyConstant.INIT_CHILDREN:
-				addChild(new Goal(ns,numLevels));
+				addChild(new Goal(ns,mode));
 				break;
 		}
 	}

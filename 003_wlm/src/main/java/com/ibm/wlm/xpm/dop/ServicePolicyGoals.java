@@ -32,10 +32,10 @@ public class ServicePolicyGoals extends CollectionElement {
 
 	/**
 	 * Constructor to create a ServicePolicyGoals in the default namespace for the given number of levels
-	 * @param ns The desired number of levels
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicyGoals(int ns) {
-		this(PolicyNamespace.getDefaultNamespace(ns),ns);
+	public ServicePolicyGoals(int mode) {
+		this(PolicyNamespace.getDefaultNamespace(mode),mode);
 	}
 
 	/**
@@ -51,17 +51,17 @@ public class ServicePolicyGoals extends CollectionElement {
 	 * Constructor to create a ServicePolicyGoals in given namespace
 	 * 
 	 * @param ns Namespace to create this service policy goal in
-	 * @param numLevels The desired number of levels
+	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
-	public ServicePolicyGoals(PolicyNamespace ns, int numLevels) {
+	public ServicePolicyGoals(PolicyNamespace ns, int mode) {
 		super(ns);
 		// Only level INIT_DEFAULT_POLICY creates a default ServicePolicyGoal. Level INIT_CHILDREN,
 		// which ServicePolicy passes in, leaves the collection empty.
-		switch (numLevels) {
+		switch (mode) {
 			case PolicyConstant.INIT_NAMES:
 				break;
 			case PolicyConstant.INIT_DEFAULT_POLICY:
-				addChild(new ServicePolicyGoal(ns,numLevels));
+				addChild(new ServicePolicyGoal(ns,mode));
 				break;
 		}
 	}

@@ -33,9 +33,9 @@ public class Workloads extends CollectionElement
     /**
      * Workloads Component Constructor.
      */
-    public Workloads(int gen0null1default) 
+    public Workloads(int mode) 
     {
-        this(PolicyNamespace.getDefaultNamespace(gen0null1default), gen0null1default);
+        this(PolicyNamespace.getDefaultNamespace(mode), mode);
     }
 
     /**
@@ -50,18 +50,18 @@ public class Workloads extends CollectionElement
     /**
      * Workloads Component Constructor.
      * @param nSpace the policy namespace that this component belongs to
-     * @param gen0null1default the generation indicator
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public Workloads(PolicyNamespace nSpace, int gen0null1default) 
+    public Workloads(PolicyNamespace nSpace, int mode) 
     {
         super(nSpace);
         // Only indicator INIT_DEFAULT_POLICY pre-populates the collection, with one Workload built
         // in the same namespace and mode. Any other value leaves it empty, so
         // checkElementCorrectness reports XpmDopWkl001 until a Workload is added.
-        switch (gen0null1default) 
+        switch (mode) 
         {
             case PolicyConstant.INIT_DEFAULT_POLICY :
-                Workload workload = new Workload(nSpace, gen0null1default);
+                Workload workload = new Workload(nSpace, mode);
                 addChild(workload);
         }
     }

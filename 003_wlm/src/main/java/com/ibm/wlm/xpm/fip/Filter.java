@@ -39,11 +39,11 @@ public class Filter extends DescriptionElement
 
     /**
      * Filter Component Constructor.
-     * @param gen0null1default the generation indicator
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public Filter(int gen0null1default) 
+    public Filter(int mode) 
     {
-        this(PolicyNamespace.EWLM_FIP_E_2, gen0null1default);
+        this(PolicyNamespace.EWLM_FIP_E_2, mode);
     }
 
     /**
@@ -58,9 +58,9 @@ public class Filter extends DescriptionElement
     /**
      * Filter Component Constructor.
      * @param nSpace the policy namespace that this component belongs to
-     * @param gen0null1default the generation indicator
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public Filter(PolicyNamespace nSpace, int gen0null1default) {
+    public Filter(PolicyNamespace nSpace, int mode) {
         super(nSpace);
         // The Name attribute must exist before the switch below calls setName. Without it
         // setAttributeValue throws, which surfaces as ComponentException.
@@ -68,7 +68,7 @@ public class Filter extends DescriptionElement
         // Indicators INIT_NAMES and INIT_CHILDREN both get a generated name. Indicator
         // INIT_DEFAULT_POLICY gets a fixed name and description and then falls into the empty
         // default. Indicator INIT_NON and any other value leave Name unset.
-        switch (gen0null1default) 
+        switch (mode) 
         {
             case PolicyConstant.INIT_NAMES :
                 setName(generateDefaultName());

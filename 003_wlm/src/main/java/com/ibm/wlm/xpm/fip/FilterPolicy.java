@@ -39,11 +39,11 @@ public class FilterPolicy extends Policy
 
     /**
      * FilterPolicy Component Constructor.
-     * @param gen0null1default the generation indicator
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public FilterPolicy(int gen0null1default) 
+    public FilterPolicy(int mode) 
     {
-        this(PolicyNamespace.EWLM_FIP_E_2, gen0null1default);
+        this(PolicyNamespace.EWLM_FIP_E_2, mode);
     }
 
     /**
@@ -58,9 +58,9 @@ public class FilterPolicy extends Policy
     /**
      * FilterPolicy Component Constructor.
      * @param nSpace the policy namespace that this component belongs to
-     * @param gen0null1default the generation indicator
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public FilterPolicy(PolicyNamespace nSpace, int gen0null1default) {
+    public FilterPolicy(PolicyNamespace nSpace, int mode) {
         super(nSpace);
         // Each attribute is inserted directly before "Comment", giving the order Version,
         // FilterType, Comment. They must exist before the switch, because the setters below look
@@ -71,21 +71,21 @@ public class FilterPolicy extends Policy
         // Filters, so checkElementCorrectness will report XpmFipFip003. Indicator INIT_CHILDREN
         // adds a Filters, but an empty one. Indicator INIT_DEFAULT_POLICY builds a full default
         // policy whose Filters holds one default Filter.
-        switch (gen0null1default) 
+        switch (mode) 
         {
             case PolicyConstant.INIT_NAMES :
                 setName(generateDefaultName());
                 break;
             case PolicyConstant.INIT_CHILDREN :
                 setName(generateDefaultName());
-                addChild(new Filters(nSpace, gen0null1default));
+                addChild(new Filters(nSpace, mode));
                 break;
             case PolicyConstant.INIT_DEFAULT_POLICY :
 	            setName("Default_Filter_Policy");
 	            setDescription("EWLM Default Description");
 	            setVersion("2.0.0");
 	            setFilterType("Application");
-	            addChild(new Filters(nSpace, gen0null1default));
+	            addChild(new Filters(nSpace, mode));
         }
     }
 

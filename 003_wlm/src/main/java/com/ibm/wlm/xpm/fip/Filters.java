@@ -30,9 +30,9 @@ public class Filters extends CollectionElement
     /**
      * Filters Component Constructor.
      */
-    public Filters(int gen0null1default) 
+    public Filters(int mode) 
     {
-        this(PolicyNamespace.EWLM_FIP_E_2, gen0null1default);
+        this(PolicyNamespace.EWLM_FIP_E_2, mode);
     }
 
     /**
@@ -47,18 +47,18 @@ public class Filters extends CollectionElement
     /**
      * Filters Component Constructor.
      * @param nSpace the policy namespace that this component belongs to
-     * @param gen0null1default the generation indicator
+     * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
-    public Filters(PolicyNamespace nSpace, int gen0null1default) 
+    public Filters(PolicyNamespace nSpace, int mode) 
     {
         super(nSpace);
         // Only indicator INIT_DEFAULT_POLICY adds a default Filter. Indicator INIT_CHILDREN, which
         // FilterPolicy passes, leaves the collection empty, so XpmFipFis001 is reported until a
         // Filter is added.
-        switch (gen0null1default) 
+        switch (mode) 
         {
             case PolicyConstant.INIT_DEFAULT_POLICY :
-                Filter filter = new Filter(nSpace, gen0null1default);
+                Filter filter = new Filter(nSpace, mode);
                 addChild(filter);
                 break;
             default :
