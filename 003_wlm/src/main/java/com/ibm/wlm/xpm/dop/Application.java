@@ -42,7 +42,7 @@ public class Application extends DescriptionElement {
 
         public Application()
         {
-                // Template INIT_NAMES gives a generated product name with a "(\\*)" group; see the
+                // Mode INIT_NAMES gives a generated product name with a "(\\*)" group; see the
                 // two-argument constructor.
                 this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
                      PolicyConstant.INIT_NAMES);
@@ -65,7 +65,7 @@ public class Application extends DescriptionElement {
         /**
          * Creates a new instance of an <code>Application</code> element with
          * the default name space and generates the variables required for 
-         * the specific template element.
+         * the specific construction mode.
          * 
          * 
          * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
@@ -81,7 +81,7 @@ public class Application extends DescriptionElement {
         /**
          * Creates a new instance of an <code>Application</code> element with 
          * a supplied namespace and generates the variables required for 
-         * the specific template element.
+         * the specific construction mode.
          * 
          * 
          * @param nameSpace         namespace associated with the <code>Application</code>
@@ -112,7 +112,7 @@ public class Application extends DescriptionElement {
                         setProductName(generateDefaultName());
                         setGroupName("(\\*)");
                         break;
-                // Template INIT_DEFAULT_POLICY builds the default application. Once both names read "(\\*)", every
+                // Mode INIT_DEFAULT_POLICY builds the default application. Once both names read "(\\*)", every
                 // later call to either setter returns -7, so this element keeps those names.
                 case PolicyConstant.INIT_DEFAULT_POLICY:
                         setProductName("(\\*)");

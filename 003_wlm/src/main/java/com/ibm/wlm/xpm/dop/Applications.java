@@ -28,12 +28,12 @@ public class Applications extends CollectionElement {
         /**
          * Creates a new instance of an <code>Applications</code> element 
          * with the default name space and generates the variables required for 
-         * the specific template element.
+         * the specific construction mode.
          */
         
         public Applications()
         {
-                // Template INIT_NAMES leaves the collection empty; only template INIT_DEFAULT_POLICY adds a child.
+                // Mode INIT_NAMES leaves the collection empty; only mode INIT_DEFAULT_POLICY adds a child.
                 this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
                      PolicyConstant.INIT_NAMES);
         }
@@ -41,7 +41,7 @@ public class Applications extends CollectionElement {
         /**
          * Creates a new instance of an <code>Applications</code> element with
          * the default name space and generates the variables required for 
-         * the specific template element.
+         * the specific construction mode.
          * 
          * 
          * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
@@ -70,7 +70,7 @@ public class Applications extends CollectionElement {
         /**
          * Creates a new instance of an <code>Applications</code> element with
          * a supplied namespace and generates the variables required for 
-         * the specific template element.
+         * the specific construction mode.
          * 
          * 
          * @param nameSpace namespace associated with the <code>Applications</code>
@@ -83,7 +83,7 @@ public class Applications extends CollectionElement {
         {
                 super(nameSpace);
          
-                // Only template INIT_DEFAULT_POLICY adds the default application. Every other template leaves the
+                // Only mode INIT_DEFAULT_POLICY adds the default application. Every other mode leaves the
                 // collection below minChildCount() until an application is added.
                 switch (mode)
                 {

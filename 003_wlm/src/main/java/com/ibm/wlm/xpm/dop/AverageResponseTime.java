@@ -21,7 +21,7 @@ public class AverageResponseTime extends ResponseTimeGoal {
 
         public AverageResponseTime()
         {
-                // Template 1 selects the default namespace; the element value has no other effect
+                // Mode INIT_NAMES selects the default namespace; the mode has no other effect
                 // on this class.
                 this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),
                      PolicyConstant.INIT_NAMES);
@@ -29,7 +29,7 @@ public class AverageResponseTime extends ResponseTimeGoal {
         
         /**
          * Creates a new instance of an <code>AverageResponseTime</code> element with
-         * the default name space for the specific template element.
+         * the default name space for the specific construction mode.
          * 
          * 
          * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY

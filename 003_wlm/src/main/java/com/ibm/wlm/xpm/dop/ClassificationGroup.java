@@ -37,16 +37,16 @@ public class ClassificationGroup extends NamedElement {
     
 
     /**
-     * Creates a new classification group for the default wlm data model.
+     * Creates a new classification group for the default construction mode.
      *  
      */
     public ClassificationGroup() {
-        // Data model INIT_NAMES is the default throughout these constructors.
+        // Mode INIT_NAMES is the default throughout these constructors.
         this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES), PolicyConstant.INIT_NAMES);
     }
 
     /**
-     * Creates a classification group element for the given wlm data model.
+     * Creates a classification group element for the given construction mode.
      *  
      * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
@@ -55,7 +55,7 @@ public class ClassificationGroup extends NamedElement {
     }
     
     /**
-     * Creates a new classification group for the default wlm data model with
+     * Creates a new classification group for the default construction mode with
      * the given namespace.
      *  
      */
@@ -75,7 +75,7 @@ public class ClassificationGroup extends NamedElement {
         this.addBefore(new FilterOperationAttribute(FILTER_OPERATION), "Comment");
         this.addBefore(new FilterValuesAttribute(FILTER_VALUE, 256), "Comment");
         
-        // Only data model INIT_NAMES gets a generated default name; any other model leaves the name unset.
+        // Only mode INIT_NAMES gets a generated default name; any other mode leaves the name unset.
         switch (mode) {
         case PolicyConstant.INIT_NAMES:
             // Generate a default name

@@ -16,7 +16,7 @@ public class ClassificationGroups extends CollectionElement {
         "\n";
 
     /**
-     * Creates a new ClassificationGroups for the default wlm data model.
+     * Creates a new ClassificationGroups for the default construction mode.
      *  
      */
     public ClassificationGroups() {
@@ -24,7 +24,7 @@ public class ClassificationGroups extends CollectionElement {
     }
     
     /**
-     * Creates a new ClassificationGroups for the give wlm data model.
+     * Creates a new ClassificationGroups for the given construction mode.
      *  
      */
     public ClassificationGroups(int mode) {
@@ -32,7 +32,7 @@ public class ClassificationGroups extends CollectionElement {
     }
 
     /**
-     * Creates a new ClassificationGroups for the default wlm data model with
+     * Creates a new ClassificationGroups for the default construction mode with
      * the given namespace.
      *  
      */

@@ -15,14 +15,14 @@ public class Discretionary extends ServiceClassGoal {
         "\n";
 
     /**
-     * Creates a new service class goal with a default namespace and the default wlm data model.
+     * Creates a new service class goal with a default namespace and the default construction mode.
      */
     public Discretionary() {
         this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
     }
 
     /**
-     * Creates a new service class goal with a default namespace and with the specified wlm data model.
+     * Creates a new service class goal with a default namespace and with the specified construction mode.
      * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */
     public Discretionary( int mode ) {
@@ -30,7 +30,7 @@ public class Discretionary extends ServiceClassGoal {
     }
     
     /**
-     * Creates a new service class goal with a given namespace and with the default wlm data model.
+     * Creates a new service class goal with a given namespace and with the default construction mode.
      * @param namespace
      */
     public Discretionary( PolicyNamespace namespace ) {
@@ -38,7 +38,7 @@ public class Discretionary extends ServiceClassGoal {
     }
 
     /**
-     * Creates a new service class goal with a given namespace and with the specified wlm data model.
+     * Creates a new service class goal with a given namespace and with the specified construction mode.
      * @param namespace
      * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
      */

@@ -29,7 +29,7 @@ extends DescriptionElement
  
  public Filter()
  {
-  // The no-argument form uses type INIT_NAMES for both the namespace and the element type.
+  // The no-argument form uses mode INIT_NAMES for both the namespace and the construction mode.
   this( PolicyNamespace.getDefaultNamespace( PolicyConstant.INIT_NAMES ), PolicyConstant.INIT_NAMES );
  }
  
@@ -54,7 +54,7 @@ extends DescriptionElement
   resetMatch();
   switch( mode )
   {
-   // Type INIT_DEFAULT_POLICY presets the wildcard triple that isDefault recognises.
+   // Mode INIT_DEFAULT_POLICY presets the wildcard triple that isDefault recognises.
    case PolicyConstant.INIT_DEFAULT_POLICY:
     setFilterType( "(\\*)" );
     setFilterOperation( "stringMatch" );

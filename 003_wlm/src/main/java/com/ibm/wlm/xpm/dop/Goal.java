@@ -28,7 +28,7 @@ public class Goal extends CommentedElement {
    }
 
    /**
-   * Creates a <B>Goal</B> element with the default namespace of the given namespace.
+   * Creates a <B>Goal</B> element with the default namespace of the given mode.
    * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
    */
    public Goal(int mode) {
@@ -51,7 +51,7 @@ public class Goal extends CommentedElement {
    public Goal(PolicyNamespace defaultNamespace, int mode) {
       super(defaultNamespace);
       // Only INIT_CHILDREN and INIT_DEFAULT_POLICY get a Discretionary child at construction. Any
-      // other id adds nothing.
+      // other mode adds nothing.
       switch (mode) {
          case PolicyConstant.INIT_NAMES:
             break;

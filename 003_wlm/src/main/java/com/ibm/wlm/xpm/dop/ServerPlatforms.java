@@ -37,7 +37,7 @@ public class ServerPlatforms
 
 
     /**
-	 * Creates a ServerPlatforms object with a specified XPM specification level.
+	 * Creates a ServerPlatforms object with a specified construction mode.
 	 * The collection does not start with any children.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
@@ -62,7 +62,7 @@ public class ServerPlatforms
 
 	/**
 	 * Creates a ServerPlatforms object with a specified XPM namespace and
-	 * specification level. The collection does not start with any children.
+	 * construction mode. The collection does not start with any children.
 	 * @param namespace the namespace of this ServerPlatforms.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */

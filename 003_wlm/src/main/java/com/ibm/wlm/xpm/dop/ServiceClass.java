@@ -44,7 +44,7 @@ public class ServiceClass
 
 
 	/**
-	 * Creates a ServiceClass object with a specified XPM specification level.
+	 * Creates a ServiceClass object with a specified construction mode.
 	 * The ServiceClass does not start with any default children.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
@@ -68,7 +68,7 @@ public class ServiceClass
 
 	/**
 	 * Creates a ServiceClass object with a specified XPM namespace and
-	 * specification level.
+	 * construction mode.
 	 * @param namespace the namespace of this ServiceClass.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
@@ -82,8 +82,8 @@ public class ServiceClass
                   "Comment" );
 
 
-        // Levels INIT_NAMES and INIT_CHILDREN get a generated name. Level INIT_DEFAULT_POLICY builds
-        // the system default class tied to SystemDefaultWorkload. Any other level leaves name,
+        // Modes INIT_NAMES and INIT_CHILDREN get a generated name. Mode INIT_DEFAULT_POLICY builds
+        // the system default class tied to SystemDefaultWorkload. Any other mode leaves name,
         // description and workload unset.
         switch(mode)
 	    {

@@ -42,8 +42,8 @@ public class ServiceClasses
 
 	/**
 	 * Creates a ServiceClasses object with a specified XPM 
-	 * specification level. If the specification level is the default 
-	 * policies level, a ServiceClass element is added to the 
+	 * construction mode. If the construction mode is the default 
+	 * policies mode, a ServiceClass element is added to the 
 	 * collection as a default.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
@@ -68,8 +68,8 @@ public class ServiceClasses
 
 	/**
 	 * Creates a ServiceClasses object with a specified XPM 
-	 * namespace and specification level. If the specification level is
-	 * the default policies level, a ServiceClass element 
+	 * namespace and construction mode. If the construction mode is
+	 * the default policies mode, a ServiceClass element 
 	 * is added to the collection as a default.
 	 * @param namespace the namespace of this ServiceClasses element.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
@@ -81,8 +81,8 @@ public class ServiceClasses
 	    switch(mode)
 	    {
 	        case PolicyConstant.INIT_DEFAULT_POLICY:
-	            // Level INIT_DEFAULT_POLICY seeds the collection with the system default ServiceClass, named
-	            // SystemDefaultServiceClass and tied to SystemDefaultWorkload. Other levels start
+	            // Mode INIT_DEFAULT_POLICY seeds the collection with the system default ServiceClass, named
+	            // SystemDefaultServiceClass and tied to SystemDefaultWorkload. Other modes start
 	            // empty.
 	            addChild(new ServiceClass(namespace, mode));
 	            break;

@@ -28,8 +28,8 @@ public class ServicePolicies extends CollectionElement
 
 
 	/**
-	 * Creates a ServicePolicies object with a specified XPM specification level.
-	 * The ServicePolicies object, if at the default policies level, starts 
+	 * Creates a ServicePolicies object with a specified construction mode.
+	 * The ServicePolicies object, if at the default policies mode, starts 
      * with one default ServicePolicy.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
@@ -54,8 +54,8 @@ public class ServicePolicies extends CollectionElement
 
 	/**
 	 * Creates a ServicePolicies object with a specified XPM namespace and
-	 * specification level. If the specification level is set to the default 
-     * policies level, then the ServicePolicies object starts with one
+	 * construction mode. If the construction mode is set to the default 
+     * policies mode, then the ServicePolicies object starts with one
 	 * default ServicePolicy.
 	 * @param namespace the namespace of this ServicePolicies Element.
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
@@ -67,7 +67,7 @@ public class ServicePolicies extends CollectionElement
 	    switch(mode)
 	    {
 	        case PolicyConstant.INIT_DEFAULT_POLICY:
-	            // Level INIT_DEFAULT_POLICY seeds the collection with one default ServicePolicy; other levels start
+	            // Mode INIT_DEFAULT_POLICY seeds the collection with one default ServicePolicy; other modes start
 	            // empty.
 	            addChild(new ServicePolicy(namespace, mode));
 	            break;

@@ -27,14 +27,14 @@ public class ServicePolicy extends NamedElement {
 	private static String PATH_TO_RELATIVES = "ServicePolicies/ServicePolicy"; //$NON-NLS-1$
 	
 	/**
-	 * Create a policy with one level in its default namespace
+	 * Create a policy with mode INIT_NAMES in its default namespace
 	 */
 	public ServicePolicy() {
 		this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
 	}
 	
 	/**
-	 * Create a policy in the default namespace for the given number of levels
+	 * Create a policy in the default namespace for the given construction mode
 	 * 
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
@@ -43,7 +43,7 @@ public class ServicePolicy extends NamedElement {
 	}
 
 	/**
-	 * Create a policy with one level in a given existing namespace
+	 * Create a policy with mode INIT_NAMES in a given existing namespace
 	 * 
 	 * @param ns The namespace for the new policy
 	 */
@@ -54,11 +54,11 @@ public class ServicePolicy extends NamedElement {
 	/**
 	 * Create a policy in a given existing namespace
 	 * 
-	 * The policy will be partly filled with defaults depending on the desired number of levels
+	 * The policy will be partly filled with defaults depending on the construction mode
 	 * 
-	 * At level INIT_NAMES a ServicePolicy has a generated name.
-	 * At level INIT_CHILDREN it has in addition a ServicePolicyGoals element.
-	 * At level INIT_DEFAULT_POLICY it has the system default name and description and a ServicePolicyGoals element.
+	 * In mode INIT_NAMES a ServicePolicy has a generated name.
+	 * In mode INIT_CHILDREN it has in addition a ServicePolicyGoals element.
+	 * In mode INIT_DEFAULT_POLICY it has the system default name and description and a ServicePolicyGoals element.
 	 * 
 	 * @param ns The namespace for the new policy
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
@@ -71,7 +71,7 @@ public class ServicePolicy extends NamedElement {
 			addBefore(new IntegerAttribute(POLICY_ID,0,65535,0),"Comment"); //$NON-NLS-1$
 		}
 		// Any mode other than INIT_NAMES, INIT_CHILDREN or INIT_DEFAULT_POLICY leaves the policy
-		// with no name and no ServicePolicyGoals. Only level INIT_DEFAULT_POLICY uses the fixed
+		// with no name and no ServicePolicyGoals. Only mode INIT_DEFAULT_POLICY uses the fixed
 		// system default name instead of a generated one.
 		switch (mode) {
 			case PolicyConstant.INIT_CHILDREN:

@@ -33,14 +33,14 @@ public class ServicePolicyGoal extends CommentedElement {
 	protected final static String SERVICE_CLASS_NAME = "ServiceClassName"; //$NON-NLS-1$
 
 	/**
-	 * Constructor to create a ServicePolicyGoal with no children and one level in its default namespace
+	 * Constructor to create a ServicePolicyGoal with no children and mode INIT_NAMES in its default namespace
 	 */
 	public ServicePolicyGoal() {
 		this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
 	}
 
 	/**
-	 * Constructor to create a ServicePolicyGoal in the default namespace for the given number of levels
+	 * Constructor to create a ServicePolicyGoal in the default namespace for the given construction mode
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
 	public ServicePolicyGoal(int mode) {
@@ -62,7 +62,7 @@ public class ServicePolicyGoal extends CommentedElement {
 		// PATH_TO_RELATIVES as its related path.
 		if (ns==PolicyNamespace.EWLM_I_2)
 			addBefore(new IntegerAttribute(KEY,0,65535,5,new String[]{PATH_TO_RELATIVES}),"Comment"); //$NON-NLS-1$
-		// Level INIT_NAMES, or any unknown level, adds no Goal. Only level INIT_DEFAULT_POLICY also
+		// Mode INIT_NAMES, or any unknown mode, adds no Goal. Only mode INIT_DEFAULT_POLICY also
 		// names the default service class.
 		switch (mode) {
 			case PolicyConstant.INIT_DEFAULT_POLICY:

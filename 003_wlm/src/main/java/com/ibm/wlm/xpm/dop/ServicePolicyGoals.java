@@ -24,14 +24,14 @@ public class ServicePolicyGoals extends CollectionElement {
 	final static String PATH_TO_SERVICE_CLASSES = "DomainPolicy/ServiceClasses/ServiceClass"; //$NON-NLS-1$
 
 	/**
-	 * Constructor to create a ServicePolicyGoals with one level in its default namespace
+	 * Constructor to create a ServicePolicyGoals with mode INIT_NAMES in its default namespace
 	 */
 	public ServicePolicyGoals() {
 		this(PolicyNamespace.getDefaultNamespace(PolicyConstant.INIT_NAMES),PolicyConstant.INIT_NAMES);
 	}
 
 	/**
-	 * Constructor to create a ServicePolicyGoals in the default namespace for the given number of levels
+	 * Constructor to create a ServicePolicyGoals in the default namespace for the given construction mode
 	 * @param mode the construction mode, one of PolicyConstant.INIT_NON, INIT_NAMES, INIT_CHILDREN, INIT_DEFAULT_POLICY
 	 */
 	public ServicePolicyGoals(int mode) {
@@ -39,7 +39,7 @@ public class ServicePolicyGoals extends CollectionElement {
 	}
 
 	/**
-	 * Constructor to create a ServicePolicyGoals with one level in given namespace
+	 * Constructor to create a ServicePolicyGoals with mode INIT_NAMES in given namespace
 	 * 
 	 * @param ns Namespace to create this goal policy set in
 	 */
@@ -55,7 +55,7 @@ public class ServicePolicyGoals extends CollectionElement {
 	 */
 	public ServicePolicyGoals(PolicyNamespace ns, int mode) {
 		super(ns);
-		// Only level INIT_DEFAULT_POLICY creates a default ServicePolicyGoal. Level INIT_CHILDREN,
+		// Only mode INIT_DEFAULT_POLICY creates a default ServicePolicyGoal. Mode INIT_CHILDREN,
 		// which ServicePolicy passes in, leaves the collection empty.
 		switch (mode) {
 			case PolicyConstant.INIT_NAMES:

@@ -55,7 +55,7 @@ public class Workloads extends CollectionElement
     public Workloads(PolicyNamespace nSpace, int mode) 
     {
         super(nSpace);
-        // Only indicator INIT_DEFAULT_POLICY pre-populates the collection, with one Workload built
+        // Only mode INIT_DEFAULT_POLICY pre-populates the collection, with one Workload built
         // in the same namespace and mode. Any other value leaves it empty, so
         // checkElementCorrectness reports XpmDopWkl001 until a Workload is added.
         switch (mode) 

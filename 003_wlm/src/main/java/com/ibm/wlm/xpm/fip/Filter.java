@@ -65,9 +65,9 @@ public class Filter extends DescriptionElement
         // The Name attribute must exist before the switch below calls setName. Without it
         // setAttributeValue throws, which surfaces as ComponentException.
         addFirst(new IdAttribute(NAME, 127, getPathToRelatives()));
-        // Indicators INIT_NAMES and INIT_CHILDREN both get a generated name. Indicator
+        // Modes INIT_NAMES and INIT_CHILDREN both get a generated name. Mode
         // INIT_DEFAULT_POLICY gets a fixed name and description and then falls into the empty
-        // default. Indicator INIT_NON and any other value leave Name unset.
+        // default. Mode INIT_NON and any other value leave Name unset.
         switch (mode) 
         {
             case PolicyConstant.INIT_NAMES :

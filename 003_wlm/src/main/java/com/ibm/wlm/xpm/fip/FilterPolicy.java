@@ -67,9 +67,9 @@ public class FilterPolicy extends Policy
         // them up by name.
         addBefore(new TextAttribute(VERSION, 64), "Comment");
         addBefore(new FilterTypeAttribute(FILTER_TYPE), "Comment");
-        // Indicator INIT_NON sets nothing. Indicator INIT_NAMES sets only a name and adds no
-        // Filters, so checkElementCorrectness will report XpmFipFip003. Indicator INIT_CHILDREN
-        // adds a Filters, but an empty one. Indicator INIT_DEFAULT_POLICY builds a full default
+        // Mode INIT_NON sets nothing. Mode INIT_NAMES sets only a name and adds no
+        // Filters, so checkElementCorrectness will report XpmFipFip003. Mode INIT_CHILDREN
+        // adds a Filters, but an empty one. Mode INIT_DEFAULT_POLICY builds a full default
         // policy whose Filters holds one default Filter.
         switch (mode) 
         {

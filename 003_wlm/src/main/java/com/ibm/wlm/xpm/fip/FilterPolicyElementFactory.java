@@ -14,7 +14,7 @@ public class FilterPolicyElementFactory
 		"\n\n(C) Copyright IBM Corp. 2004.\n\n";
 
 	/**
-	 * Builds a bare element with indicator INIT_NON, so it gets no default values or children. It returns
+	 * Builds a bare element with mode INIT_NON, so it gets no default values or children. It returns
 	 * null for an unknown namespace or an unrecognised type name. elementTypeName must be
 	 * non-null.
 	 */

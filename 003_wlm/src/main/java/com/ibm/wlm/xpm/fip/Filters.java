@@ -52,7 +52,7 @@ public class Filters extends CollectionElement
     public Filters(PolicyNamespace nSpace, int mode) 
     {
         super(nSpace);
-        // Only indicator INIT_DEFAULT_POLICY adds a default Filter. Indicator INIT_CHILDREN, which
+        // Only mode INIT_DEFAULT_POLICY adds a default Filter. Mode INIT_CHILDREN, which
         // FilterPolicy passes, leaves the collection empty, so XpmFipFis001 is reported until a
         // Filter is added.
         switch (mode) 
