@@ -199,7 +199,7 @@ public class Applications extends CollectionElement {
                 // create the new application
                 Application applServ;
                 
-                // The template-1 application starts with a generated product name and a "(\\*)"
+                // The INIT_NAMES application starts with a generated product name and a "(\\*)"
                 // group, and both names are then overwritten. With productName "(\\*)" the group
                 // is already a wildcard, so setGroupName below returns -7 and nothing is inserted.
                 applServ = new Application();

@@ -268,7 +268,7 @@ public class ServiceClasses
         Workload workload = workloadCollection.getWorkloadAt(
                             workloadCollection.childCount()-1);
 
-        // The default constructor generates a name at spec level 1. The input name overwrites it
+        // The default constructor generates a name in mode INIT_NAMES. The input name overwrites it
         // on the next line.
         ServiceClass newServiceClass = new ServiceClass();
         newServiceClass.setName(name);

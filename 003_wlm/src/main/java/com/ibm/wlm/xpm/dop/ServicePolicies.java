@@ -178,7 +178,7 @@ public class ServicePolicies extends CollectionElement
 	    {
 	        serviceClass = serviceClasses.getServiceClassAt(i);
 
-	        // Goals are built at spec level INIT_CHILDREN and linked to their class by name only.
+	        // Goals are built in mode INIT_CHILDREN and linked to their class by name only.
 	        ServicePolicyGoal oneServicePolicyGoal =
                 new ServicePolicyGoal(PolicyConstant.INIT_CHILDREN);
 
