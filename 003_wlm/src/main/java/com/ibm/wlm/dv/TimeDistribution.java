@@ -27,7 +27,8 @@ public class TimeDistribution implements Serializable {
         bucketArray = new int[NUM_BUCKETS];
         benchMark=benchmark;
         // Width of buckets 1-20, which together span benchmark/2 to 2*benchmark. For example, a
-        // benchmark of 200 gives a width of 15, and 20*15 = 300.
+        // benchmark of 200 gives a width of 15, and 20*15 = 300. The width is rounded down, so the
+        // bucket bounds are worked out from the span itself (TimeToBkt, bucketIndexToTime).
         bucketWidth = 15 * benchMark / 200;
     }
 
@@ -44,12 +45,13 @@ public class TimeDistribution implements Serializable {
         } 
         // put time in bucket 1-20; between benchmark/2 and 2*benchmark
         else if (time <= benchMark * 2) {
-            // Adding bucketWidth-1 rounds up, so bucket n holds times up to benchmark/2 + n*width.
-            // This matches bucketIndexToTime.
-            bucketNumber = (time
-                            - (benchMark / 2)
-                            + (bucketWidth - 1))
-                           / bucketWidth;
+            // The span is cut in 20 and the bucket rounded up, so bucket n holds times up to
+            // benchmark/2 + n*span/20. This matches bucketIndexToTime.
+            int span = 2 * benchMark - benchMark / 2;
+            bucketNumber = (int) (((long) (time
+                            - (benchMark / 2)) * 20
+                            + (span - 1))
+                           / span);
         } 
         // put time in bucket 21-27
         else {
@@ -246,7 +248,7 @@ public class TimeDistribution implements Serializable {
         // upper bound of buckets 0-20
         if ((idxBuckets) < 21) {
             unitTime = ((benchMark / 2)
-                        + ((idxBuckets) * bucketWidth));
+                        + (int) ((long) (idxBuckets) * (2 * benchMark - benchMark / 2) / 20));
         }
 
         // upper bound of buckets 21-27, in steps of benchmark/2

@@ -142,6 +142,20 @@ public class ReportDataTest {
     }
 
     @Test
+    public void timeDistributionBucketsEndAtTwiceAnyBenchmark() {
+        // 500 is not a multiple of 40; twice it still falls in bucket 20, which ends there
+        TimeDistribution dist = new TimeDistribution(500);
+        dist.increment(1000);
+        assertEquals(1, dist.getBucketArray()[20]);
+        assertEquals(1000, dist.bucketIndexToTime(20));
+        assertEquals(1000, dist.respTimeAtPercentile(100));
+        // a benchmark too small for 20 whole-millisecond buckets
+        TimeDistribution small = new TimeDistribution(10);
+        small.increment(20);
+        assertEquals(20, small.respTimeAtPercentile(100));
+    }
+
+    @Test
     public void waitTimeOfManyCpusOverALongIntervalDoesNotWrap() {
         // 8 logical CPUs sampled over 300 seconds: 8 * 300 * 1000000 exceeds the int range
         LocalServerStatisticsData server = new LocalServerStatisticsData();
