@@ -22,10 +22,14 @@ import com.ibm.wlm.jx.jmxParameters.VerifyPolicyResponse;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.StringTokenizer;
 
 import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
@@ -620,26 +624,30 @@ public class Control
 		final String  jmxSystemProperties = createRequest.getSystemProperties();
 		final String  userClassPath       = createRequest.getClasspath();
 		final String  jmxJRE              = createRequest.getJvmHome();
-        final String  cmdLine;
+        final List    cmdLine = new ArrayList();
 		final Runtime     rt;  
 	    Process       procObject;
 	  
 		rt              = Runtime.getRuntime();
 		// Each part is placed verbatim, so the classpath string must carry its own option flag.
-		// Example: JVM home "/jre/bin", classpath "-cp a.jar", system properties "-Dx=1" and
-		// startup "p" give "/jre/bin/java -cp a.jar -Dx=1 com.ibm.wlm.rte.WLM p".
-		cmdLine         = jmxJRE + File.separator + "java " +
-					  	  userClassPath + " " +
-					  	  jmxSystemProperties + " " +
+		// The java program and the classpath after its flag are one argument each, so paths with
+		// spaces hold; the system and startup properties, which CreateRequest joins with spaces,
+		// give one argument per word. Example: JVM home "/jre/bin", classpath "-cp a.jar", system
+		// properties "-Dx=1" and startup "p" give "/jre/bin/java", "-cp", "a.jar", "-Dx=1",
+		// "com.ibm.wlm.rte.WLM", "p".
+		cmdLine.add(jmxJRE + File.separator + "java");
+		cmdLine.addAll(Arrays.asList(userClassPath.split(" ", 2)));
+		StringTokenizer words = new StringTokenizer(jmxSystemProperties + " " +
 					  	  JMX_MAIN_CLASS + " " +
-					  	  jmxProperties;
+					  	  jmxProperties);
+		while (words.hasMoreTokens())
+			cmdLine.add(words.nextToken());
 		
 		try
 		{
-			// exec(String) splits the line at whitespace and ignores quoting, so a part containing
-			// spaces becomes several arguments. The caller owns the returned process and must read
-			// its output streams, or the child may block.
-			procObject = rt.exec(cmdLine);
+			// The caller owns the returned process and must read its output streams, or the child
+			// may block.
+			procObject = rt.exec((String[]) cmdLine.toArray(new String[cmdLine.size()]));
 			return (procObject);
 		}
 		catch (IOException inError)

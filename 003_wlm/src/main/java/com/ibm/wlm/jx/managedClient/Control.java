@@ -11,9 +11,13 @@ import com.ibm.wlm.jx.jmxParameters.ObtainDumpResponse;
 import java.io.File;
 import java.io.IOException;
 import java.net.MalformedURLException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.StringTokenizer;
 
 import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
@@ -160,12 +164,20 @@ public class Control implements ControlAPIManagedServer
 		
 		Runtime runtime=Runtime.getRuntime();
 		
-		String cmd=javaHome+File.separator+"java "+classShell+" "+systemProperties+" "+className+" "+serverProperties;
+		// One argument each for the java program and the classpath after its option flag, so paths
+		// with spaces hold; the system and startup properties, which CreateRequest joins with spaces,
+		// give one argument per word.
+		List cmd=new ArrayList();
+		cmd.add(javaHome+File.separator+"java");
+		cmd.addAll(Arrays.asList(classShell.split(" ",2)));
+		StringTokenizer words=new StringTokenizer(systemProperties+" "+className+" "+serverProperties);
+		while (words.hasMoreTokens())
+			cmd.add(words.nextToken());
 		Process returnValue=null;
 		
 		try
 		{
-			returnValue=runtime.exec(cmd);
+			returnValue=runtime.exec((String[])cmd.toArray(new String[cmd.size()]));
 		} catch (IOException e) {
 			throw new JMXException(JMXReturnCodeConstants.IO_ERROR,JMXReasonCodeConstants.NO_REASON_CODE,e);
 		} catch (SecurityException e) {

@@ -6,8 +6,11 @@ import com.ibm.wlm.jx.api.NotifyUserData;
 import com.ibm.wlm.rte.WLM;
 import com.ibm.wlm.xpm.dop.BasePolicy;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -40,6 +43,17 @@ public class Fixture
       int port = socket.getLocalPort();
       socket.close();
       return port;
+   }
+
+   /** A new folder whose name holds a space, with a link to this JVM's java program in it. */
+   public static File javaHomeWithSpace() throws IOException
+   {
+      File home = Files.createTempDirectory("wlm java").toFile();
+      home.deleteOnExit();
+      File java = new File(home, "java");
+      Files.createSymbolicLink(java.toPath(), Paths.get(System.getProperty("java.home"), "bin", "java"));
+      java.deleteOnExit();
+      return home;
    }
 
    /** The project's base domain policy with a second service policy of the same goals. */

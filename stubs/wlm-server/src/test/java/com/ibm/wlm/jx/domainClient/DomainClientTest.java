@@ -443,4 +443,35 @@ public class DomainClientTest
          process.waitFor();
       }
    }
+
+   @Test
+   public void createTakesPathsWithSpaces() throws Exception
+   {
+      File home = Fixture.javaHomeWithSpace();
+      CreateRequest request = new CreateRequest();
+      request.setJvmHome(home.getPath());
+      request.addClasspath(home.getPath() + File.pathSeparator + System.getProperty("java.class.path"));
+      request.setDomainManagerMode();
+      request.setDomainName("Created");
+      final int port = Fixture.freePort();
+      request.setJMXPort(port);
+      Process process = control.create(request);
+      try
+      {
+         JMXConnector created = (JMXConnector)Fixture.connectTo(process, new Callable()
+         {
+            public Object call() throws Exception
+            {
+               return control.jmxConnect("ewlm", "ewlm", port);
+            }
+         });
+         assertEquals("Created", reporting.getDomainManagerData(created).getDomainName());
+         control.jmxDisconnect(created);
+      }
+      finally
+      {
+         process.destroy();
+         process.waitFor();
+      }
+   }
 }

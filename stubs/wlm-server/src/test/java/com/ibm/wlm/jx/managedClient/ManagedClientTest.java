@@ -214,4 +214,35 @@ public class ManagedClientTest
          process.waitFor();
       }
    }
+
+   @Test
+   public void createTakesPathsWithSpaces() throws Exception
+   {
+      File home = Fixture.javaHomeWithSpace();
+      CreateRequest request = new CreateRequest();
+      request.setJvmHome(home.getPath());
+      request.addClasspath(home.getPath() + File.pathSeparator + System.getProperty("java.class.path"));
+      request.setManagedServerMode();
+      final int port = Fixture.freePort();
+      request.setJMXPort(port);
+      request.setFailureLimit(7);
+      Process process = control.create(request);
+      try
+      {
+         JMXConnector created = (JMXConnector)Fixture.connectTo(process, new Callable()
+         {
+            public Object call() throws Exception
+            {
+               return control.jmxConnect("ewlm", "ewlm", port);
+            }
+         });
+         assertEquals("7", new Properties().getFailureLimit(created));
+         control.jmxDisconnect(created);
+      }
+      finally
+      {
+         process.destroy();
+         process.waitFor();
+      }
+   }
 }
