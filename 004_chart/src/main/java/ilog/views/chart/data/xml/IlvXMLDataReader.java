@@ -456,7 +456,7 @@ public class IlvXMLDataReader implements IlvDataReader
 		{
 			Series series = (Series)it.next();
 
-			if (series.seriesRefs.size() > 0)
+			if (series.seriesRefs.size() > 0 && mapsets.get(series.seriesName) != null)
 			{
 				IlvCombinedDataSet dataset = (IlvCombinedDataSet)mapsets.get(series.seriesName);
 				dataset.setName(series.seriesName);

@@ -60,4 +60,17 @@ public class IlvXMLDataSourceTest {
         new IlvXMLDataReader().read(new java.io.ByteArrayInputStream(
             "<chartData><data xSeries=\"nope\"><series id=\"a\"><value>1</value></series></data></chartData>".getBytes()));
     }
+
+    private static IlvDataSet[] read(String xml) throws Exception {
+        return new IlvXMLDataReader().read(new java.io.ByteArrayInputStream(xml.getBytes("UTF-8")));
+    }
+
+    @Test
+    public void anOperatorWhoseClassCannotBeLoadedIsSkipped() throws Exception {
+        IlvDataSet[] sets = read("<chartData><data><series id=\"load\"><value>1</value><value>3</value></series>"
+            + "<series id=\"avg\"><valueOperator class=\"ilog.views.chart.data.NoSuchDataSet\">"
+            + "<seriesRef ref=\"load\"/></valueOperator></series></data></chartData>");
+        assertEquals(1, sets.length);
+        assertEquals("load", sets[0].getName());
+    }
 }
