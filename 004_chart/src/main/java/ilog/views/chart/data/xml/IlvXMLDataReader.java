@@ -437,7 +437,10 @@ public class IlvXMLDataReader implements IlvDataReader
 			{
 				try
 				{
-					Class datasetClass = Class.forName(series.className);
+					// loaded without initializing it, and created only if it is a combined data set
+					Class datasetClass = Class.forName(series.className, false, IlvXMLDataReader.class.getClassLoader());
+					if (!IlvCombinedDataSet.class.isAssignableFrom(datasetClass))
+						throw new ClassCastException(series.className + " is not a combined data set");
 					if (datasetClass != null)
 						dataset = (IlvDataSet)datasetClass.newInstance();
 				}

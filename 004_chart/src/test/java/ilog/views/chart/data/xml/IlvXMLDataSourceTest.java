@@ -73,4 +73,22 @@ public class IlvXMLDataSourceTest {
         assertEquals(1, sets.length);
         assertEquals("load", sets[0].getName());
     }
+
+    /** A class that is not a data set; it counts its instances. */
+    public static class NotADataSet {
+        static int made;
+
+        public NotADataSet() {
+            made++;
+        }
+    }
+
+    @Test
+    public void anOperatorClassThatIsNotACombinedDataSetIsNotCreated() throws Exception {
+        IlvDataSet[] sets = read("<chartData><data><series id=\"load\"><value>1</value><value>3</value></series>"
+            + "<series id=\"avg\"><valueOperator class=\"" + NotADataSet.class.getName() + "\">"
+            + "<seriesRef ref=\"load\"/></valueOperator></series></data></chartData>");
+        assertEquals(1, sets.length);
+        assertEquals(0, NotADataSet.made);
+    }
 }
