@@ -9,6 +9,7 @@ import ilog.views.chart.util.IlvDoubleArray;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -564,14 +565,17 @@ public class IlvXMLDataReader implements IlvDataReader
 	{
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setValidating(validating);
-		// do not expand external general entities
+		// do not expand external general entities, nor load outside DTDs and parameter entities
+		// (for a parser without these features, the entity resolver keeps them out)
 		try
 		{
 			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		}
 		catch (Throwable ex)
 		{
-			// the parser does not support this feature
+			// the parser does not support these features
 		}
 		DocumentBuilder builder = factory.newDocumentBuilder();
 		builder.setEntityResolver(entityResolver);
@@ -646,8 +650,10 @@ public class IlvXMLDataReader implements IlvDataReader
 			{
 				return super.resolveEntity(publicId, "java:resource:ilog/views/chart/data/xml/chartxml.dtd");
 			}
-			else
+			else if (publicId.equals(pubid))
 				return super.resolveEntity(pubid, sysid);
+			else
+				return new InputSource(new StringReader("")); // outside DTDs and entities are not fetched
 		}
 	}
 

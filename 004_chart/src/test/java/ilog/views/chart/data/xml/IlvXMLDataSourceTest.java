@@ -74,6 +74,17 @@ public class IlvXMLDataSourceTest {
         assertEquals("load", sets[0].getName());
     }
 
+    @Test
+    public void outsideDtdAndParameterEntitiesAreNotFetched() throws Exception {
+        File missing = new File(System.getProperty("java.io.tmpdir"), "no-such-chart-file.dtd");
+        assertTrue(!missing.exists());
+        String url = missing.toURI().toString();
+        IlvDataSet[] sets = read("<?xml version=\"1.0\"?>\n<!DOCTYPE chartData SYSTEM \"" + url + "\" [\n"
+            + "<!ENTITY % more SYSTEM \"" + url + "\">\n%more;\n]>\n"
+            + "<chartData><data><series id=\"load\"><value>1</value></series></data></chartData>");
+        assertEquals(1, sets.length);
+    }
+
     /** A class that is not a data set; it counts its instances. */
     public static class NotADataSet {
         static int made;
