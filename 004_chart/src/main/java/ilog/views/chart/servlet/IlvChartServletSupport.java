@@ -812,7 +812,7 @@ public abstract class IlvChartServletSupport {
                     paramName = (String)e.nextElement();
                     // add all parameters to the image URL except "request"
                     // and except the parameters onload, onclick, onmouseover,
-                    // that should be used in the <body> tag, not in the image tag
+                    // that are <body> tag attributes, not image tag ones
                     if (paramName.equals(REQUEST_PARAM) || isBodyEventAttribute(paramName))
                         continue;
                     String paramValues[] = req.getParameterValues(paramName);
@@ -854,7 +854,8 @@ public abstract class IlvChartServletSupport {
         }
 
         // ---------------------------------------------------------------------
-        // check if any of onload, onclick, onmouseover is specified
+        // check if any of onload, onclick, onmouseover is specified in the
+        // configuration parameters (never in the request: they are script)
         // => then write a body tag
         // if this tag succeeded then the body should be closed by the caller
         private boolean writeBodyTag(PrintWriter out,
@@ -862,11 +863,12 @@ public abstract class IlvChartServletSupport {
             String _onload = null;
             String _onclick = null;
             String _onmouseover = null;
-            try {
-                _onload = params.getString("onload");
-                _onclick = params.getString("onclick");
-                _onmouseover = params.getString("onmouseover");
-            } catch (IlvParameterException ex) {}
+            IlvServletParameters config = getConfigParameters();
+            if (config != null) {
+                _onload = config.getString("onload", null);
+                _onclick = config.getString("onclick", null);
+                _onmouseover = config.getString("onmouseover", null);
+            }
             if (_onload == null && _onmouseover == null && _onclick == null)
                 return false;
             StringBuffer imgBody = new StringBuffer("<body");

@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -115,6 +116,25 @@ public class IlvChartServletSupportTest {
         String html = rsp.text.toString();
         assertTrue(html, html.contains("<area shape=\"rect\" coords=\"0,0,320,"));
         assertTrue(html, html.contains("href=\"top.html\""));
+    }
+
+    @Test
+    public void bodyEventHandlersComeFromTheConfigurationNotTheRequest() throws Exception {
+        Response fromRequest = new Response();
+        support.handleRequest(request("request=imagemap", "width=320", "height=200", "onload=parent.mapLoaded()"),
+                              fromRequest.proxy());
+        assertTrue(fromRequest.text.toString(), !fromRequest.text.toString().contains("<body"));
+
+        final Hashtable config = new Hashtable();
+        config.put("onload", "parent.mapLoaded()");
+        support.setConfigParameters(new IlvServletParameters() {
+            protected Hashtable getParameterTable() {
+                return config;
+            }
+        });
+        Response fromConfig = new Response();
+        support.handleRequest(request("request=imagemap", "width=320", "height=200"), fromConfig.proxy());
+        assertTrue(fromConfig.text.toString(), fromConfig.text.toString().contains("<body onload=\"parent.mapLoaded()\">"));
     }
 
     @Test(expected = javax.servlet.ServletException.class)
