@@ -508,10 +508,11 @@ public class IlvXMLDataReader implements IlvDataReader
 
 		if (xSeriesRef != null && xSeriesRef.length() > 0 && xSeries == null)
 			throw new IlvXMLDataReaderException(element, "unresolved x-series reference.");
+		int first = dataSets.size();
 		createDataSets(dataSets, seriesList, xSeries);
 		if (labels != null)
 		{
-			Iterator it = dataSets.iterator();
+			Iterator it = dataSets.subList(first, dataSets.size()).iterator(); // the data sets of this element
 			while (it.hasNext())
 			{
 				IlvDataSet dataset = (IlvDataSet)it.next();

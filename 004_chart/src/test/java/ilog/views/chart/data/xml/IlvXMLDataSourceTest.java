@@ -75,6 +75,16 @@ public class IlvXMLDataSourceTest {
     }
 
     @Test
+    public void labelsOfADataElementGoToItsOwnDataSets() throws Exception {
+        IlvDataSet[] sets = read("<chartData><data><series id=\"a\"><value>1</value><value>2</value></series>"
+            + "<labels>a1,a2</labels></data>"
+            + "<data><series id=\"b\"><value>3</value><value>4</value></series>"
+            + "<labels>b1,b2</labels></data></chartData>");
+        assertEquals("a2", sets[0].getDataLabel(1));
+        assertEquals("b2", sets[1].getDataLabel(1));
+    }
+
+    @Test
     public void outsideDtdAndParameterEntitiesAreNotFetched() throws Exception {
         File missing = new File(System.getProperty("java.io.tmpdir"), "no-such-chart-file.dtd");
         assertTrue(!missing.exists());
