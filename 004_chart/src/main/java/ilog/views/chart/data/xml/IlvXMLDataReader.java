@@ -330,7 +330,7 @@ public class IlvXMLDataReader implements IlvDataReader
 				if (delimiter.length() == 0)
 					delimiter = ",";
 				Node textNode = node.getFirstChild();
-				String text = textNode.getNodeValue();
+				String text = textNode != null ? textNode.getNodeValue() : ""; // an empty list has no child
 				parseValues(values, text, parser, delimiter);
 			}
 			else if (node.getNodeName().equals("value"))

@@ -75,6 +75,14 @@ public class IlvXMLDataSourceTest {
     }
 
     @Test
+    public void anEmptyValuesListAddsNoValue() throws Exception {
+        IlvDataSet[] sets = read("<chartData><data><series id=\"a\"><valuesList></valuesList><value>5</value></series>"
+            + "</data></chartData>");
+        assertEquals(1, sets[0].getDataCount());
+        assertEquals(5, sets[0].getYData(0), 0);
+    }
+
+    @Test
     public void labelsOfADataElementGoToItsOwnDataSets() throws Exception {
         IlvDataSet[] sets = read("<chartData><data><series id=\"a\"><value>1</value><value>2</value></series>"
             + "<labels>a1,a2</labels></data>"
