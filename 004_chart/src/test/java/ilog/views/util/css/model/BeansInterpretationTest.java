@@ -97,6 +97,20 @@ public class BeansInterpretationTest {
     }
 
     @Test
+    public void pseudoClassRulesApplyToANodeStyledBefore() throws Exception {
+        IlvBeansInterpretation css = new IlvBeansInterpretation();
+        css.setStyleSheets(new String[] { sheet("cell { size: 1 }\ncell:selected { size: 5 }") });
+        Box box = new Box();
+        IlvAbstractCSSNode cell = node(null, "cell", box);
+        IlvDefaultCSSModel model = new IlvDefaultCSSModel();
+        model.setRoot(cell);
+        css.customizeBean(model, cell, cell, box, null);
+        assertEquals(1, box.getSize());
+        css.customizeBean(model, cell, cell, box, new String[] { "selected" });
+        assertEquals(5, box.getSize());
+    }
+
+    @Test
     public void aBadStyleSheetLeavesThePreviousOne() throws Exception {
         IlvBeansInterpretation css = new IlvBeansInterpretation();
         String good = sheet("cell { size: 3 }");
