@@ -1,6 +1,7 @@
 package ilog.views.chart.beans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,13 +18,21 @@ import ilog.views.chart.graphic.IlvMarkerFactory;
 import ilog.views.chart.interactor.IlvChartPanInteractor;
 import ilog.views.chart.interactor.IlvChartZoomInteractor;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.beans.BeanInfo;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyDescriptor;
 import java.beans.PropertyEditor;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JList;
 
 import org.junit.Test;
 
@@ -104,5 +113,44 @@ public class BeanInfoAndEditorTest {
         assertTrue(its[0] instanceof IlvChartZoomInteractor);
         assertTrue(its[1] instanceof IlvChartPanInteractor);
         assertEquals("Zoom , Pan", editor.getAsText());
+    }
+
+    /** An interactor that cannot be created by name: it has no constructor without arguments. */
+    public static class NeedsAnArgument extends IlvChartInteractor {
+        public NeedsAnArgument(int yAxisIndex) {
+            super(yAxisIndex, 0);
+        }
+    }
+
+    /** The components of the given type in the editor, in layout order. */
+    private static List components(Container c, Class type, List found) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child))
+                found.add(child);
+            if (child instanceof Container)
+                components((Container) child, type, found);
+        }
+        return found;
+    }
+
+    /** Selects the name in the editor's available (0) or selected (1) list and clicks Add (0) or Remove (1). */
+    private static void move(IlvChartInteractorEditor editor, int list, String name) {
+        ((JList) components(editor, JList.class, new ArrayList()).get(list)).setSelectedValue(name, false);
+        ((JButton) components(editor, JButton.class, new ArrayList()).get(list)).doClick();
+    }
+
+    @Test
+    public void addingAnInteractorThatCannotBeCreatedAddsNothing() {
+        IlvChartInteractor.register("NeedsAnArgument", NeedsAnArgument.class);
+        IlvChartInteractorEditor editor = new IlvChartInteractorEditor();
+        final List events = new ArrayList();
+        editor.addPropertyChangeListener(new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                events.add(e);
+            }
+        });
+        move(editor, 0, "NeedsAnArgument");
+        assertNull(editor.getValue());
+        assertEquals(0, events.size());
     }
 }

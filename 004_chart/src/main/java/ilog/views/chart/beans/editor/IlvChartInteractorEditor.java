@@ -304,8 +304,8 @@ public class IlvChartInteractorEditor extends JPanel implements PropertyEditor
   }
     
   /**
-   * Appends a new interactor created from the name. If create throws, the slot is still added and
-   * holds null.
+   * Appends a new interactor created from the name. If create throws, nothing is added and no
+   * event is sent.
    */
   void addInteractor(String name) {
 
@@ -315,6 +315,7 @@ public class IlvChartInteractorEditor extends JPanel implements PropertyEditor
     }
     catch(Exception e) {
     }
+    if(newInter == null) return;
     // Copies into a new array one longer, so the old array object can serve unchanged as the
     // event's old value.
     int iLength =
