@@ -153,4 +153,13 @@ public class BeanInfoAndEditorTest {
         assertNull(editor.getValue());
         assertEquals(0, events.size());
     }
+
+    @Test
+    public void removingAnInteractorDropsEachOfItsClassAndKeepsTheRest() {
+        IlvChartInteractorEditor editor = new IlvChartInteractorEditor();
+        IlvChartInteractor pan = new IlvChartPanInteractor();
+        editor.setValue(new IlvChartInteractor[] { new IlvChartZoomInteractor(), null, pan, new IlvChartZoomInteractor() });
+        move(editor, 1, "Zoom");
+        assertEquals(Arrays.asList(null, pan), Arrays.asList((IlvChartInteractor[]) editor.getValue()));
+    }
 }

@@ -334,8 +334,8 @@ public class IlvChartInteractorEditor extends JPanel implements PropertyEditor
     
   /**
    * Matches by class, not identity: every edited interactor whose class equals that of a new
-   * instance created from the name is dropped. Nothing changes when the name cannot be created or
-   * the array is empty.
+   * instance created from the name is dropped; null entries are kept. Nothing changes when the
+   * name cannot be created or the array is empty.
    */
   void removeInteractor(String name) {
     IlvChartInteractor inter = null;
@@ -348,16 +348,18 @@ public class IlvChartInteractorEditor extends JPanel implements PropertyEditor
     int iLength = (interactors != null ? interactors.length : 0);
     if(iLength != 0 && inter != null) {
       IlvChartInteractor[] newInterArray =
-	new IlvChartInteractor[iLength - 1];
+	new IlvChartInteractor[iLength];
       int counter = 0;
       for(int i = 0; i < iLength; i++) {
-	if(interactors[i].getClass() != inter.getClass()) {
+	if(interactors[i] == null || interactors[i].getClass() != inter.getClass()) {
 	  newInterArray[counter] = interactors[i];
 	  counter++;
 	}
       }
       IlvChartInteractor[] tmp = interactors;
-      interactors = newInterArray;
+      // shrunk to the entries kept
+      interactors = new IlvChartInteractor[counter];
+      System.arraycopy(newInterArray, 0, interactors, 0, counter);
       support.firePropertyChange(null, tmp, interactors);
     }
     
@@ -367,7 +369,7 @@ public class IlvChartInteractorEditor extends JPanel implements PropertyEditor
   /**
    * Refills both lists from the registered names and the current array. Each edited interactor's
    * name moves from the available list to the selected one, and removeElement drops only its first
-   * match.
+   * match. Null entries are skipped.
    */
   synchronized public void updateLists() {
     ((DefaultListModel)availableList.getModel()).removeAllElements();
@@ -379,6 +381,7 @@ public class IlvChartInteractorEditor extends JPanel implements PropertyEditor
     ((DefaultListModel)selectedList.getModel()).removeAllElements();
     if(interactors != null) {
       for(int i = 0; i < interactors.length; i++) {
+	if(interactors[i] == null) continue;
 	String name =IlvChartInteractor.getShortName(interactors[i].getClass());
 	((DefaultListModel)selectedList.getModel()).addElement(name);
 	((DefaultListModel)availableList.getModel()).removeElement(name);
