@@ -147,15 +147,15 @@ public class _SuccessExport extends HttpJspBase {
 			response.reset();
 			response.setHeader("Cache-Control","max-age=0");
 			System.out.println("The new success export jsp.");
-			response.setContentType("application/x-download");
+			response.setContentType("application/x-download;charset=UTF-8");
 			// A policy named Gold is sent as Gold.xml.
 			response.setHeader( "Content-Disposition","attachment; filename=\"" + filename + "\";" );
 			PrintWriter output = response.getWriter();
 			
-			// The bytes are decoded with the platform default charset. println writes each line
-			// with the platform line separator.
+			// The bytes are decoded, and written again, in UTF-8, the encoding that PolicyWriter
+			// declares in the XML. println writes each line with the platform line separator.
 			BufferedReader lnreader = 
-				new BufferedReader (new InputStreamReader (new ByteArrayInputStream(policyData)));
+				new BufferedReader (new InputStreamReader (new ByteArrayInputStream(policyData), "UTF-8"));
 			// ready() stays true while unread bytes remain in the array.
 			while (lnreader.ready ()) {
 				output.println (lnreader.readLine ());

@@ -238,6 +238,20 @@ public class DomainPoliciesTest
       assertTrue(policy.contains("<Name>Sample Policy</Name>") && policy.contains("<Name>Web Orders</Name>"));
    }
 
+   /** A policy file with characters outside Latin-1 in its UTF-8 is exported with the bytes it was imported with. */
+   @Test
+   public void exportsThePolicyFileBytesAsImported() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String list = body(admin, "/setup.domPols.forMenu.do");
+      String name = unique("Imported");
+      byte[] file = export(admin, list, "Banking Policy").replace("<Name>Banking Policy</Name>", "<Name>" + name + "</Name>")
+            .replaceFirst("<Description>[^<]*</Description>", "<Description>Gr\u00f6\u00dfe \u2013 \u65e5\u672c \u20ac</Description>")
+            .getBytes(StandardCharsets.UTF_8);
+      assertTrue(importFile(admin, list, file, name).contains("The operation completed successfully"));
+      assertEquals(new String(file, StandardCharsets.ISO_8859_1), export(admin, admin.get("/setup.domPols.do"), name));
+   }
+
    @Test
    public void deletesAPolicyAfterAskingButNotTheDeployedOne() throws Exception
    {
