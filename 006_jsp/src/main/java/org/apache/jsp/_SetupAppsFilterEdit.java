@@ -221,7 +221,7 @@ public class _SetupAppsFilterEdit extends HttpJspBase {
                     }
                     // The header page URL is context-relative and must start with "/". The "-1"
                     // marker means no refresh target, so no rUr parameter is added. Any other url
-                    // is appended unchanged after an "&amp;" separator. For url "-2" this gives
+                    // is appended unchanged after an "&" separator. For url "-2" this gives
                     // "/mainHeader.do?rUd=Use&rUr=-2".
                     String sHeaderURL = "/mainHeader.do?rUd=Use";
                     if (!url.equals("-1"))
