@@ -282,6 +282,22 @@ public class DomainPoliciesTest
       assertTrue(html.contains("Banking Policy") && html.contains("Weekday"));
    }
 
+   /** Two users view two policies; each iframe then shows its own user's policy. */
+   @Test
+   public void eachSessionSeesThePolicyItViews() throws Exception
+   {
+      Browser first = new Browser().signIn("admin", "admin");
+      Browser second = new Browser().signIn("admin", "admin");
+      String list = body(first, "/setup.domPols.forMenu.do");
+      first.get("/" + popup(click(first, list, "View", row(list, "Banking Policy"))));
+      list = body(second, "/setup.domPols.forMenu.do");
+      second.get("/" + popup(click(second, list, "View", row(list, "Sample Policy"))));
+      String html = first.get("/pages/DomainPolicyDefinition.jsp");
+      assertTrue(html.contains("Banking Policy") && !html.contains("Sample Policy"));
+      html = second.get("/pages/DomainPolicyDefinition.jsp");
+      assertTrue(html.contains("Sample Policy") && !html.contains("Banking Policy"));
+   }
+
    @Test
    public void deploysActivatingAServicePolicyAndVerifies() throws Exception
    {

@@ -23,11 +23,6 @@ import org.apache.struts.action.ActionMapping;
 public class ViewDomainPolicyAction extends WlmAction
 {
 	
-    /**
-     * Static, so every request of every session writes the HTML it renders into this one field.
-     */
-    public static ByteArrayOutputStream activePolicyHTML = null;
-
 	static final String copyright="\n"
         +"\n"
         +"Licensed Materials - Property of Example Corp\n"
@@ -73,7 +68,9 @@ public class ViewDomainPolicyAction extends WlmAction
         XslPolicy xslPolicy = new XslPolicy();
         // The policy byte length is only the starting capacity; the stream grows if the HTML is
         // larger.
-        activePolicyHTML = new ByteArrayOutputStream(bin.available());
+        ByteArrayOutputStream activePolicyHTML = new ByteArrayOutputStream(bin.available());
+        // The page's iframe (DomainPolicyDefinition.jsp) reads it in its own request, from this session.
+        WclStrutsUtils.setAttributeSync(request.getSession(), "ewlm.pol.html", activePolicyHTML);
 
         try {
             // Transform failures are only logged, and activePolicyHTML keeps whatever was written
