@@ -11,11 +11,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.Test;
 
 /**
@@ -207,6 +210,36 @@ public class DomainPoliciesTest
       step = click(admin, step, "Cancel");
       assertTrue(step.contains("Do you want to leave without saving your changes?"));
       assertTrue(click(admin, step, "Yes").contains("SetupDomPolsBody.jsp"));
+   }
+
+   /**
+    * A policy renamed in the notebook to a name that another writer has just stored in the database: the
+    * database refuses the update, and the page says so instead of reporting the policy saved.
+    */
+   @Test
+   public void notebookSaveThatTheDatabaseRefusesIsNotReportedSaved() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String name = copyOfSample(admin);
+      String list = admin.get("/setup.domPols.do");
+      byte[] file = export(admin, list, name).getBytes(StandardCharsets.ISO_8859_1);
+      String notebook = click(admin, list, "Edit", row(list, name));
+      String taken = unique("Taken");
+      EmbeddedDataSource database = new EmbeddedDataSource();
+      database.setDatabaseName("memory:wlm");
+      try (Connection c = database.getConnection())
+      {
+         PreparedStatement insert = c.prepareStatement("insert into dpolicy values (?, 'Stored by another writer', 0, 0, 'admin', ?)");
+         insert.setString(1, taken);
+         insert.setBytes(2, file);
+         insert.executeUpdate();
+         list = click(admin, notebook, "OK", "wcl_in_ewlm.welcomepage.policyName=" + taken);
+         assertFalse(list.contains("The domain policy " + taken + " was saved."));
+         assertTrue(list.contains("An entry with this name already exists in the database."));
+         PreparedStatement delete = c.prepareStatement("delete from dpolicy where name = ?");
+         delete.setString(1, taken);
+         delete.executeUpdate();
+      }
    }
 
    @Test

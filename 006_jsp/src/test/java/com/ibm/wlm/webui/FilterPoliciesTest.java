@@ -1,6 +1,7 @@
 package com.ibm.wlm.webui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.wlm.webui.util.PolicyUtils;
@@ -15,11 +16,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.Test;
 
 /**
@@ -81,6 +85,38 @@ public class FilterPoliciesTest
 
       click(admin, list, "Edit", row(list, name));
       assertTrue(admin.get("/pagelayout/Body.jsp").contains(">Program</td>"));
+   }
+
+   /**
+    * A platform policy renamed to a name that another writer has just stored in the database: the database
+    * refuses the update, and the page says so instead of reporting the policy saved.
+    */
+   @Test
+   public void platformSaveThatTheDatabaseRefusesIsNotReportedSaved() throws Exception
+   {
+      Browser admin = new Browser().signIn("admin", "admin");
+      String list = body(admin, "/setup.plats.forMenu.do");
+      String name = unique("Plat");
+      importFile(admin, list, policy(name, "Platform", "Executable"), name);
+      list = admin.get("/setup.plats.do");
+      click(admin, list, "Edit", row(list, name));
+      String edit = admin.get("/pagelayout/Body.jsp");
+      String taken = unique("Taken");
+      EmbeddedDataSource database = new EmbeddedDataSource();
+      database.setDatabaseName("memory:wlm");
+      try (Connection c = database.getConnection())
+      {
+         PreparedStatement insert = c.prepareStatement("insert into platformapptable values (?, 1, 'Stored by another writer', ?)");
+         insert.setString(1, taken);
+         insert.setBytes(2, policy(taken, "Platform", "Executable"));
+         insert.executeUpdate();
+         String page = click(admin, edit, "OK", "wcl_in_pftxtEntry=" + taken);
+         assertFalse(page.contains("The platform filter policy " + taken + " was saved."));
+         assertTrue(page.contains("An entry with this name already exists in the database."));
+         PreparedStatement delete = c.prepareStatement("delete from platformapptable where name = ?");
+         delete.setString(1, taken);
+         delete.executeUpdate();
+      }
    }
 
    /** New based on with no row chosen leaves no based-on state: the next Edit edits and saves the chosen policy. */

@@ -276,7 +276,7 @@ public class DomainPolicyDataModel extends PolicyDataModel {
     } 
 
     
-    public void updatePolicyData(String delPolicyName_p, PolicyBean policyBean_p) 
+    public void updatePolicyData(String delPolicyName_p, PolicyBean policyBean_p) throws BaseException
     {
         // Beans of any other type are silently ignored.
         if ( !(policyBean_p instanceof DomainPolicyBean)) return; 
@@ -287,8 +287,9 @@ public class DomainPolicyDataModel extends PolicyDataModel {
             dqi.openConnection();  
             dqi.updatePolicy(delPolicyName_p, (DomainPolicyBean)policyBean_p);
             signalDbUpdate(true);
-        } catch (Exception e) {
+        } catch (BaseException e) {
             WlmTrace.error(getClass(), "updatePolicyData", "", e);
+            throw e;
         } finally {
             try {
                 if(dqi != null)

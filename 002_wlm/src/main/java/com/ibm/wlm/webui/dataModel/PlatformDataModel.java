@@ -330,8 +330,9 @@ public class PlatformDataModel extends PolicyDataModel {
 	 * @param policyName String name of the policy to update
 	 * @param pb PolicyBean containing the data for this
 	 * policy
+	 * @throws BaseException
 	 */
-	public void updatePolicyData(String policyName, PolicyBean pb){
+	public void updatePolicyData(String policyName, PolicyBean pb) throws BaseException{
 		DatabaseQueryInterface dqi=null;
 		try{
 			dqi= new DatabaseQueryImpl(DatabaseQueryImpl.PLATFORM_POLICYTYPE);
@@ -339,8 +340,9 @@ public class PlatformDataModel extends PolicyDataModel {
 			dqi.updatePolicy(policyName,pb);
 			signalDbUpdate(true);
 		}
-		catch (Exception e) {
+		catch (BaseException e) {
 			WlmTrace.error(this.getClass(), "updatePolicyData", "", e);
+			throw e;
 		}
 		finally{
 			try {
