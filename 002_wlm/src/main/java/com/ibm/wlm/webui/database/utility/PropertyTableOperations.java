@@ -300,7 +300,7 @@ public class PropertyTableOperations extends EmbeddedConnection
     /**
      * Turns a chain of SQLExceptions into one DBException. Every link is checked and a later match
      * replaces an earlier one, so the last recognised state in the chain decides the message key.
-     * Returns null when no link carries one of the five listed states.
+     * When no link carries one of the five listed states, the first link gives msg.unknown.error.
      */
     private DBException returnSQLException(SQLException sqlException)
     {
@@ -320,6 +320,8 @@ public class PropertyTableOperations extends EmbeddedConnection
                 dbe=new DBException(sqlException,"msg.error.database.data.trucation"); //$NON-NLS-1$
             else if(sqlState.equals("22502"))
                 dbe=new DBException(sqlException,"msg.error.database.authentication"); //$NON-NLS-1$
+            else if(dbe==null)
+                dbe=new DBException(sqlException,"msg.unknown.error"); //$NON-NLS-1$
 
             sqlException=sqlException.getNextException();
         }
