@@ -604,6 +604,7 @@ if (isSortable.equals("true")) {
       out.write("\"> \n                     </A>\n\t\t\t\t\t");
 
 			}
+} 
 if (sortIconLocation.equalsIgnoreCase("left")){  
       out.write("\n\t\t\t\t\t\t\t");
       _jspx_th_bean_message_100_25.setPageContext(_jspx_page_context);
@@ -615,13 +616,6 @@ if (sortIconLocation.equalsIgnoreCase("left")){
       out.write("\n\t\t\t\t\t");
 
 				}
-
-if (isSortable.equals("false")) { 
-      out.write("\n\t\t\t\t\t\t\t<IMG SRC=\"");
-      out.print(request.getContextPath());
-      out.write("/images/blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> \n\t\t\t\t\t");
- 	} 
-} 
       out.write("\n                    ");
 // Only the header of the column named exactly "status" gets a refresh link back to the parent
 // page. This test is case-sensitive, while the body loop ignores case.

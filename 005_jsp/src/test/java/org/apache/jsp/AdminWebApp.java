@@ -21,6 +21,7 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration;
 public final class AdminWebApp
 {
    private static String base;
+   private static WebAppContext context;
 
    private AdminWebApp()
    {
@@ -35,7 +36,7 @@ public final class AdminWebApp
          ServerConnector connector = new ServerConnector(server);
          connector.setHost("127.0.0.1");
          server.addConnector(connector);
-         WebAppContext context = new WebAppContext(new File("src/main/webapp").getAbsolutePath(), "/admin");
+         context = new WebAppContext(new File("src/main/webapp").getAbsolutePath(), "/admin");
          context.setConfigurations(new Configuration[] {new WebInfConfiguration(), new WebXmlConfiguration(),
                new EnvConfiguration(), new PlusConfiguration(), new AnnotationConfiguration(),
                new JettyWebXmlConfiguration()});
@@ -47,5 +48,12 @@ public final class AdminWebApp
          base = "http://127.0.0.1:" + connector.getLocalPort() + "/admin";
       }
       return base;
+   }
+
+   /** The running console's servlet context (its Tiles definitions, for a test that changes a page's configuration) */
+   public static synchronized javax.servlet.ServletContext servletContext() throws Exception
+   {
+      url();
+      return context.getServletContext();
    }
 }

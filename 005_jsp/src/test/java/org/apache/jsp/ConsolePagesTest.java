@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URLEncoder;
@@ -18,6 +19,10 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.tiles.ComponentDefinition;
+import org.apache.struts.tiles.TilesUtil;
 import org.junit.Test;
 import org.xml.sax.helpers.XMLReaderFactory;
 
@@ -489,6 +494,38 @@ public class ConsolePagesTest
       html = page(browser, "/securityDetail.do", "action=Edit&enabled=on&serverId=wasadmin&serverPassword=secret&ltpaPassword=k&cacheTimeout=300&apply=Apply");
       assertTrue(html.contains("name=\"enabled\" value=\"on\" checked=\"checked\"") && html.contains("type=\"password\" name=\"serverPassword\" size=\"30\" value=\"secret\""));
       assertTrue(html.contains("value=\"300\" id=\"cacheTimeout\">") && html.contains("seconds"));
+   }
+
+   @Test
+   public void collectionHeadersWithTheSortIconOnTheLeftNameTheColumnsThatCannotBeSorted() throws Exception
+   {
+      Browser browser = browser();
+      page(browser, "/cellDetail.do?EditAction=true");
+      // the table's definition, its sort icons on the left; the page's column that cannot be sorted, its label
+      String[][] tables = {{"console.layouts.nodes.table", "/nodeCollection.do", "Status"},
+         {"console.layouts.cell.properties.table", "/cellPropertyCollection.do", "Description"}};
+      for (String[] table : tables)
+      {
+         ComponentDefinition definition = TilesUtil.getDefinition(table[0], request(), AdminWebApp.servletContext());
+         Object location = definition.getAttribute("sortIconLocation");
+         definition.putAttribute("sortIconLocation", "left");
+         try
+         {
+            String html = page(browser, table[1]).replaceAll("\\s+", " ");
+            assertTrue(table[0], html.contains("blank20.gif\" BORDER=\"0\" WIDTH=\"9\" HEIGHT=\"13\"> " + table[2] + " "));
+         }
+         finally
+         {
+            definition.putAttribute("sortIconLocation", location);
+         }
+      }
+   }
+
+   /** A request of no session, for the console's Tiles definitions of the default locale. */
+   private static HttpServletRequest request()
+   {
+      return (HttpServletRequest)Proxy.newProxyInstance(ConsolePagesTest.class.getClassLoader(), new Class[] {HttpServletRequest.class},
+            (proxy, method, args) -> null);
    }
 
    @Test
