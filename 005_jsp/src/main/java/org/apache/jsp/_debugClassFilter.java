@@ -111,8 +111,8 @@ List dbugOptionValuesList = debugServiceDetailForm.getDebugOptionValuesList();
 // The list must hold Strings. An empty list renders a select with no options.
 for (Iterator i = dbugOptionValuesList.iterator(); i.hasNext(); ) {
     String label = ((String) i.next());
-    // option values carry a trailing "0"; the label is shown unchanged
-    String key = label + "0";
+    // the option's value is the label itself, as the form's selections hold it
+    String key = label;
     
 
               out.write("\n                        ");
@@ -120,7 +120,7 @@ for (Iterator i = dbugOptionValuesList.iterator(); i.hasNext(); ) {
               org.apache.struts.taglib.html.OptionTag tag1_1 = (org.apache.struts.taglib.html.OptionTag) tag1;
               tag1_1.setPageContext(pageContext);
               tag1_1.setParent(tag0_0);
-              // A label "Trace" is submitted as "Trace0".
+              // A label "Trace" is submitted as "Trace".
               tag1_1.setValue(key);
               int [] tag1_1_doStartTag = {tag1_1.doStartTag()};
               if (tag1_1_doStartTag[0] != Tag.SKIP_BODY) {

@@ -241,8 +241,9 @@ public class ConsolePagesTest
       assertTrue(html.contains(">beanModule=N,connectionPoolModule=N,"));   // the running server's levels of each module
 
       browser.get("/debugServiceDetail.do");
-      html = browser.request("/debugServiceDetail.do", "debugSpecification=java.*0&debugSpecification=sun.*0&debugClassFilters=&add=Add");
+      html = browser.request("/debugServiceDetail.do", "debugSpecification=java.*&debugSpecification=sun.*&debugClassFilters=&add=Add");
       assertTrue(html.contains("Debug class filters") && html.contains(">java.*\nsun.*</textarea>"));
+      assertTrue(html.contains("<option value=\"java.*\" selected=\"selected\">java.*</option>"));   // the filters chosen, offered as they are
 
       browser.get("/dynamicCacheDetail.do");
       html = browser.request("/dynamicCacheDetail.do", "enableDiskOffload=on&diskOffloadLocation=%2Ftmp%2Fcache&apply=Apply");

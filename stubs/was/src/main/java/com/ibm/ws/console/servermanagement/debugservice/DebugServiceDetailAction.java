@@ -2,7 +2,7 @@
  * Stand-in for the admin console's detail action of a server's debugging service (the application server's own
  * action, not rebuilt; see ServerObjectDetailAction). The page offers the class filters of step debugging
  * (debugOptionValuesList); its Add button ("add") adds the chosen ones (debugSpecification, each posted as the
- * filter followed by "0") to the server's class filters (debugClassFilters, one a line).
+ * filter) to the server's class filters (debugClassFilters, one a line).
  */
 package com.ibm.ws.console.servermanagement.debugservice;
 
@@ -41,7 +41,7 @@ public class DebugServiceDetailAction extends ServerObjectDetailAction {
         List present = new ArrayList(Arrays.asList(filters.split("\\s+")));
         String[] chosen = debug.getDebugSpecification();
         for (int i = 0; chosen != null && i < chosen.length; i++) {
-            String filter = chosen[i].endsWith("0") ? chosen[i].substring(0, chosen[i].length() - 1) : chosen[i];
+            String filter = chosen[i];
             if (!present.contains(filter)) {
                 present.add(filter);
                 filters = filters.length() == 0 ? filter : filters + "\n" + filter;
