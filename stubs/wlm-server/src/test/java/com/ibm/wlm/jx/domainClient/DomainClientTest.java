@@ -417,36 +417,7 @@ public class DomainClientTest
    @Test
    public void createStartsTheStandIn() throws Exception
    {
-      CreateRequest request = new CreateRequest();
-      request.setJvmHome(System.getProperty("java.home") + File.separator + "bin");
-      request.addClasspath(System.getProperty("java.class.path"));
-      request.setDomainManagerMode();
-      request.setDomainName("Created");
-      final int port = Fixture.freePort();
-      request.setJMXPort(port);
-      Process process = control.create(request);
-      try
-      {
-         JMXConnector created = (JMXConnector)Fixture.connectTo(process, new Callable()
-         {
-            public Object call() throws Exception
-            {
-               return control.jmxConnect("ewlm", "ewlm", port);
-            }
-         });
-         assertEquals("Created", reporting.getDomainManagerData(created).getDomainName());
-         control.jmxDisconnect(created);
-      }
-      finally
-      {
-         process.destroy();
-         process.waitFor();
-      }
-   }
-
-   @Test
-   public void createTakesPathsWithSpaces() throws Exception
-   {
+      // from a JVM folder whose name holds a space, which is also on the classpath
       File home = Fixture.javaHomeWithSpace();
       CreateRequest request = new CreateRequest();
       request.setJvmHome(home.getPath());
